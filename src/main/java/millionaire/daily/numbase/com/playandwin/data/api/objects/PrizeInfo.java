@@ -1,0 +1,61 @@
+package millionaire.daily.numbase.com.playandwin.data.api.objects;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * If a list or object key is absent, that field is null. Callers must check before iterating
+ * winnersList.
+ */
+public class PrizeInfo {
+
+    @Expose
+    @SerializedName("cash_prizes_title")
+    private String cashPrizesTitle;
+    @Expose
+    @SerializedName("cash_prizes_amount")
+    private String cashPrizesAmount;
+    @Expose
+    @SerializedName("cash_prizes_period")
+    private String cashPrizesPeriod;
+    @Expose
+    @SerializedName("winners_title")
+    private String winnersTitle;
+    @Expose
+    @SerializedName("winners_list")
+    private ArrayList<Winner> winnersList;
+    @Expose
+    @SerializedName("winners_videos_title")
+    private String winnersVideosTitle;
+    /**
+     * Holds a single WinnerVideo object, not a list.
+     */
+    @Expose
+    @SerializedName("winners_videos")
+    private WinnerVideo winnersVideos;
+    @Expose
+    @SerializedName("description")
+    private String description;
+
+    public String getCashPrizesAmount() {
+        return cashPrizesAmount;
+    }
+
+    public String getCashPrizesPeriod() {
+        return cashPrizesPeriod;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy. Changes made through it show up in this object.
+     */
+    public ArrayList<Winner> getWinnersList() {
+        return winnersList;
+    }
+
+
+    public WinnerVideo getWinnersVideos() {
+        return winnersVideos;
+    }
+}

@@ -1,0 +1,33 @@
+package millionaire.daily.numbase.com.playandwin.data.api.objects;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import decoder.StringDecoder;
+
+/**
+ * This class holds only parsed fields and constants, with no getters. score is a String, so a JSON
+ * number arrives as its text.
+ */
+public class ScoreInfo {
+    @SerializedName("score")
+    @Expose
+    private String score;
+
+    @SerializedName("text")
+    @Expose
+    private String text;
+
+    @SerializedName("direction")
+    @Expose
+    private String direction;
+
+    @SerializedName("unit")
+    @Expose
+    private String unit;
+
+    public static final String LOOKUP_KEY_E = StringDecoder.decode(-101692814844964L);
+
+    public static final String LOOKUP_KEY_F = StringDecoder.decode(-101705699746852L);
+
+}

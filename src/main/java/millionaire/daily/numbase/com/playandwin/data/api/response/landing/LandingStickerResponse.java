@@ -1,0 +1,32 @@
+package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import api.ApiResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Sticker;
+
+/**
+ * Reads the same "sticker_dto" key as the game StickerResponse. It has no null guard, so parse
+ * must have set data.
+ */
+public class LandingStickerResponse extends ApiResponse {
+
+    private LandingStickerData data;
+
+    @Override
+    public void parse(String responseStr) {
+        data = getGson().fromJson(responseStr, LandingStickerData.class);
+    }
+
+    public Sticker getSticker() {
+        return data.sticker;
+    }
+
+    class LandingStickerData extends ApiResponse.ResponseData {
+
+        @SerializedName("sticker_dto")
+        @Expose
+        private Sticker sticker;
+    }
+}

@@ -1,0 +1,37 @@
+package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
+
+import base.ApiResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
+
+public class ShareResponse extends ApiResponse
+{
+	private ShareData data;
+	/**
+	 * Starts false, and nothing in this class changes it; only outside code sets it.
+	 */
+	public boolean loaded = false;
+
+	@Override
+	public void parse(String s)
+	{
+		// Each call replaces data with the newly parsed result.
+		data= gson().fromJson(s , ShareData.class);
+	}
+
+	public ShareContent getShare()
+	{
+		// Reads through data, so parse must have set it first.
+		return ShareData.getShare(data);
+	}
+
+	public class ShareData extends ResponseData
+	{
+		@h4.a_2 @h4.c_2("share")
+		private ShareContent share;
+
+		static ShareContent getShare(ShareData object)
+		{
+			return object.share;
+		}
+	}
+}

@@ -1,0 +1,582 @@
+package millionaire.daily.numbase.com.playandwin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.playandwinapp.com.R;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import x.a_2;
+import x.b_2;
+
+/**
+ * Holds direct references to the views of layout_previous_winner_video, resolved once in bind so
+ * callers never repeat the lookups. The constructor is private, so instances come only from
+ * inflate or bind.
+ */
+public final class LayoutPreviousWinnerVideoBinding implements a_2 {
+    /**
+     * This is the same object as the public root field, because bind passes the one rootView into
+     * both slots.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /**
+     * Declared as a plain View, so bind takes whatever view type sits under bt_invite without a
+     * cast.
+     */
+    @NonNull
+    public final View btInvite;
+
+    @NonNull
+    public final ConstraintLayout clInvite;
+
+    /**
+     * Typed as CardView. If the layout element under cl_video becomes another type, the cast in
+     * bind throws ClassCastException instead of the missing-view error.
+     */
+    @NonNull
+    public final CardView clVideo;
+
+    @NonNull
+    public final Guideline guidelineAdTop;
+
+    @NonNull
+    public final Guideline guidelineCash;
+
+    @NonNull
+    public final Guideline guidlineButtonBottom;
+
+    @NonNull
+    public final Guideline guidlineButtonEnd;
+
+    @NonNull
+    public final Guideline guidlineButtonStart;
+
+    @NonNull
+    public final Guideline guidlineButtonTop;
+
+    @NonNull
+    public final Guideline guidlineDescriptionBottom;
+
+    @NonNull
+    public final Guideline guidlineDescriptionTop;
+
+    @NonNull
+    public final Guideline guidlineDialogBottom;
+
+    @NonNull
+    public final Guideline guidlineDialogEnd;
+
+    @NonNull
+    public final Guideline guidlineDialogStart;
+
+    @NonNull
+    public final Guideline guidlineDialogTop;
+
+    @NonNull
+    public final Guideline guidlineImageBottom;
+
+    @NonNull
+    public final Guideline guidlineImageEnd;
+
+    @NonNull
+    public final Guideline guidlineImageStart;
+
+    @NonNull
+    public final Guideline guidlineImageTop;
+
+    @NonNull
+    public final Guideline guidlinePrizeBottom;
+
+    @NonNull
+    public final Guideline guidlineProgressBottom;
+
+    @NonNull
+    public final Guideline guidlineProgressEnd;
+
+    @NonNull
+    public final Guideline guidlineProgressStart;
+
+    @NonNull
+    public final Guideline guidlineProgressTop;
+
+    @NonNull
+    public final Guideline guidlineResultBottom;
+
+    @NonNull
+    public final Guideline guidlineResultEnd;
+
+    @NonNull
+    public final Guideline guidlineResultStart;
+
+    @NonNull
+    public final Guideline guidlineResultTop;
+
+    @NonNull
+    public final Guideline guidlineTitleBottom;
+
+    @NonNull
+    public final Guideline guidlineTitleTop;
+
+    @NonNull
+    public final Guideline guidlineVideoBottom;
+
+    @NonNull
+    public final Guideline guidlineVideoEnd;
+
+    @NonNull
+    public final Guideline guidlineVideoStart;
+
+    @NonNull
+    public final Guideline guidlineVideoTop;
+
+    @NonNull
+    public final ImageView ivInvite;
+
+    /**
+     * Refers to the layout root itself, not a child, so this field and getRoot() return the same
+     * instance.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView tvClose;
+
+    @NonNull
+    public final TextView tvInvite;
+
+    @NonNull
+    public final TextView tvPrize;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final ProgressBar videoProgressBar;
+
+    /**
+     * The element under video_view must be a StyledPlayerView or a subclass for the cast in bind
+     * to succeed.
+     */
+    @NonNull
+    public final StyledPlayerView videoView;
+
+    @NonNull
+    public final ImageView viewCashBackground;
+
+    /**
+     * Only stores views that bind has already found and cast. It does no lookups or null checks of
+     * its own.
+     */
+    private LayoutPreviousWinnerVideoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View btInvite, @NonNull ConstraintLayout clInvite, @NonNull CardView clVideo,
+            @NonNull Guideline guidelineAdTop, @NonNull Guideline guidelineCash,
+            @NonNull Guideline guidlineButtonBottom, @NonNull Guideline guidlineButtonEnd,
+            @NonNull Guideline guidlineButtonStart, @NonNull Guideline guidlineButtonTop,
+            @NonNull Guideline guidlineDescriptionBottom, @NonNull Guideline guidlineDescriptionTop,
+            @NonNull Guideline guidlineDialogBottom, @NonNull Guideline guidlineDialogEnd,
+            @NonNull Guideline guidlineDialogStart, @NonNull Guideline guidlineDialogTop,
+            @NonNull Guideline guidlineImageBottom, @NonNull Guideline guidlineImageEnd,
+            @NonNull Guideline guidlineImageStart, @NonNull Guideline guidlineImageTop,
+            @NonNull Guideline guidlinePrizeBottom, @NonNull Guideline guidlineProgressBottom,
+            @NonNull Guideline guidlineProgressEnd, @NonNull Guideline guidlineProgressStart,
+            @NonNull Guideline guidlineProgressTop, @NonNull Guideline guidlineResultBottom,
+            @NonNull Guideline guidlineResultEnd, @NonNull Guideline guidlineResultStart,
+            @NonNull Guideline guidlineResultTop, @NonNull Guideline guidlineTitleBottom,
+            @NonNull Guideline guidlineTitleTop, @NonNull Guideline guidlineVideoBottom,
+            @NonNull Guideline guidlineVideoEnd, @NonNull Guideline guidlineVideoStart,
+            @NonNull Guideline guidlineVideoTop, @NonNull ImageView ivInvite,
+            @NonNull ConstraintLayout root, @NonNull TextView tvClose, @NonNull TextView tvInvite,
+            @NonNull TextView tvPrize, @NonNull TextView tvTitle,
+            @NonNull ProgressBar videoProgressBar, @NonNull StyledPlayerView videoView,
+            @NonNull ImageView viewCashBackground) {
+        this.rootView = rootView;
+        this.btInvite = btInvite;
+        this.clInvite = clInvite;
+        this.clVideo = clVideo;
+        this.guidelineAdTop = guidelineAdTop;
+        this.guidelineCash = guidelineCash;
+        this.guidlineButtonBottom = guidlineButtonBottom;
+        this.guidlineButtonEnd = guidlineButtonEnd;
+        this.guidlineButtonStart = guidlineButtonStart;
+        this.guidlineButtonTop = guidlineButtonTop;
+        this.guidlineDescriptionBottom = guidlineDescriptionBottom;
+        this.guidlineDescriptionTop = guidlineDescriptionTop;
+        this.guidlineDialogBottom = guidlineDialogBottom;
+        this.guidlineDialogEnd = guidlineDialogEnd;
+        this.guidlineDialogStart = guidlineDialogStart;
+        this.guidlineDialogTop = guidlineDialogTop;
+        this.guidlineImageBottom = guidlineImageBottom;
+        this.guidlineImageEnd = guidlineImageEnd;
+        this.guidlineImageStart = guidlineImageStart;
+        this.guidlineImageTop = guidlineImageTop;
+        this.guidlinePrizeBottom = guidlinePrizeBottom;
+        this.guidlineProgressBottom = guidlineProgressBottom;
+        this.guidlineProgressEnd = guidlineProgressEnd;
+        this.guidlineProgressStart = guidlineProgressStart;
+        this.guidlineProgressTop = guidlineProgressTop;
+        this.guidlineResultBottom = guidlineResultBottom;
+        this.guidlineResultEnd = guidlineResultEnd;
+        this.guidlineResultStart = guidlineResultStart;
+        this.guidlineResultTop = guidlineResultTop;
+        this.guidlineTitleBottom = guidlineTitleBottom;
+        this.guidlineTitleTop = guidlineTitleTop;
+        this.guidlineVideoBottom = guidlineVideoBottom;
+        this.guidlineVideoEnd = guidlineVideoEnd;
+        this.guidlineVideoStart = guidlineVideoStart;
+        this.guidlineVideoTop = guidlineVideoTop;
+        this.ivInvite = ivInvite;
+        this.root = root;
+        this.tvClose = tvClose;
+        this.tvInvite = tvInvite;
+        this.tvPrize = tvPrize;
+        this.tvTitle = tvTitle;
+        this.videoProgressBar = videoProgressBar;
+        this.videoView = videoView;
+        this.viewCashBackground = viewCashBackground;
+    }
+
+    /**
+     * Returns the view passed to bind, which is also the view inflate adds to the parent when
+     * attaching.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutPreviousWinnerVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the inflater has no container to build layout params from, so layout_
+        // attributes on the root element are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutPreviousWinnerVideoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed so the root gets layout params for that container. attachToRoot
+        // stays false so the view is added below only when asked, and bind always receives the
+        // layout root rather than the parent.
+        View root = inflater.inflate(R.layout.layout_previous_winner_video, parent, false);
+        // The parent must be non-null when attachToParent is true, or addView here throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // bind runs after addView, so a missing child view is reported only after the root is
+        // already in the parent.
+        return bind(root);
+    }
+
+    /**
+     * Requires rootView to be a ConstraintLayout. Any other type fails with ClassCastException
+     * where root is assigned, once the earlier child lookups have passed. Each found child must
+     * also match its declared type, or the cast at its lookup throws before the null check runs.
+     */
+    @NonNull
+    public static LayoutPreviousWinnerVideoBinding bind(@NonNull View rootView) {
+        // Looks up every required child view; the first missing one breaks out
+        // of the block and is reported by its resource name.
+        int id;
+        // id always holds the last id tried, so after a break it names the view that was not
+        // found. The order below decides which id is reported when several are missing: bt_invite
+        // is checked first and view_cash_background last.
+        missingId: {
+            id = R.id.bt_invite;
+            View btInvite = b_2.a(rootView, id);
+            if (btInvite == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_invite;
+            ConstraintLayout clInvite = (ConstraintLayout) b_2.a(rootView, id);
+            if (clInvite == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_video;
+            CardView clVideo = (CardView) b_2.a(rootView, id);
+            if (clVideo == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_ad_top;
+            Guideline guidelineAdTop = (Guideline) b_2.a(rootView, id);
+            if (guidelineAdTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_cash;
+            Guideline guidelineCash = (Guideline) b_2.a(rootView, id);
+            if (guidelineCash == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_button_bottom;
+            Guideline guidlineButtonBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineButtonBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_button_end;
+            Guideline guidlineButtonEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineButtonEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_button_start;
+            Guideline guidlineButtonStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineButtonStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_button_top;
+            Guideline guidlineButtonTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineButtonTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_description_bottom;
+            Guideline guidlineDescriptionBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineDescriptionBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_description_top;
+            Guideline guidlineDescriptionTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineDescriptionTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_dialog_bottom;
+            Guideline guidlineDialogBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineDialogBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_dialog_end;
+            Guideline guidlineDialogEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineDialogEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_dialog_start;
+            Guideline guidlineDialogStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineDialogStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_dialog_top;
+            Guideline guidlineDialogTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineDialogTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_image_bottom;
+            Guideline guidlineImageBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineImageBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_image_end;
+            Guideline guidlineImageEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineImageEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_image_start;
+            Guideline guidlineImageStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineImageStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_image_top;
+            Guideline guidlineImageTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineImageTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_prize_bottom;
+            Guideline guidlinePrizeBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlinePrizeBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_progress_bottom;
+            Guideline guidlineProgressBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineProgressBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_progress_end;
+            Guideline guidlineProgressEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineProgressEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_progress_start;
+            Guideline guidlineProgressStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineProgressStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_progress_top;
+            Guideline guidlineProgressTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineProgressTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_result_bottom;
+            Guideline guidlineResultBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineResultBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_result_end;
+            Guideline guidlineResultEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineResultEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_result_start;
+            Guideline guidlineResultStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineResultStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_result_top;
+            Guideline guidlineResultTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineResultTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_title_bottom;
+            Guideline guidlineTitleBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineTitleBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_title_top;
+            Guideline guidlineTitleTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineTitleTop == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_video_bottom;
+            Guideline guidlineVideoBottom = (Guideline) b_2.a(rootView, id);
+            if (guidlineVideoBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_video_end;
+            Guideline guidlineVideoEnd = (Guideline) b_2.a(rootView, id);
+            if (guidlineVideoEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_video_start;
+            Guideline guidlineVideoStart = (Guideline) b_2.a(rootView, id);
+            if (guidlineVideoStart == null) {
+                break missingId;
+            }
+
+            id = R.id.guidline_video_top;
+            Guideline guidlineVideoTop = (Guideline) b_2.a(rootView, id);
+            if (guidlineVideoTop == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_invite;
+            ImageView ivInvite = (ImageView) b_2.a(rootView, id);
+            if (ivInvite == null) {
+                break missingId;
+            }
+
+            // The root needs no lookup or null check, since it is the view passed in, cast to the
+            // type of the layout's root element.
+            ConstraintLayout root = (ConstraintLayout) rootView;
+
+            id = R.id.tv_close;
+            TextView tvClose = (TextView) b_2.a(rootView, id);
+            if (tvClose == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_invite;
+            TextView tvInvite = (TextView) b_2.a(rootView, id);
+            if (tvInvite == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_prize;
+            TextView tvPrize = (TextView) b_2.a(rootView, id);
+            if (tvPrize == null) {
+                break missingId;
+            }
+
+            // This id comes from an R class in another package, not the app's own. The lookup
+            // finds the title view only if that constant equals the id this layout assigns to
+            // tv_title.
+            id = com.drateno.mas.full.R.id.tv_title;
+            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.video_progress_bar;
+            ProgressBar videoProgressBar = (ProgressBar) b_2.a(rootView, id);
+            if (videoProgressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.video_view;
+            StyledPlayerView videoView = (StyledPlayerView) b_2.a(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            id = R.id.view_cash_background;
+            ImageView viewCashBackground = (ImageView) b_2.a(rootView, id);
+            if (viewCashBackground == null) {
+                break missingId;
+            }
+
+            // At this point every lookup has returned a non-null view of the declared type, so
+            // each @NonNull field receives a non-null value.
+            return new LayoutPreviousWinnerVideoBinding((ConstraintLayout) rootView, btInvite,
+                    clInvite, clVideo, guidelineAdTop, guidelineCash, guidlineButtonBottom,
+                    guidlineButtonEnd, guidlineButtonStart, guidlineButtonTop,
+                    guidlineDescriptionBottom, guidlineDescriptionTop, guidlineDialogBottom,
+                    guidlineDialogEnd, guidlineDialogStart, guidlineDialogTop, guidlineImageBottom,
+                    guidlineImageEnd, guidlineImageStart, guidlineImageTop, guidlinePrizeBottom,
+                    guidlineProgressBottom, guidlineProgressEnd, guidlineProgressStart,
+                    guidlineProgressTop, guidlineResultBottom, guidlineResultEnd,
+                    guidlineResultStart, guidlineResultTop, guidlineTitleBottom, guidlineTitleTop,
+                    guidlineVideoBottom, guidlineVideoEnd, guidlineVideoStart, guidlineVideoTop,
+                    ivInvite, root, tvClose, tvInvite, tvPrize, tvTitle, videoProgressBar,
+                    videoView, viewCashBackground);
+        }
+        // Reached only through a break. The resource name, in package:type/entry form, makes the
+        // error readable instead of a bare integer.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view is reported as NullPointerException, so callers that catch only other
+        // exception types will not intercept it.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,1041 @@
+package millionaire.daily.numbase.com.playandwin.fragments.dialogs;
+
+import app.prefs.AvatarUploader;
+import app.prefs2.ShopPrefs;
+import app.prefs2.SoundPrefs;
+import responses.ApiResponse;
+import strings.StringDecoder;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewCompat;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.playandwinapp.com.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+
+import java.util.ArrayList;
+
+import millionaire.daily.numbase.com.playandwin.PlayWinApp;
+import millionaire.daily.numbase.com.playandwin.adapters.RoundPagerAdapter;
+import millionaire.daily.numbase.com.playandwin.composites.SpacingItemDecoration;
+import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
+import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizedTexts;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.WinnerVideo;
+import millionaire.daily.numbase.com.playandwin.data.api.response.game.NotificationResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ShareResponse;
+import millionaire.daily.numbase.com.playandwin.databinding.DialogGameResultBinding;
+import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
+import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
+import millionaire.daily.numbase.com.playandwin.utils.Logger;
+
+import retrofit2.Response;
+
+public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
+    private static final String TAG = StringDecoder.decode(-179431722902564L);
+    NotificationResponse result;
+    ArrayList<WinnerVideo> winners;
+    private FragmentStateAdapter pagerAdapter;
+    /**
+     * onResume consumes this flag and resubmits the session once.
+     */
+    private boolean pendingRefresh = false;
+    boolean closeOnExit = false;
+    boolean isWinner = false;
+    boolean isRejected = false;
+    boolean shared = false;
+    boolean finished = false;
+    /**
+     * Set for 300 ms after a record tap to swallow repeat taps.
+     */
+    boolean delayScheduled = false;
+    boolean hasBonus = false;
+    String gameId = StringDecoder.decode(-178504009966628L);
+    /**
+     * Starts true so the first onResume does not start a second countdown loop alongside the one
+     * bindResult starts.
+     */
+    boolean resumed = true;
+
+    /**
+     * Re-enables both record buttons. A network message is shown only for the one error code
+     * compared below; other codes stay silent.
+     */
+    private void restoreButtonsOnError() {
+        ((DialogGameResultBinding)this.binding).winnerLayout.recordButton.setEnabled(true);
+        ((DialogGameResultBinding)this.binding).rejectedLayout.recordButton.setEnabled(true);
+        if (this.lastErrorCode.equals(StringDecoder.decode(-179380183295012L))) {
+            showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
+        }
+    }
+
+    // Shifts neighbouring pages so that they peek in from the sides.
+    private static void applyPageTransformLeft(int pageSize, View view, float position) {
+        // With a 1000 px screen the side padding is 325, so the factor is 325 * 2 - 50 = 600. The
+        // page at position 1 moves 600 px left, the page at -1 moves 600 px right, a page at 0.5
+        // moves 300 px left, and the centred page at 0 stays put.
+        view.setTranslationX(-(((float)pageSize * 2.0F - 50.0F) * position));
+    }
+
+    private void scrollTopPagerToSecond() {
+        ((DialogGameResultBinding)this.binding).winnerLayout.pager.setCurrentItem(1);
+    }
+
+    /**
+     * Uses the same formula as applyPageTransformLeft and drives the plain-result pager. Change
+     * both together, or the two layouts will peek by different amounts.
+     */
+    private static void applyPageTransformRight(int pageSize, View view, float position) {
+        view.setTranslationX(-(((float)pageSize * 2.0F - 50.0F) * position));
+    }
+
+    private void scrollBottomPagerToSecond() {
+        ((DialogGameResultBinding)this.binding).resultLayout.pager.setCurrentItem(1);
+    }
+
+    /**
+     * onCreate reads the id back from these arguments, so the key written here and the key read
+     * there must agree.
+     */
+    public static GameResultDialog newInstance(String gameId) {
+        GameResultDialog fragment = new GameResultDialog();
+        Bundle args = new Bundle();
+        args.putString(StringDecoder.decode(-178508304933924L), gameId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Follows the step order shown by refreshActionButtons: when finished and shared, it closes
+     * and plays again; when not finished, it records; otherwise it fetches the share text.
+     */
+    private void onPrimaryButtonClick(View view) {
+        if (this.finished && this.shared) {
+            if (getHostActivity() != null) {
+                getHostActivity().dialogShown = false;
+            }
+            this.closeFragment();
+            getHostActivity().playAgain();
+        } else if (!this.finished) {
+            this.startPlayFlow((View)null);
+        } else {
+            this.onRecordsClick((View)null);
+        }
+
+    }
+
+    /**
+     * Same routing as onPrimaryButtonClick; this one is bound to the rejected layout's action
+     * button.
+     */
+    private void onSecondaryButtonClick(View view) {
+        if (this.finished && this.shared) {
+            if (getHostActivity() != null) {
+                getHostActivity().dialogShown = false;
+            }
+            this.closeFragment();
+            getHostActivity().playAgain();
+        } else if (!this.finished) {
+            this.startPlayFlow((View)null);
+        } else {
+            this.onRecordsClick((View)null);
+        }
+
+    }
+
+    /**
+     * Bound to the plain-result play button. Winners fetch share text; everyone else closes and
+     * starts a new game. The analytics block is wrapped so a failure there cannot stop the share.
+     */
+    private void onShareClick(View view) {
+        if (this.isWinner) {
+            this.fetchWinnerList();
+
+            try {
+                Bundle extra = new Bundle();
+                extra.putString(this.getStringSafe(R.string.g_param_page), this.getStringSafe(R.string.g_value_winners_result_dialog));
+                extra.putString(this.getStringSafe(R.string.g_param_type), this.getStringSafe(R.string.g_value_other));
+                this.logEvent(this.getStringSafe(R.string.g_event_action_share), extra);
+            } catch (Exception ignored) {
+            }
+        } else {
+            try {
+                if (getHostActivity() != null) {
+                    getHostActivity().dialogShown = false;
+                }
+
+                this.closeFragment();
+                getHostActivity().playAgain();
+            } catch (Exception ignored) {
+            }
+        }
+
+    }
+
+    /**
+     * The delayScheduled guard blocks repeat taps for 300 ms, so a double tap cannot start the
+     * recording flow twice. Nothing happens once the video step is finished.
+     */
+    private void startPlayFlow(View view) {
+        if (!this.finished && !this.delayScheduled) {
+            this.delayScheduled = true;
+            GameResultDialog that = this;
+            this.runDelayed(() -> that.clearDelayFlag(), 300L);
+            this.runAnimatedIntro();
+        }
+    }
+
+    /**
+     * Sharing is only possible after the video step has finished.
+     */
+    private void onResultsClick(View view) {
+        if (this.finished) {
+            this.fetchWinnerList();
+        }
+    }
+
+    private void onRecordsClick(View view) {
+        if (this.finished) {
+            this.fetchWinnerList();
+        }
+    }
+
+    /**
+     * Repeat count -1 loops the animation forever. setAnimationComposition applies and starts the
+     * loaded composition, and ignoreAnimationError drops load failures, so a missing asset just
+     * leaves an empty view.
+     */
+    private void loadAnimation(LottieAnimationView view, String assetName, float speed) {
+        view.setRepeatCount(-1);
+        view.setAdjustViewBounds(true);
+        view.setSpeed(speed);
+        LottieTask<LottieComposition> task = LottieCompositionFactory.j(PlayWinApp.getAppContext(), assetName);
+        task.d((anim) -> {
+            setAnimationComposition(view, anim);
+        });
+        task.c((error) -> {
+            ignoreAnimationError(error);
+        });
+    }
+
+    /**
+     * The sound starts 200 ms later.
+     */
+    private void playWinnerSoundLater() {
+        GameResultDialog that = this;
+        this.runDelayed(() -> that.playResultSound(), 200L);
+    }
+
+    /**
+     * Shows the countdown to result.getEndTs() on both the winner and rejected layouts. A blank
+     * end time centres the action text, sets the timer text and returns without rescheduling,
+     * which ends the once-per-second loop.
+     */
+    private void layoutResultTexts() {
+        if (this.result != null) {
+            String timeRemaining;
+            if (AppUtils2.isBlankString(this.result.getEndTs())) {
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).winnerLayout.actionText.getLayoutParams();
+                lp.topToTop = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
+                ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setGravity(Gravity.CENTER);
+                ((DialogGameResultBinding)this.binding).winnerLayout.actionText.requestLayout();
+                // The arguments are min 5, max 19, step 1, unit 2. Unit 2 is
+                // TypedValue.COMPLEX_UNIT_SP, so sizes run from 5 to 19 sp.
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 19, 1, 2);
+                ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(StringDecoder.decode(-178581319377956L));
+                ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178585614345252L));
+                ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
+                lp2.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+                lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+                ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
+                ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+                return;
+            }
+
+            // Both runnables passed here do nothing, so this call only formats the remaining time.
+            timeRemaining = AppUtils.formatTimeUntil(this.result.getEndTs(), StringDecoder.decode(-178589909312548L), () -> doNothing(), () -> doNothingAlt(), StringDecoder.decode(-178684398593060L));
+
+            // The prefix is added only to a non-blank value, so an empty countdown stays empty
+            // instead of showing the prefix alone.
+            if (!AppUtils2.isBlankString(timeRemaining)) {
+                timeRemaining = StringDecoder.decode(-178688693560356L) + timeRemaining;
+            }
+
+            ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(timeRemaining);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(timeRemaining);
+            // Refresh the countdown every second while the dialog is in the foreground.
+            if (this.resumed) {
+                GameResultDialog that = this;
+                (new Handler()).postDelayed(() -> {
+                    that.layoutResultTexts();
+                }, 1000L);
+            }
+        }
+
+    }
+
+    /**
+     * Reports the completed share. A success response, or one specific message in onComplete,
+     * marks sharing done and refreshes the buttons. Any other message is shown as an error.
+     */
+    private void submitGameSession() {
+        try {
+            ShopPrefs prefs = new ShopPrefs(PlayWinApp.getAppContext());
+            prefs.setCoins(this.result.notificationId);
+            prefs.setShopItem(StringDecoder.decode(-179350118523940L));
+            Logger.d(prefs);
+            PlayWinApiCalls.fetchResultP(prefs).c(new ApiCallback<ApiResponse>() {
+                @Override
+                public void onComplete(boolean hasError, ApiResponse body, String errorCode, String message) {
+                    Logger.i(StringDecoder.decode(-177778160493604L), StringDecoder.decode(-177864059839524L) + message + StringDecoder.decode(-177902714545188L) + errorCode);
+                    if (StringDecoder.decode(-177954254152740L).equals(message)) {
+                        GameResultDialog.this.shared = true;
+                        GameResultDialog.this.refreshActionButtons();
+                    } else {
+                        AppUtils2.showFragmentError(GameResultDialog.this, message);
+                    }
+
+                }
+
+                @Override
+                public void onSuccessResponse(ApiResponse body, Response<ApiResponse> response) {
+                    Logger.logResponse(StringDecoder.decode(-177683671213092L), StringDecoder.decode(-177769570559012L) + body.getMessage());
+                    ((DialogGameResultBinding)GameResultDialog.this.binding).winnerLayout.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)GameResultDialog.this.binding).rejectedLayout.shareHint.setAlpha(1.0F);
+                    GameResultDialog.this.shared = true;
+                    GameResultDialog.this.refreshActionButtons();
+                }
+            });
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Fetches share text for the current result and opens the share flow. attachedHost is checked
+     * in both callbacks because the response can arrive after the fragment has left its host. The
+     * loader is hidden on both paths.
+     */
+    private void fetchWinnerList() {
+        AvatarUploader prefs = new AvatarUploader(this.getContext());
+        prefs.setAvatarUrl(this.result.notificationId);
+        prefs.setAvatarSize(AvatarUploader.DEFAULT_SIZE);
+        this.showLoading(true);
+        Logger.d(prefs);
+        PlayWinApiCalls.fetchUserUAlt(prefs).c(new ApiCallback<ShareResponse>() {
+            @Override
+            public void onComplete(boolean hasError, ShareResponse body, String errorCode, String message) {
+                if (GameResultDialog.this.attachedHost != null) {
+                    Logger.i(StringDecoder.decode(-177550527226916L), StringDecoder.decode(-177593476899876L) + message + StringDecoder.decode(-177632131605540L) + errorCode);
+                    GameResultDialog.this.showLoading(false);
+                    AppUtils2.showFragmentError(GameResultDialog.this, message);
+                }
+            }
+
+            @Override
+            public void onSuccessResponse(ShareResponse body, Response<ShareResponse> response) {
+                if (GameResultDialog.this.attachedHost != null) {
+                    try {
+                        Logger.logResponse(StringDecoder.decode(-177331483894820L), StringDecoder.decode(-177374433567780L) + body.getMessage());
+                        GameResultDialog.this.showLoading(false);
+                        GameResultDialog.this.shareContent(body.getShareText(), 3, StringDecoder.decode(-177383023502372L));
+                    } catch (Exception e) {
+                        Logger.i(StringDecoder.decode(-177451742979108L), StringDecoder.decode(-177494692652068L) + e);
+                    }
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Any playing media is stopped before recording starts. On success, onAnimationFinished marks
+     * the step done; the other callback re-enables the record buttons.
+     */
+    private void runAnimatedIntro() {
+        this.stopMedia(this.mediaPlayer);
+        GameResultDialog that = this;
+        this.launchRecording(() -> that.onAnimationFinished(), () -> that.restoreButtonsOnError(), StringDecoder.decode(-179375888327716L), this.result.notificationId);
+    }
+
+    /**
+     * Container width and height are still 0 before the first layout pass, so the three confetti
+     * views are added from a global layout listener. Each view is 1.5x the container height, with
+     * left margins at 0%, 25% and 60% of its width and speeds 0.1, 0.3 and 0.5. A 400x300
+     * container gives views 450 px tall at x = 0, 100 and 240.
+     */
+    private void addLottieConfetti(FrameLayout container) {
+        container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                LottieAnimationView lottieView0 = new LottieAnimationView(PlayWinApp.getAppContext());
+                // -2 is the platform value of WRAP_CONTENT for the width.
+                android.widget.FrameLayout.LayoutParams params0 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
+                params0.setMargins(0, 0, 0, 0);
+                lottieView0.setLayoutParams(params0);
+                lottieView0.v(true);
+                container.addView(lottieView0);
+                GameResultDialog.this.loadAnimation(lottieView0, StringDecoder.decode(-178297851536420L), 0.1F);
+                LottieAnimationView lottieView1 = new LottieAnimationView(PlayWinApp.getAppContext());
+                android.widget.FrameLayout.LayoutParams params1 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
+                params1.setMargins((int)(container.getWidth() * 0.25), 0, 0, 0);
+                lottieView1.setLayoutParams(params1);
+                lottieView1.v(true);
+                container.addView(lottieView1);
+                GameResultDialog.this.loadAnimation(lottieView1, StringDecoder.decode(-178366571013156L), 0.3F);
+                LottieAnimationView lottieView2 = new LottieAnimationView(PlayWinApp.getAppContext());
+                android.widget.FrameLayout.LayoutParams params2 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
+                params2.setMargins((int)(container.getWidth() * 0.6), 0, 0, 0);
+                lottieView2.setLayoutParams(params2);
+                lottieView2.v(true);
+                container.addView(lottieView2);
+                GameResultDialog.this.loadAnimation(lottieView2, StringDecoder.decode(-178435290489892L), 0.5F);
+                // Adding views triggers further layout passes. Without this removal, every pass
+                // would add three more looping animations.
+                container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
+    }
+
+    /**
+     * Fills all three layouts, then reveals only one. A rejected result (isShown) is checked
+     * before isWinner, so it wins when both are set. The plain result layout leaves dialogShown
+     * untouched. Any exception here logs, clears dialogShown and closes the dialog.
+     */
+    private void bindResult() {
+        try {
+            this.setupPager(this.result);
+            ((DialogGameResultBinding)this.binding).resultLayout.messageText.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).resultLayout.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).winnerLayout.messageText.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).winnerLayout.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).rejectedLayout.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).rejectedLayout.messageText.setText(this.result.getTopMessage());
+            this.isWinner = this.result.getIsWinner();
+            this.isRejected = this.result.isShown;
+            if (this.isRejected) {
+                if (getHostActivity() != null) {
+                    getHostActivity().dialogShown = true;
+                }
+
+                this.trackScreen(R.string.g_screen_rejected_video_dialog, R.string.g_class_game);
+                if (!this.result.getShowRecordView()) {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.recordStep.setVisibility(View.GONE);
+                }
+
+                this.revealView(((DialogGameResultBinding)this.binding).rejectedLayout.getRoot());
+                ((DialogGameResultBinding)this.binding).rejectedLayout.shareLabel.setText(this.result.getShareBtnLabel());
+                ((DialogGameResultBinding)this.binding).rejectedLayout.videoLabel.setText(this.result.getVideoBtnLabel());
+                ((DialogGameResultBinding)this.binding).rejectedLayout.endText.setText(this.result.getEndText());
+                this.hasBonus = this.result.getIsScreenLocked();
+                if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setText(this.result.getVideoBtnHint());
+                } else {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setVisibility(View.GONE);
+                }
+
+                if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setText(this.result.getShareBtnHint());
+                } else {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setVisibility(View.GONE);
+                }
+
+                // shared and finished must be set before refreshActionButtons below, or the labels
+                // would show an earlier step.
+                if (this.result.getIsShareCompleted()) {
+                    this.shared = true;
+                }
+
+                if (this.result.getIsVideoUploaded()) {
+                    this.finished = true;
+                }
+
+                // closeOnExit always ends up equal to getIsScreenLocked(); the branch below only
+                // changes the close button and the host lock.
+                this.closeOnExit = this.result.getIsScreenLocked();
+                if (this.result.getIsScreenLocked()) {
+                    this.closeOnExit = this.result.getIsScreenLocked();
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.GONE);
+                    if (getHostActivity() != null) {
+                        getHostActivity().screenLocked = true;
+                    }
+                } else {
+                    ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
+                    this.closeOnExit = this.result.getIsScreenLocked();
+                }
+
+                this.refreshActionButtons();
+                this.layoutResultTexts();
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).rejectedLayout.confettiContainer);
+            } else if (this.isWinner) {
+                if (getHostActivity() != null) {
+                    getHostActivity().dialogShown = true;
+                }
+
+                this.trackScreen(R.string.g_screen_game_won_dialog, R.string.g_class_game);
+                this.revealView(((DialogGameResultBinding)this.binding).winnerLayout.getRoot());
+                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.setText(this.getStringSafe(R.string.action_share));
+                this.onShareFinished();
+                ((DialogGameResultBinding)this.binding).winnerLayout.shareLabel.setText(this.result.getShareBtnLabel());
+                ((DialogGameResultBinding)this.binding).winnerLayout.videoLabel.setText(this.result.getVideoBtnLabel());
+                ((DialogGameResultBinding)this.binding).winnerLayout.endText.setText(this.result.getEndText());
+                if (!this.result.getShowRecordView()) {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.recordStep.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareStepLabel.setText(this.getStringSafe(R.string.step_1));
+                }
+
+                this.hasBonus = this.result.getIsScreenLocked();
+                if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setText(this.result.getVideoBtnHint());
+                } else {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setVisibility(View.GONE);
+                }
+
+                if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setText(this.result.getShareBtnHint());
+                } else {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setVisibility(View.GONE);
+                }
+
+                // The share hint stays dimmed at 0.75 alpha until sharing is done. Success in
+                // submitGameSession raises it to 1.0.
+                if (this.result.getIsShareCompleted()) {
+                    this.shared = true;
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setAlpha(1.0F);
+                } else {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setAlpha(0.75F);
+                }
+
+                if (this.result.getIsVideoUploaded()) {
+                    this.finished = true;
+                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(1.0F);
+                } else {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(0.75F);
+                }
+
+                this.closeOnExit = this.result.getIsScreenLocked();
+                if (this.result.getIsScreenLocked()) {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.GONE);
+                    if (getHostActivity() != null) {
+                        getHostActivity().screenLocked = true;
+                    }
+                } else {
+                    ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.VISIBLE);
+                }
+
+                this.refreshActionButtons();
+                this.layoutResultTexts();
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).winnerLayout.confettiContainer);
+            } else {
+                this.trackScreen(R.string.g_screen_game_result_dialog, R.string.g_class_game);
+                this.revealView(((DialogGameResultBinding)this.binding).resultLayout.getRoot());
+                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.setText(this.getStringSafe(R.string.action_play));
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).resultLayout.confettiContainer);
+                this.playWinnerSoundLater();
+            }
+        } catch (Exception ex) {
+            Logger.logException(StringDecoder.decode(-178727348266020L), StringDecoder.decode(-178808952644644L) + ex);
+            if (getHostActivity() != null) {
+                getHostActivity().dialogShown = false;
+            }
+
+            this.closeFragment();
+        }
+
+    }
+
+    /**
+     * Does nothing when the winner list is null or empty, which leaves pagerAdapter null; onResume
+     * checks for that. The winner pager is used for winners, otherwise the plain-result pager.
+     */
+    private void setupPager(NotificationResponse response) {
+        ArrayList<WinnerVideo> videos = response.getGameWinners();
+        if (videos != null && videos.size() >= 1) {
+            this.winners = videos;
+            this.pagerAdapter = new RoundPagerAdapter(this.getChildFragmentManager(), this.getLifecycle(), this.winners);
+            if (response.getIsWinner()) {
+                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setAdapter(this.pagerAdapter);
+                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setOffscreenPageLimit(3);
+                // This is 32.5% of the screen width, for example (int)(1080 * 0.325) = 351 px. The
+                // same value feeds the page transformer and the spacing decoration.
+                int sidePadding0 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
+                Logger.logValue(StringDecoder.decode(-178929211728932L) + sidePadding0);
+                ViewPager2.PageTransformer transformer0 = (page, position) -> {
+                    applyPageTransformLeft(sidePadding0, page, position);
+                };
+                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setPageTransformer(transformer0);
+                ((DialogGameResultBinding)this.binding).winnerLayout.pager.a(new SpacingItemDecoration(sidePadding0));
+                // With exactly three entries, the pager starts on index 1 so one card shows on
+                // each side. post() defers the jump until the pager has run with its new adapter.
+                if (this.winners.size() == 3) {
+                    GameResultDialog that = this;
+                    ((DialogGameResultBinding)this.binding).winnerLayout.pager.post(() -> {
+                        that.scrollTopPagerToSecond();
+                    });
+                }
+            } else {
+                ((DialogGameResultBinding)this.binding).resultLayout.pager.setAdapter(this.pagerAdapter);
+                ((DialogGameResultBinding)this.binding).resultLayout.pager.setOffscreenPageLimit(3);
+                int sidePadding1 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
+                Logger.logValue(StringDecoder.decode(-179139665126436L) + sidePadding1);
+                ViewPager2.PageTransformer transformer1 = (page, position) -> {
+                    applyPageTransformRight(sidePadding1, page, position);
+                };
+                ((DialogGameResultBinding)this.binding).resultLayout.pager.setPageTransformer(transformer1);
+                ((DialogGameResultBinding)this.binding).resultLayout.pager.a(new SpacingItemDecoration(sidePadding1));
+                if (this.winners.size() == 3) {
+                    GameResultDialog that = this;
+                    ((DialogGameResultBinding)this.binding).resultLayout.pager.post(() -> {
+                        that.scrollBottomPagerToSecond();
+                    });
+                }
+            }
+        }
+
+    }
+
+    /**
+     * A blank game id closes the dialog at once. A network failure shows the no-internet message
+     * and closes. Other errors go to the shared handler, whose fallback shows a server error and
+     * then closes. Success stores the result and binds it.
+     */
+    private void fetchGameResult() {
+        try {
+            SoundPrefs prefs = new SoundPrefs(PlayWinApp.getAppContext());
+            if (AppUtils2.isBlankString(this.gameId)) {
+                if (getHostActivity() != null) {
+                    getHostActivity().dialogShown = false;
+                }
+
+                this.closeFragment();
+            } else {
+                prefs.setSoundName(this.gameId);
+                Logger.d(prefs);
+                this.showLoading(true);
+                PlayWinApiCalls.fetchGameF(prefs).c(new ApiCallback<NotificationResponse>() {
+                    private void closeDialogState() {
+                        if (GameResultDialog.this.getHostActivity() != null) {
+                            GameResultDialog.this.getHostActivity().dialogShown = false;
+                        }
+
+                        GameResultDialog.this.closeFragment();
+                    }
+
+                    private void showServerError(Runnable onRetry) {
+                        GameResultDialog.this.showError(GameResultDialog.this.getStringSafe(R.string.error_server), GameResultDialog.this.binding.getRoot());
+                        onRetry.run();
+                    }
+
+                    @Override
+                    public void onComplete(boolean hasError, NotificationResponse body, String errorCode, String message) {
+                        Logger.i(StringDecoder.decode(-178091693106212L), StringDecoder.decode(-178156117615652L) + message + StringDecoder.decode(-178194772321316L) + errorCode);
+                        GameResultDialog.this.showLoading(false);
+                        Runnable onRetry = () -> {
+                            this.closeDialogState();
+                        };
+                        if (StringDecoder.decode(-178246311928868L).equals(message)) {
+                            GameResultDialog.this.showMessage(GameResultDialog.this.getString(R.string.error_no_internet));
+                            onRetry.run();
+                        } else {
+                            AppUtils2.handleFragmentErrorCode(GameResultDialog.this, message, ((DialogGameResultBinding)GameResultDialog.this.binding).getRoot(), () -> this.showServerError(onRetry));
+                        }
+
+                    }
+
+                    @Override
+                    public void onSuccessResponse(NotificationResponse body, Response<NotificationResponse> response) {
+                        Logger.logResponse(StringDecoder.decode(-178018678662180L), StringDecoder.decode(-178083103171620L) + body.getMessage());
+                        GameResultDialog.this.showLoading(false);
+                        GameResultDialog.this.result = body;
+                        GameResultDialog.this.bindResult();
+                    }
+                });
+            }
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Every close control goes through closeDialog, so the lock rules apply to all of them. The
+     * record buttons debounce through startPlayFlow.
+     */
+    private void bindClickListeners() {
+        GameResultDialog that = this;
+        ((DialogGameResultBinding)this.binding).rejectedLayout.closeButton.setOnClickListener((cta) -> {
+            that.onActionOneClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).winnerLayout.closeButton.setOnClickListener((cta) -> {
+            that.onActionTwoClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).resultLayout.closeIcon.setOnClickListener((cta) -> {
+            that.onActionThreeClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).resultLayout.closeButton.setOnClickListener((cta) -> {
+            that.onActionFourClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).winnerLayout.recordButton.setOnClickListener((cta) -> {
+            that.startPlayFlow(cta);
+        });
+        ((DialogGameResultBinding)this.binding).rejectedLayout.recordButton.setOnClickListener((cta) -> {
+            that.startPlayFlow(cta);
+        });
+        ((DialogGameResultBinding)this.binding).rejectedLayout.shareButton.setOnClickListener((cta) -> {
+            that.onRecordsClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).winnerLayout.shareButton.setOnClickListener((cta) -> {
+            that.onResultsClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).rejectedLayout.actionButton.setOnClickListener((cta) -> {
+            that.onSecondaryButtonClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).winnerLayout.actionButton.setOnClickListener((cta) -> {
+            that.onPrimaryButtonClick(cta);
+        });
+        ((DialogGameResultBinding)this.binding).resultLayout.playButton.setOnClickListener((cta) -> {
+            that.onShareClick(cta);
+        });
+    }
+
+    /**
+     * Text sizes are set before any content is bound. A blank close or play subtitle is hidden,
+     * and its title is constrained to the container bottom with 20 dp side margins, so it sits
+     * centred.
+     */
+    private void setupViews() {
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.titleText, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.messageText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.titleText, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.titleText, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.videoLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.videoHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.shareLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.shareHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.videoLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.shareLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.shareHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.videoHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.playTitle, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.timerText, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.timerText, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 17, 1, 2);
+        LocalizedTexts profileTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
+        if (profileTexts != null) {
+            if (!AppUtils2.isBlankString(profileTexts.getGameFinishCloseBtnSubtitle())) {
+                ((DialogGameResultBinding)this.binding).resultLayout.closeSubtitle.setText(profileTexts.getGameFinishCloseBtnSubtitle());
+            } else {
+                ((DialogGameResultBinding)this.binding).resultLayout.closeSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).resultLayout.closeTitle.getLayoutParams();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).resultLayout.closeButtonContainer.getId();
+                lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
+                ((DialogGameResultBinding)this.binding).resultLayout.closeTitle.requestLayout();
+            }
+
+            if (!AppUtils2.isBlankString(profileTexts.getGameFinishPlayBtnSubtitle())) {
+                ((DialogGameResultBinding)this.binding).resultLayout.playSubtitle.setText(profileTexts.getGameFinishPlayBtnSubtitle());
+            } else {
+                ((DialogGameResultBinding)this.binding).resultLayout.playSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).resultLayout.playTitle.getLayoutParams();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).resultLayout.playButtonContainer.getId();
+                lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
+                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.requestLayout();
+            }
+        }
+
+        // Without a game id, the dialog relies on a result handed in through setResult. Otherwise
+        // it loads the result by id.
+        if (AppUtils2.isBlankString(this.gameId)) {
+            if (this.result == null) {
+                if (getHostActivity() != null) {
+                    getHostActivity().dialogShown = false;
+                }
+
+                this.closeFragment();
+            }
+
+            this.bindResult();
+        } else {
+            this.fetchGameResult();
+        }
+
+    }
+
+    private void onActionOneClick(View view) {
+        this.closeDialog();
+    }
+
+    private void onActionTwoClick(View view) {
+        this.closeDialog();
+    }
+
+    private void onActionThreeClick(View view) {
+        this.closeDialog();
+    }
+
+    private void onActionFourClick(View view) {
+        this.closeDialog();
+    }
+
+    private void clearDelayFlag() {
+        this.delayScheduled = false;
+    }
+
+    private static void setAnimationComposition(LottieAnimationView view, LottieComposition anim) {
+        view.setComposition(anim);
+        view.E();
+    }
+
+    private static void ignoreAnimationError(Throwable error) {
+    }
+
+    private void playResultSound() {
+        this.playSound(this.isWinner ? R.raw.sound_winner : R.raw.sound_winners);
+    }
+
+    private static void doNothing() {
+    }
+
+    private static void doNothingAlt() {
+    }
+
+    /**
+     * Marks the video step done: both video hints go to full alpha and the buttons move on to the
+     * share step.
+     */
+    private void onAnimationFinished() {
+        this.closeFragment();
+        ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(1.0F);
+        ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setAlpha(1.0F);
+        this.finished = true;
+        this.refreshActionButtons();
+    }
+
+    /**
+     * Does nothing while paused. When the screen is locked and the video and share steps are not
+     * both done, it finishes the whole host activity instead of only closing this dialog. When not
+     * locked, it always just closes the dialog.
+     */
+    public void closeDialog() {
+        if (this.resumed) {
+            try {
+                if (this.closeOnExit) {
+                    if (this.shared && this.finished) {
+                        if (getHostActivity() != null) {
+                            getHostActivity().dialogShown = false;
+                        }
+
+                        this.closeFragment();
+                    } else {
+                        this.getHostActivity().finish();
+                    }
+                } else {
+                    if (getHostActivity() != null) {
+                        getHostActivity().dialogShown = false;
+                    }
+
+                    this.closeFragment();
+                }
+            } catch (Exception ignored) {
+            }
+
+        }
+    }
+
+    public void setResult(NotificationResponse notification) {
+        this.result = notification;
+    }
+
+    public void onShareFinished() {
+        this.highlightView(this.binding.getRoot());
+        this.playWinnerSoundLater();
+    }
+
+    /**
+     * Sets the action labels to the next step: record until finished, then share until shared,
+     * then play. The primary and secondary click handlers follow the same order. Only the
+     * non-rejected state with both steps done rewrites the winner layout and unlocks the host
+     * screen. A rejected result with both steps done touches the rejected layout only.
+     */
+    public void refreshActionButtons() {
+        if (!this.isRejected && this.finished && this.shared) {
+            if (getHostActivity() != null) {
+                getHostActivity().screenLocked = false;
+            }
+
+            ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(StringDecoder.decode(-178907736892452L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).winnerLayout.actionText.getLayoutParams();
+            lp.topToTop = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
+            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
+            // The zero top margin, together with top and bottom constraints to the container,
+            // centres the label vertically once the timer line is cleared.
+            lp.topMargin = 0;
+            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 19, 1, 2);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178912031859748L));
+            ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
+            lp2.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+            lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+            lp2.topMargin = 0;
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+            // Reads this.result, so it must not run before a result has been bound.
+            this.result.setState(StringDecoder.decode(-178916326827044L));
+        } else if (!this.finished) {
+            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_record));
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_record));
+        } else if (!this.shared) {
+            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_share));
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_share));
+        } else {
+            if (getHostActivity() != null) {
+                getHostActivity().screenLocked = false;
+            }
+
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178920621794340L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
+            lp.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+            this.result.setState(StringDecoder.decode(-178924916761636L));
+        }
+
+    }
+
+    public void onSubmitClick() {
+        this.submitGameSession();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            // The second argument is the fallback used when the key is absent.
+            this.gameId = this.getArguments().getString(StringDecoder.decode(-178542664672292L), StringDecoder.decode(-178577024410660L));
+        }
+
+    }
+
+    /**
+     * Clears the host lock so the activity is not left locked after this dialog is gone, then
+     * releases the media player.
+     */
+    @Override
+    public void onDestroy() {
+        if (getHostActivity() != null) {
+            getHostActivity().screenLocked = false;
+        }
+
+        this.releaseMedia(this.mediaPlayer);
+        super.onDestroy();
+    }
+
+    /**
+     * Clearing resumed stops the countdown loop on its next tick and makes closeDialog ignore
+     * input until onResume.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.pause();
+        }
+
+        this.resumed = false;
+        this.getHostActivity().onDialogPaused();
+        AppUtils2.hideKeyboard(this.getKeyboardHost());
+        this.showLoading(false);
+    }
+
+    /**
+     * Runs only when returning from a pause. It rebinds pager pages and restarts the countdown
+     * loop that onPause stopped. pendingRefresh resubmits the session once and is then cleared.
+     */
+    @Override
+    public void onResume() {
+        if (!this.resumed) {
+            this.resumed = true;
+
+            try {
+                if (this.pagerAdapter != null) {
+                    this.pagerAdapter.notifyDataSetChanged();
+                }
+            } catch (Exception ignored) {
+            }
+
+            this.layoutResultTexts();
+        }
+
+        if (this.pendingRefresh) {
+            this.pendingRefresh = false;
+            this.submitGameSession();
+        }
+
+        super.onResume();
+    }
+
+    /**
+     * setupViews runs first because it may bind the result or start loading it. The analytics
+     * event reads result, and when no result has been handed in yet, the catch skips the event.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.setupViews();
+        this.bindClickListeners();
+        this.trackScreen(R.string.screen_game_result, R.string.g_class_home);
+
+        try {
+            Bundle extra = new Bundle();
+            extra.putString(this.getString(R.string.log_param_is_winner), this.getString(this.result.getIsWinner() ? R.string.log_value_true : R.string.log_value_false));
+            extra.putString(this.getString(R.string.log_param_is_rejected), this.getString(!this.result.isShown ? R.string.log_value_false : R.string.log_value_true));
+            AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_winners, extra);
+        } catch (Exception ignored) {
+        }
+
+        // The back button uses the same close rules as the close buttons, so a locked screen
+        // cannot be dismissed by pressing back.
+        this.addBackPressedCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                GameResultDialog.this.closeDialog();
+            }
+        });
+    }
+}

@@ -1,0 +1,416 @@
+package millionaire.daily.numbase.com.playandwin.fragments.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.playandwinapp.com.R;
+
+import app.prefs.NotificationPrefsWriter;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.g;
+import com.android.billingclient.api.w_2;
+
+import strings.StringDecoder;
+
+import java.util.Collections;
+import java.util.List;
+
+import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
+import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Button;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.PurchaseOffer;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PopupResponse2;
+import millionaire.daily.numbase.com.playandwin.databinding.FragmentRemoveAdsBinding;
+import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
+import millionaire.daily.numbase.com.playandwin.helpers.AdAnalyticsHelper;
+import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
+import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
+
+import retrofit2.b0_2;
+
+/**
+ * Lets each server call report back to the fragment that started it. Only the restore flow uses
+ * this class; purchases use their own callback in handlePurchase.
+ */
+public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
+    private static final String TAG = "p5";
+    private e_2 billingClient;
+    /**
+     * Stays false until a product query succeeds; startPurchase ignores taps until then.
+     */
+    private boolean skuLoaded;
+    private SkuDetails skuDetails;
+    private PurchaseOffer landing;
+    /**
+     * Defaults used when the landing offer gives no product; querySkuDetails replaces both only
+     * when the offer has a non-blank product id.
+     */
+    private String productName = StringDecoder.decode(-244212714628132L);
+    private String productId = StringDecoder.decode(-244217009595428L);
+
+    public RemoveAdsFragment() {
+        this.skuLoaded = false;
+    }
+
+    /**
+     * Does nothing unless setLanding supplied an offer with a non-blank product id. In that case
+     * no query runs, skuLoaded stays false and the buy button stays dimmed and inert.
+     */
+    private void querySkuDetails() {
+        if (this.landing != null && this.landing.getPackageDto() != null && !AppUtils2.isBlankString(this.landing.getPackageDto().getProductId())) {
+            this.productName = this.landing.getPackageDto().getProductName();
+            this.productId = this.landing.getPackageDto().getProductId();
+            if (!AppUtils2.isBlankString(this.productId)) {
+                AppLogger.d(TAG, StringDecoder.decode(-244358743516196L) + this.productId);
+                final com.android.billingclient.api.x_2.a_2 params = com.android.billingclient.api.x_2.c();
+                params.b(Collections.singletonList(this.productId)).c(StringDecoder.decode(-244457527764004L));
+                this.billingClient.l(params.a(), this::onSkuDetailsResult);
+            }
+        }
+    }
+
+    /**
+     * With no activity, no client is built and the action area is never dimmed.
+     */
+    private void setupBillingClient() {
+        if (this.getActivity() == null) {
+            return;
+        }
+        this.billingClient = e_2.f(this.getActivity()).d(this::onPurchasesUpdated).b().a();
+        AppLogger.d(TAG, StringDecoder.decode(-244242779399204L));
+        ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(0.5f);
+        if (!this.billingClient.d()) {
+            this.billingClient.m(new g() {
+                @Override
+                public void onBillingServiceDisconnected() {
+                    AppLogger.d(TAG, StringDecoder.decode(-243254936921124L));
+                }
+
+                @Override
+                public void onBillingSetupFinished(@NonNull final com.android.billingclient.api.i_2 result) {
+                    AppLogger.d(TAG, StringDecoder.decode(-242894159668260L));
+                    AppLogger.d(TAG, StringDecoder.decode(-243005828817956L) + result.b() + StringDecoder.decode(-243177627509796L) + result.a());
+                    // Only 0 from b() leads to the product query. Any other value shows the server
+                    // error, and the buy area stays dimmed.
+                    if (result.b() == 0) {
+                        RemoveAdsFragment.this.querySkuDetails();
+                    } else if (RemoveAdsFragment.this.getContext() != null) {
+                        RemoveAdsFragment.this.showSnackbar(RemoveAdsFragment.this.getString(R.string.error_server), RemoveAdsFragment.this.binding.getRoot());
+                    }
+                }
+            });
+        } else {
+            ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(1.0f);
+        }
+    }
+
+    private void setupClickListeners() {
+        ((FragmentRemoveAdsBinding) this.binding).backIcon.setOnClickListener(this::onCloseClicked);
+        ((FragmentRemoveAdsBinding) this.binding).actionButton.setOnClickListener(this::onBuyClicked);
+        ((FragmentRemoveAdsBinding) this.binding).restorePurchaseText.setOnClickListener(this::onRestoreClicked);
+    }
+
+    private void bindLandingContent() {
+        if (this.landing == null) {
+            return;
+        }
+        if (!AppUtils2.isBlankString(this.landing.getTitle())) {
+            ((FragmentRemoveAdsBinding) this.binding).removeAdsTitleText.setText(this.landing.getTitle());
+        }
+        if (!AppUtils2.isBlankString(this.landing.getDescription())) {
+            ((FragmentRemoveAdsBinding) this.binding).removeAdsSmallHintText.setText(this.landing.getDescription());
+        }
+        if (!AppUtils2.isBlankString(this.landing.getButtonSectionTitle())) {
+            ((FragmentRemoveAdsBinding) this.binding).removeAdsText.setText(this.landing.getButtonSectionTitle());
+        }
+        final Button btn = this.landing.getButton();
+        if (btn == null) {
+            return;
+        }
+        if (!AppUtils2.isBlankString(btn.getLabel())) {
+            ((FragmentRemoveAdsBinding) this.binding).actionText.setText(btn.getLabel());
+        }
+        if (!AppUtils2.isBlankString(btn.getSubLabel())) {
+            ((FragmentRemoveAdsBinding) this.binding).hintText.setText(btn.getSubLabel());
+        }
+    }
+
+    /**
+     * skuLoaded becomes true whenever b() is 0 and the list is non-null. skuDetails is replaced
+     * only when the list has an entry, so an empty list leaves the previous value.
+     */
+    private void onSkuDetailsResult(final com.android.billingclient.api.i_2 billingResult, final List skuDetailsList) {
+        AppLogger.d(TAG, StringDecoder.decode(-246025190827044L) + billingResult.b() + StringDecoder.decode(-246209874420772L) + billingResult.a() + StringDecoder.decode(-246287183832100L) + skuDetailsList);
+        AppLogger.d(TAG, StringDecoder.decode(-246351608341540L));
+        if (billingResult.b() == 0 && skuDetailsList != null) {
+            if (skuDetailsList.size() > 0) {
+                this.skuDetails = (SkuDetails) skuDetailsList.get(0);
+            }
+            AppLogger.d(TAG, StringDecoder.decode(-246463277491236L));
+            this.skuLoaded = true;
+            ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(1.0f);
+            return;
+        }
+        if (this.getContext() != null) {
+            this.showSnackbar(this.getString(R.string.error_server), this.binding.getRoot());
+        }
+    }
+
+    /**
+     * Every purchase in the list goes to handlePurchase. The first one sets processing, so the
+     * others in the same pass are ignored.
+     */
+    private void onPurchasesUpdated(final com.android.billingclient.api.i_2 billingResult, final List purchases) {
+        AppLogger.d(TAG, StringDecoder.decode(-246540586902564L) + billingResult.b() + StringDecoder.decode(-246695205725220L) + billingResult.a() + StringDecoder.decode(-246772515136548L) + purchases);
+        if (billingResult.b() != 0 || purchases == null) {
+            return;
+        }
+        for (final Purchase purchase : (List<Purchase>) purchases) {
+            AppLogger.d(TAG, StringDecoder.decode(-246854119515172L) + purchase.b() + StringDecoder.decode(-246897069188132L) + purchase.i());
+            this.handlePurchase(purchase);
+        }
+    }
+
+    private void onCloseClicked(final View view) {
+        this.closeWindow();
+    }
+
+    private void onBuyClicked(final View view) {
+        this.startPurchase();
+    }
+
+    private void onRestoreClicked(final View view) {
+        this.restorePurchases();
+    }
+
+    /**
+     * The restored action is logged before the result is checked, so it is recorded for failed and
+     * empty restores too.
+     */
+    private void onRestoreResult(final com.android.billingclient.api.i_2 billingResult, final List purchases) {
+        AppLogger.d(TAG, StringDecoder.decode(-246957198730276L) + billingResult + StringDecoder.decode(-247146177291300L) + purchases + StringDecoder.decode(-247309386048548L) + billingResult.b());
+        this.logActionEvent(R.string.log_value_restored);
+        // Only the first returned purchase is sent to the server. Unlike handlePurchase, this path
+        // also sets the token and uses RemoveAdsCallback.
+        if (billingResult.b() == 0 && purchases.size() > 0) {
+            final Purchase purchase = (Purchase) purchases.get(0);
+            final NotificationPrefsWriter prefs = new NotificationPrefsWriter(this.getContext());
+            prefs.setNotificationBody(purchase.h());
+            prefs.setNotificationTitle(this.productName);
+            prefs.setNotificationToken(StringDecoder.decode(-247386695459876L));
+            this.processing = true;
+            this.setLoading(true);
+            AppLogger.i(StringDecoder.decode(-247408170296356L), StringDecoder.decode(-247459709903908L) + prefs.getNotificationBody() + StringDecoder.decode(-247502659576868L) + prefs.getNotificationTitle());
+            PlayWinApiCalls.fetchLandingT(prefs).c(new RemoveAdsCallback(this));
+        } else if (purchases.size() == 0) {
+            this.showSnackbar(StringDecoder.decode(-247541314282532L), this.binding.getRoot());
+        } else {
+            this.showSnackbar(this.getLocalizedString(R.string.error_server), this.binding.getRoot());
+        }
+        this.logScreenEvent(R.string.g_event_shop_restore_purchase);
+    }
+
+    private void logActionEvent(final int actionResId) {
+        final Bundle bundle = new Bundle();
+        bundle.putString(this.getString(R.string.log_param_action), this.getLocalizedString(actionResId));
+        AnalyticsLogger.logQuestionEventBundle(bundle, R.string.log_screen_remove_ads_window);
+    }
+
+    /**
+     * Back is ignored while a purchase or restore is being processed. The system back button is
+     * routed here too.
+     */
+    private void closeWindow() {
+        if (this.processing) {
+            return;
+        }
+        this.logActionEvent(R.string.log_value_closed);
+        this.navigateBack();
+    }
+
+    /**
+     * Requires a successful product query and no request in flight; a second tap during processing
+     * is dropped.
+     */
+    private void startPurchase() {
+        if (!this.skuLoaded) {
+            return;
+        }
+        if (this.processing) {
+            return;
+        }
+        this.logActionEvent(R.string.log_value_purchase);
+        this.launchBillingFlow(this.skuDetails);
+    }
+
+    private void restorePurchases() {
+        this.billingClient.j(w_2.a().b(StringDecoder.decode(-244221304562724L)).a(), this::onRestoreResult);
+    }
+
+    /**
+     * processing is set before the server call and cleared on each completion path. This keeps a
+     * purchase from being sent twice when updates arrive while one is still pending.
+     */
+    public void handlePurchase(final Purchase purchase) {
+        if (this.getContext() == null || this.processing) {
+            return;
+        }
+        this.processing = true;
+        this.setLoading(true);
+        final NotificationPrefsWriter prefs = new NotificationPrefsWriter(this.getContext());
+        prefs.setNotificationBody(purchase.h());
+        prefs.setNotificationTitle(this.productName);
+        AppLogger.v(StringDecoder.decode(-244740995605540L) + purchase.i() + StringDecoder.decode(-244852664755236L) + purchase.b() + StringDecoder.decode(-244964333904932L) + purchase.a() + StringDecoder.decode(-245123247694884L) + purchase.c() + StringDecoder.decode(-245256391681060L) + purchase.d() + StringDecoder.decode(-245385240699940L) + purchase.f() + StringDecoder.decode(-245522679653412L) + purchase.g() + StringDecoder.decode(-245655823639588L) + purchase.h() + StringDecoder.decode(-245793262593060L) + purchase.j());
+        AppLogger.i(StringDecoder.decode(-245892046840868L), StringDecoder.decode(-245943586448420L) + prefs.getNotificationBody() + StringDecoder.decode(-245986536121380L) + prefs.getNotificationTitle());
+        PlayWinApiCalls.fetchLandingT(prefs).c(new ApiCallback<PopupResponse2>() {
+            @Override
+            public void onSuccessResponse(final PopupResponse2 response, final b0_2<PopupResponse2> rawResponse) {
+                AppLogger.e(StringDecoder.decode(-243379490972708L), StringDecoder.decode(-243435325547556L) + response.getStatus());
+                final Popup popup = response.getPopup();
+                // The server is told about the purchase first. Consumption comes only after that,
+                // and only for a purchase whose f() is 1 and whose k() is false.
+                if (purchase.f() == 1) {
+                    if (!purchase.k()) {
+                        final com.android.billingclient.api.b_2 consumeParams = com.android.billingclient.api.b_2.b().b(purchase.h()).a();
+                        billingClient.a(consumeParams, billingResult -> this.handleConsumeResponse(purchase, popup, billingResult));
+                    }
+                } else {
+                    // For any other f() value nothing is consumed. The flow ends here, and the
+                    // shop purchase event is still logged.
+                    RemoveAdsFragment.this.setLoading(false);
+                    RemoveAdsFragment.this.processing = false;
+                    // A failure while logging analytics must not stop the popup below from
+                    // showing.
+                    try {
+                        final Bundle params = new Bundle();
+                        params.putString(RemoveAdsFragment.this.getString(R.string.g_param_key), RemoveAdsFragment.this.productId);
+                        RemoveAdsFragment.this.logAnalyticsEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
+                    } catch (Exception ex) {
+                    }
+                    if (popup != null) {
+                        RemoveAdsFragment.this.showPopup(popup);
+                    }
+                }
+            }
+
+            @Override
+            public void onComplete(boolean success, PopupResponse2 data, String status, String message) {
+                AppLogger.w(StringDecoder.decode(-243482570187812L), StringDecoder.decode(-243538404762660L) + status + StringDecoder.decode(-243581354435620L) + message);
+                // If the fragment is no longer attached, it returns without clearing loading or
+                // processing.
+                if (hostContext == null) {
+                    return;
+                }
+                setLoading(false);
+                AppUtils2.showFragmentError(RemoveAdsFragment.this, message);
+                RemoveAdsFragment.this.processing = false;
+            }
+
+            // With no activity there is nothing to update, so the result is dropped.
+            private void handleConsumeResponse(final Purchase purchase, final Popup popup, final com.android.billingclient.api.i_2 billingResult) {
+                AppLogger.d(TAG, StringDecoder.decode(-243624304108580L) + billingResult.b() + StringDecoder.decode(-243903476982820L) + billingResult.a());
+                if (getActivity() == null) {
+                    return;
+                }
+                // The switch to the UI thread is needed because finishPurchase changes views and
+                // shows a toast.
+                RemoveAdsFragment.this.getActivity().runOnUiThread(() -> finishPurchase(billingResult, purchase, popup));
+            }
+
+            private void finishPurchase(final com.android.billingclient.api.i_2 billingResult, final Purchase purchase, final Popup popup) {
+                RemoveAdsFragment.this.setLoading(false);
+                // Only 0 from b() counts as a completed purchase. Otherwise the error snackbar is
+                // shown and the code from b() is logged as the error value.
+                if (billingResult.b() == 0) {
+                    try {
+                        final Bundle params = new Bundle();
+                        params.putString(RemoveAdsFragment.this.getString(R.string.g_param_key), RemoveAdsFragment.this.productId);
+                        RemoveAdsFragment.this.logAnalyticsEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
+                    } catch (Exception ex) {
+                    }
+                    AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_success, StringDecoder.decode(-244058095805476L));
+                    AdAnalyticsHelper.logPurchaseEvent(RemoveAdsFragment.this.skuDetails, StringDecoder.decode(-244062390772772L), purchase.c(), purchase.i());
+                    if (popup != null) {
+                        RemoveAdsFragment.this.showPopup(popup);
+                    } else {
+                        Toast.makeText(hostContext, StringDecoder.decode(-244109635413028L), Toast.LENGTH_LONG).show();
+                        RemoveAdsFragment.this.navigateBack();
+                    }
+                } else {
+                    if (getContext() != null) {
+                        RemoveAdsFragment.this.showSnackbar(RemoveAdsFragment.this.getString(R.string.error_server), binding.getRoot());
+                    }
+                    AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_error, String.valueOf(billingResult.b()));
+                }
+                // Cleared on both branches so the window can be closed or another purchase
+                // started.
+                RemoveAdsFragment.this.processing = false;
+            }
+        });
+    }
+
+    /**
+     * A non-zero immediate result only means the flow could not start. The purchase outcome
+     * arrives later in onPurchasesUpdated.
+     */
+    public void launchBillingFlow(final SkuDetails skuDetails) {
+        if (this.getActivity() == null) {
+            return;
+        }
+        if (this.processing) {
+            return;
+        }
+        AppLogger.d(TAG, StringDecoder.decode(-244479002600484L) + skuDetails);
+        final com.android.billingclient.api.h_2 params = com.android.billingclient.api.h_2.a().b(skuDetails).a();
+        final com.android.billingclient.api.i_2 response = this.billingClient.e(this.getActivity(), params);
+        AppLogger.d(TAG, StringDecoder.decode(-244603556652068L) + response);
+        if (response.b() != 0 && this.getContext() != null) {
+            this.showSnackbar(this.getString(R.string.error_server), this.binding.getRoot());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Exceptions from ending the connection are swallowed so super.onDestroy always runs.
+        try {
+            if (this.billingClient != null && this.billingClient.d()) {
+                this.billingClient.c();
+            }
+        } catch (Exception ex) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AnalyticsLogger.logEventOpen(R.string.log_screen_remove_ads_window);
+        // Back presses go through closeWindow so they honour the processing guard and log the
+        // close.
+        this.addBackCallback(new l_2(true) {
+            @Override
+            public void b() {
+                RemoveAdsFragment.this.closeWindow();
+            }
+        });
+        // setLanding must be called before the view is created. Both the texts bound here and the
+        // product id used by setupBillingClient come from the landing offer.
+        this.bindLandingContent();
+        this.setupClickListeners();
+        this.setupBillingClient();
+    }
+
+    public void setLanding(PurchaseOffer landing) {
+        this.landing = landing;
+    }
+}
