@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
 
 import models.AdConfig;
-import models.CreateAccountResponse;
+import account.CreateAccountResponse;
 
 import app.adconfig.AppPrefs;
 import app.adconfig.ContextInfoUtils;
@@ -46,7 +46,7 @@ import dispatch.Dispatcher;
 
 import threading.Threads;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import millionaire.daily.numbase.com.playandwin.activities.RegistrationActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;

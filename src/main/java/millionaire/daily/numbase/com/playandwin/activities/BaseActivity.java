@@ -35,7 +35,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.drateno.mas.Yodo1Mas;
 
-import utils.BindingUtils;
+import millionaire.daily.numbase.com.playandwin.utils.BindingInflater;
 import utils.CommonUtils;
 import utils.Logger;
 import utils.LottieUtils;
@@ -50,8 +50,8 @@ import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.MissionResult;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.RegistrationInfo;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.TutorialData;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.TutorialSource;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Avatar;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizationKeys;
 
 import prefs.AppPrefs;
 
@@ -64,7 +64,7 @@ import mission.MissionFragment;
 import analytics.AnalyticsTracker;
 import analytics.FirebaseEvents;
 
-public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
+public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends AppCompatActivity {
 
     public static boolean isAppVisible, isAppFocused;
     public boolean isShowingTip = false;
@@ -101,7 +101,7 @@ public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
     public int arrowHeight = (int) (0.1 * PlayWinApp.getScreenHeight());
     public float characterThreshold = 0.55f * PlayWinApp.getScreenHeight();
     public ArrayList<String> dialogLines;
-    public TutorialSource tutorialSource;
+    public LocalizationKeys tutorialSource;
     public boolean isTyping = false;
     public String lastDialogText = "";
     public Handler typingHandler = new Handler(Looper.getMainLooper());
@@ -232,7 +232,7 @@ public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
         return false;
     }
 
-    public void startTutorial(TutorialSource tutorialSource, int tutorialIndex) {
+    public void startTutorial(LocalizationKeys tutorialSource, int tutorialIndex) {
         // Views are looked up only on the first start for this activity.
         if (!isTutorialStarted) {
             isTutorialStarted = true;
@@ -344,11 +344,11 @@ public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
         return getResources().getAssets();
     }
 
-    public boolean startTutorialSimple(TutorialData tutorialData, String name) {
+    public boolean startTutorialSimple(Avatar tutorialData, String name) {
         return startTutorialWithReplacement(tutorialData, name, "", "");
     }
 
-    public boolean startTutorialWithReplacement(TutorialData tutorialData, String name, String subString, String replacement) {
+    public boolean startTutorialWithReplacement(Avatar tutorialData, String name, String subString, String replacement) {
         if (tutorialData == null) {
             return false;
         }
@@ -389,7 +389,7 @@ public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
         if (!isCharacterShown) {
             isCharacterShown = true;
 
-            TutorialData tutorialData = tutorialSource.getTutorialData();
+            Avatar tutorialData = tutorialSource.getTutorialData();
             if (tutorialData == null) {
                 hideCharacter();
                 return;
@@ -750,7 +750,7 @@ public class BaseActivity<T extends g1.a_2> extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be inflated before showCharacterDialog, which reads its root id.
-        binding = BindingUtils.inflate(this);
+        binding = BindingInflater.inflate(this);
         setContentView(binding.getRoot());
     }
 

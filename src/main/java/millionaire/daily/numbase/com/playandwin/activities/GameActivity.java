@@ -14,8 +14,7 @@ import app.playandwinapp.com.R;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.RewardedVideoAd;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +40,7 @@ import app.adconfig.AppPrefs;
  * Hosts QuestionFragment in frameContainer and passes calls to the question and result fragments,
  * found by their class-name tags. It also runs the tutorial steps chosen in startTutorial.
  */
-public class GameActivity extends BaseActivity<ActivityGameBinding> {
+public class GameActivity extends TutorialActivity<ActivityGameBinding> {
 
     final String tag = StringDecoder.decode(-2169832662052L);
 
@@ -56,7 +55,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.continueButton.setOnClickListener(e -> this.onContinueClicked(e));
+        binding.tvTapToContinue.setOnClickListener(e -> this.onContinueClicked(e));
 
         // The blank check runs first, so equals is reached only for a non-blank mode.
         if (!AppUtils2.isBlankString(AppPrefs.getUserMode(this)) &&
@@ -205,8 +204,8 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         } else {
             isInBackground = true;
 
-            binding.bannerContainer.bannerView.stopAnimation();
-            binding.bannerContainer.bannerView.setVisibility(View.GONE);
+            binding.layoutGame.bannerView.stopAnimation();
+            binding.layoutGame.bannerView.setVisibility(View.GONE);
         }
     }
 
@@ -484,8 +483,8 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         if (!isInBackground) {
             try {
                 if (binding != null) {
-                    binding.bannerContainer.bannerView.startAnimation();
-                    binding.bannerContainer.bannerView.setVisibility(View.VISIBLE);
+                    binding.layoutGame.bannerView.startAnimation();
+                    binding.layoutGame.bannerView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
             }

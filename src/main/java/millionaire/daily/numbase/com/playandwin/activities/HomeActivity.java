@@ -62,7 +62,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 import receivers.AudioControlReceiver;
 import receivers.PopupReceiver;
@@ -74,7 +74,7 @@ import receivers.StopSoundReceiver;
  * four. The activity also owns the looping background music player and the tutorial step
  * sequences.
  */
-public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
+public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
 
     final int overlayRequestCode = 21;
     public int currentStep2 = 1;
@@ -386,8 +386,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             runDelayed(() -> showProgress(), 1000);
         } else {
             progressHidden = true;
-            ((ActivityHomeBinding) binding).layoutHome.loadingAnimation.D();
-            ((ActivityHomeBinding) binding).layoutHome.loadingAnimation.setVisibility(View.GONE);
+            ((ActivityHomeBinding) binding).layoutHome.progressBar.D();
+            ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -777,7 +777,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         PlayWinApiCalls.fetchRegionWinner(regionRequest)
                 .c(new ApiCallback<WinnerResponse>() {
                     @Override
-                    public void onSuccess(WinnerResponse response, b0_2<WinnerResponse> call) {
+                    public void onSuccess(WinnerResponse response, Response<WinnerResponse> call) {
                         Logger.verbose(StringDecoder.decode(-8758312494116L), StringDecoder.decode(-8835621905444L) + response.getStatus());
                         try {
                             // Loading is hidden first, so a missing winner or user, which throws
@@ -818,7 +818,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         PlayWinApiCalls.fetchLandingPopup(deviceInfo)
                 .c(new ApiCallback<PopupInfoResponse>() {
                     @Override
-                    public void onSuccess(PopupInfoResponse response, b0_2<PopupInfoResponse> call) {
+                    public void onSuccess(PopupInfoResponse response, Response<PopupInfoResponse> call) {
                         Logger.verbose(StringDecoder.decode(-9011715564580L), StringDecoder.decode(-9076140074020L) + response.getStatus());
                         onBackStackChanged(false);
                         showPopup(response.getPopup(), 3);
@@ -1026,8 +1026,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             return;
         try {
             if (binding != null) {
-                ((ActivityHomeBinding) binding).layoutHome.loadingAnimation.E();
-                ((ActivityHomeBinding) binding).layoutHome.loadingAnimation.setVisibility(View.VISIBLE);
+                ((ActivityHomeBinding) binding).layoutHome.progressBar.E();
+                ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }

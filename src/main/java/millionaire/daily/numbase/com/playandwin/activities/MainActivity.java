@@ -45,7 +45,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.telemetry.HardwareReport;
 import app.telemetry.SettingsReport;
 
-import common.ApiResponse;
+import model.ApiResponse;
 
 import app.prefs2.NotificationPrefs;
 
@@ -56,9 +56,9 @@ import app.adconfig.ContextInfoUtils;
 
 import referral.ApiRequest;
 
-import responses.CreateAccountResponse;
-import responses.LoginResponse;
-import responses.SessionResult;
+import account.CreateAccountResponse;
+import account.LoginResponse;
+import account.SessionResult;
 
 import app.prefs.DeviceInfoReporter;
 
@@ -83,6 +83,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupF
 import millionaire.daily.numbase.com.playandwin.fragments.popups.RetryListener;
 import millionaire.daily.numbase.com.playandwin.fragments.popups.RetryPopup;
 import millionaire.daily.numbase.com.playandwin.helpers.AdAnalyticsHelper;
+import millionaire.daily.numbase.com.playandwin.helpers.AdManager;
 import millionaire.daily.numbase.com.playandwin.helpers.CouroutineHelperKt;
 import millionaire.daily.numbase.com.playandwin.loader.ProgressAppGlideModule;
 import millionaire.daily.numbase.com.playandwin.services.CheckInWorker;
@@ -100,7 +101,7 @@ import retrofit2.Response;
  * asks for it, handles email sign-in and referral links, and then opens home or registration. All
  * steps meet in tryProceed.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding> {
+public class MainActivity extends TutorialActivity<ActivityMainBinding> {
     private static final String logTag3 = StringDecoder.decode(-33432899609636L);
 
     /**
@@ -115,6 +116,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     boolean homeRetryDone = false, registerRetryDone = false, landingRetryDone = false, awaitingAuth = false, registered = false;
 
     private boolean resumed = true;
+    private final AdManager adManager = new AdManager();
 
     private Uri pendingUri = null;
     private int retryCount = 0;
@@ -189,13 +191,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void bindClickListeners() {
-        binding.layoutConsent3.btnBack.setOnClickListener(MainActivity.this::onSubmitClick);
-        binding.layoutConsent3.btnSubmit.setOnClickListener(MainActivity.this::onTermsClick);
-        binding.layoutConsent1.btnOptions.setOnClickListener(MainActivity.this::onCheckClick);
-        binding.layoutConsent2.btnAccept.setOnClickListener(MainActivity.this::onSkipClick);
-        binding.layoutConsent1.btnAccept.setOnClickListener(MainActivity.this::onClaimClick);
-        binding.layoutConsent2.btnManage.setOnClickListener(MainActivity.this::onExtraClick);
-        binding.layoutConsent1.tvLink.setOnClickListener(MainActivity.this::onShareClick);
+        binding.layoutConsent3.tvConsentClose.setOnClickListener(MainActivity.this::onSubmitClick);
+        binding.layoutConsent3.btSaveChoices.setOnClickListener(MainActivity.this::onTermsClick);
+        binding.layoutConsent1.learnMore.setOnClickListener(MainActivity.this::onCheckClick);
+        binding.layoutConsent2.awesomeButton.setOnClickListener(MainActivity.this::onSkipClick);
+        binding.layoutConsent1.startPlayingButton.setOnClickListener(MainActivity.this::onClaimClick);
+        binding.layoutConsent2.privacySetting.setOnClickListener(MainActivity.this::onExtraClick);
+        binding.layoutConsent1.linkPrivacyIcon.setOnClickListener(MainActivity.this::onShareClick);
     }
 
     private void onShareClick(View view) {
@@ -239,12 +241,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * both boxes themselves.
      */
     private void updateSubmitButtonState() {
-        if (binding.layoutConsent1.cbFirst.isChecked() && binding.layoutConsent1.cbSecond.isChecked()) {
-            binding.layoutConsent1.btnAccept.setAlpha(1f);
-            binding.layoutConsent1.btnOptions.setAlpha(1f);
+        if (binding.layoutConsent1.adsSwitch.isChecked() && binding.layoutConsent1.dataSwitch.isChecked()) {
+            binding.layoutConsent1.startPlayingButton.setAlpha(1f);
+            binding.layoutConsent1.learnMore.setAlpha(1f);
         } else {
-            binding.layoutConsent1.btnAccept.setAlpha(.3f);
-            binding.layoutConsent1.btnOptions.setAlpha(.5f);
+            binding.layoutConsent1.startPlayingButton.setAlpha(.3f);
+            binding.layoutConsent1.learnMore.setAlpha(.5f);
         }
     }
 
@@ -253,12 +255,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * are checked.
      */
     private void updateTermsButtonState() {
-        if (binding.layoutConsent3.cbFirst.isChecked() && binding.layoutConsent3.cbSecond.isChecked()) {
-            binding.layoutConsent3.btnSubmit.setAlpha(1f);
-            binding.layoutConsent3.btnSubmit.setEnabled(true);
+        if (binding.layoutConsent3.swSettingsAds.isChecked() && binding.layoutConsent3.swSettingsSupport.isChecked()) {
+            binding.layoutConsent3.btSaveChoices.setAlpha(1f);
+            binding.layoutConsent3.btSaveChoices.setEnabled(true);
         } else {
-            binding.layoutConsent3.btnSubmit.setAlpha(.3f);
-            binding.layoutConsent3.btnSubmit.setEnabled(false);
+            binding.layoutConsent3.btSaveChoices.setAlpha(.3f);
+            binding.layoutConsent3.btSaveChoices.setEnabled(false);
         }
     }
 
@@ -322,22 +324,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     }
 
                     if (landing.getTerms() != null && landing.getConsent() != null && landing.isConsentNeeded()) {
-                        AppUtils2.setHtmlText(binding.layoutConsent1.tvTitle, landing.getConsent().getIntro().getTitle());
+                        AppUtils2.setHtmlText(binding.layoutConsent1.title, landing.getConsent().getIntro().getTitle());
                         // The first panel's buttons start dimmed, matching unchecked boxes in
                         // updateSubmitButtonState.
-                        binding.layoutConsent1.btnAccept.setAlpha(.3f);
-                        binding.layoutConsent1.btnOptions.setAlpha(.5f);
-                        AppUtils2.setHtmlText(binding.layoutConsent1.tvDescription, landing.getConsent().getIntro().getDescription());
+                        binding.layoutConsent1.startPlayingButton.setAlpha(.3f);
+                        binding.layoutConsent1.learnMore.setAlpha(.5f);
+                        AppUtils2.setHtmlText(binding.layoutConsent1.description, landing.getConsent().getIntro().getDescription());
 
-                        AppUtils2.setHtmlText(binding.layoutConsent2.tvTitle, landing.getConsent().getOptions().getTitle());
-                        AppUtils2.setHtmlText(binding.layoutConsent2.tvDescription, landing.getConsent().getOptions().getDescription());
-                        AppUtils2.setHtmlText(binding.layoutConsent2.tvDetails, landing.getConsent().getOptions().getDetails());
-                        binding.layoutConsent2.tvFirstItem.setText(landing.getConsent().getOptions().getFirstItem());
-                        binding.layoutConsent2.tvSecondItem.setText(landing.getConsent().getOptions().getSecondItem());
-                        binding.layoutConsent2.tvThirdItem.setText(landing.getConsent().getOptions().getThirdItem());
+                        AppUtils2.setHtmlText(binding.layoutConsent2.title, landing.getConsent().getOptions().getTitle());
+                        AppUtils2.setHtmlText(binding.layoutConsent2.description, landing.getConsent().getOptions().getDescription());
+                        AppUtils2.setHtmlText(binding.layoutConsent2.footer, landing.getConsent().getOptions().getDetails());
+                        binding.layoutConsent2.text1.setText(landing.getConsent().getOptions().getFirstItem());
+                        binding.layoutConsent2.text2.setText(landing.getConsent().getOptions().getSecondItem());
+                        binding.layoutConsent2.text3.setText(landing.getConsent().getOptions().getThirdItem());
 
-                        binding.layoutConsent1.tvFirstLabel.setText(landing.getConsent().getIntro().getFirstLabel());
-                        binding.layoutConsent1.tvSecondLabel.setText(landing.getConsent().getIntro().getSecondLabel());
+                        binding.layoutConsent1.adsSwitchLabel.setText(landing.getConsent().getIntro().getFirstLabel());
+                        binding.layoutConsent1.dataSwitchLabel.setText(landing.getConsent().getIntro().getSecondLabel());
 
                         screenState = 1;
                         animateVisibilityShown(binding.layoutConsent1.getRoot());
@@ -360,7 +362,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * dimmed.
      */
     private void declineIfChecked() {
-        if (binding.layoutConsent1.cbFirst.isChecked() && binding.layoutConsent1.cbSecond.isChecked()) {
+        if (binding.layoutConsent1.adsSwitch.isChecked() && binding.layoutConsent1.dataSwitch.isChecked()) {
             declineReward();
         }
     }
@@ -377,7 +379,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Same both-boxes rule as declineIfChecked.
      */
     private void showOptionsPanel() {
-        if (binding.layoutConsent1.cbFirst.isChecked() && binding.layoutConsent1.cbSecond.isChecked()) {
+        if (binding.layoutConsent1.adsSwitch.isChecked() && binding.layoutConsent1.dataSwitch.isChecked()) {
             screenState = 2;
             animateVisibilityShown(binding.layoutConsent2.getRoot());
         }
@@ -400,23 +402,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             extraPanelShown = true;
             binding.layoutConsent3.extraInfo.setVisibility(View.GONE);
             binding.layoutConsent3.extraNote.setVisibility(View.GONE);
-            binding.layoutConsent3.cbFirst.setChecked(landingData.getConsent().isFirstChecked());
-            binding.layoutConsent3.cbSecond.setChecked(landingData.getConsent().isSecondChecked());
-            AppUtils2.setHtmlText(binding.layoutConsent3.tvTitle, PlayWinApp.getSettings(this).getTexts().getConsentText());
+            binding.layoutConsent3.swSettingsAds.setChecked(landingData.getConsent().isFirstChecked());
+            binding.layoutConsent3.swSettingsSupport.setChecked(landingData.getConsent().isSecondChecked());
+            AppUtils2.setHtmlText(binding.layoutConsent3.tvTitleConsent1, PlayWinApp.getSettings(this).getTexts().getConsentText());
             if (landingData.getConsent().isSecondChecked() && landingData.getConsent().isFirstChecked()) {
-                binding.layoutConsent3.btnSubmit.setAlpha(1f);
-                binding.layoutConsent3.btnSubmit.setEnabled(true);
+                binding.layoutConsent3.btSaveChoices.setAlpha(1f);
+                binding.layoutConsent3.btSaveChoices.setEnabled(true);
             } else {
-                binding.layoutConsent3.btnSubmit.setAlpha(.3f);
-                binding.layoutConsent3.btnSubmit.setEnabled(false);
+                binding.layoutConsent3.btSaveChoices.setAlpha(.3f);
+                binding.layoutConsent3.btSaveChoices.setEnabled(false);
             }
             screenState = 6;
             animateVisibilityShown(binding.layoutConsent3.getRoot());
 
             // The listeners are attached after the boxes are set from landingData, so those
             // setChecked calls do not fire them; the button state is set above instead.
-            binding.layoutConsent3.cbFirst.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstOptionToggled(buttonView, isChecked));
-            binding.layoutConsent3.cbSecond.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondOptionToggled(buttonView, isChecked));
+            binding.layoutConsent3.swSettingsAds.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstOptionToggled(buttonView, isChecked));
+            binding.layoutConsent3.swSettingsSupport.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondOptionToggled(buttonView, isChecked));
         }
     }
 
@@ -428,21 +430,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void showExtraPanelFromData() {
             binding.layoutConsent3.extraInfo.setVisibility(View.GONE);
             binding.layoutConsent3.extraNote.setVisibility(View.GONE);
-            binding.layoutConsent3.cbFirst.setChecked(landingData.getConsent().isFirstChecked());
-            binding.layoutConsent3.cbSecond.setChecked(landingData.getConsent().isSecondChecked());
-            AppUtils2.setHtmlText(binding.layoutConsent3.tvTitle, PlayWinApp.getSettings(this).getTexts().getConsentText());
+            binding.layoutConsent3.swSettingsAds.setChecked(landingData.getConsent().isFirstChecked());
+            binding.layoutConsent3.swSettingsSupport.setChecked(landingData.getConsent().isSecondChecked());
+            AppUtils2.setHtmlText(binding.layoutConsent3.tvTitleConsent1, PlayWinApp.getSettings(this).getTexts().getConsentText());
             if (landingData.getConsent().isSecondChecked() && landingData.getConsent().isFirstChecked()) {
-                binding.layoutConsent3.btnSubmit.setAlpha(1f);
-                binding.layoutConsent3.btnSubmit.setEnabled(true);
+                binding.layoutConsent3.btSaveChoices.setAlpha(1f);
+                binding.layoutConsent3.btSaveChoices.setEnabled(true);
             } else {
-                binding.layoutConsent3.btnSubmit.setAlpha(.3f);
-                binding.layoutConsent3.btnSubmit.setEnabled(false);
+                binding.layoutConsent3.btSaveChoices.setAlpha(.3f);
+                binding.layoutConsent3.btSaveChoices.setEnabled(false);
             }
             screenState = 6;
             animateVisibilityShown(binding.layoutConsent3.getRoot());
 
-            binding.layoutConsent3.cbFirst.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstCheckChanged(buttonView, isChecked));
-            binding.layoutConsent3.cbSecond.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondCheckChanged(buttonView, isChecked));
+            binding.layoutConsent3.swSettingsAds.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstCheckChanged(buttonView, isChecked));
+            binding.layoutConsent3.swSettingsSupport.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondCheckChanged(buttonView, isChecked));
     }
 
     private void onFirstCheckChanged(CompoundButton buttonView, boolean isChecked) {
@@ -454,7 +456,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void submitIfChecked() {
-        if (binding.layoutConsent3.cbFirst.isChecked() && binding.layoutConsent3.cbSecond.isChecked()) {
+        if (binding.layoutConsent3.swSettingsAds.isChecked() && binding.layoutConsent3.swSettingsSupport.isChecked()) {
             submitSettings();
         }
     }
@@ -466,11 +468,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private void submitSettings() {
         NotificationPrefs settings = new NotificationPrefs(this);
 
-        boolean push = binding.layoutConsent3.cbFirst.isChecked(), analytics = binding.layoutConsent3.cbSecond.isChecked();
+        boolean push = binding.layoutConsent3.swSettingsAds.isChecked(), analytics = binding.layoutConsent3.swSettingsSupport.isChecked();
         settings.setEnabled(push);
         settings.setVibrateEnabled(analytics);
 
-        binding.layoutConsent3.btnSubmit.setEnabled(false);
+        binding.layoutConsent3.btSaveChoices.setEnabled(false);
 
         setBusy(true);
         Logger.logRequest(settings);
@@ -479,7 +481,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onComplete(boolean success, ApiResponse o, String errorMessage, String errorCode) {
                 Logger.error(StringDecoder.decode(-20251644978212L), StringDecoder.decode(-20316069487652L) + (o != null ? o.getMessage() : null));
                 setBusy(false);
-                binding.layoutConsent3.btnSubmit.setEnabled(true);
+                binding.layoutConsent3.btSaveChoices.setEnabled(true);
                 AppUtils2.showApiError(MainActivity.this, errorCode);
             }
 
@@ -497,7 +499,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     } else {
                         animateVisibilityHidden(binding.layoutConsent3.getRoot());
                     }
-                    binding.layoutConsent3.btnSubmit.setEnabled(true);
+                    binding.layoutConsent3.btSaveChoices.setEnabled(true);
                     // GDPR consent is stored only when both boxes are checked.
                     if (push && analytics) {
                         AppUtils2.setGdprConsent(true, MainActivity.this, true);
@@ -521,8 +523,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private void declineReward() {
         NotificationPrefs settings = new NotificationPrefs(this);
 
-        binding.layoutConsent1.btnAccept.setEnabled(false);
-        binding.layoutConsent2.btnAccept.setEnabled(false);
+        binding.layoutConsent1.startPlayingButton.setEnabled(false);
+        binding.layoutConsent2.awesomeButton.setEnabled(false);
         if (screenState == 2) {
             screenState = -2;
             animateVisibilityHidden(binding.layoutConsent2.getRoot());
@@ -545,16 +547,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     animateVisibilityShown(binding.layoutConsent1.getRoot());
                 }
                 animateVisibilityHidden(binding.layoutConsent1.getRoot());
-                binding.layoutConsent1.btnAccept.setEnabled(true);
-                binding.layoutConsent2.btnAccept.setEnabled(true);
+                binding.layoutConsent1.startPlayingButton.setEnabled(true);
+                binding.layoutConsent2.awesomeButton.setEnabled(true);
                 Logger.error(StringDecoder.decode(-22871575028772L), StringDecoder.decode(-22935999538212L) + errorCode + StringDecoder.decode(-22974654243876L) + errorMessage);
             }
 
             @Override
             public void onSuccessResponse(ApiResponse confirmation, Response<ApiResponse> response) {
                 screenState = 0;
-                binding.layoutConsent1.btnAccept.setEnabled(true);
-                binding.layoutConsent2.btnAccept.setEnabled(true);
+                binding.layoutConsent1.startPlayingButton.setEnabled(true);
+                binding.layoutConsent2.awesomeButton.setEnabled(true);
                 try {
                     Logger.logSuccess(StringDecoder.decode(-22678301500452L), StringDecoder.decode(-22742726009892L) + confirmation.getMessage());
                     // Consent and analyticsEnabled are set before tryProceed for the same reason
@@ -1534,8 +1536,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         AppUtils.configure();
 
-        binding.layoutConsent1.cbSecond.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsCheckedChanged(buttonView, isChecked));
-        binding.layoutConsent1.cbFirst.setOnCheckedChangeListener((buttonView, isChecked) -> onPrivacyCheckedChanged(buttonView, isChecked));
+        binding.layoutConsent1.dataSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsCheckedChanged(buttonView, isChecked));
+        binding.layoutConsent1.adsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onPrivacyCheckedChanged(buttonView, isChecked));
         adManager.init(this, false);
         initAnalytics();
 

@@ -49,7 +49,7 @@ import strings.StringDecoder;
  * Hosts the registration fragments, creates the account, then optionally loads a challenge or
  * landing data before handing off to HomeActivity.
  */
-public class RegistrationActivity extends BaseActivity<ActivityRegistrationBinding> {
+public class RegistrationActivity extends TutorialActivity<ActivityRegistrationBinding> {
 
     public static final String logTag4 = StringDecoder.decode(-36654125081636L);
     final String trackingPrefix = StringDecoder.decode(-34738569667620L);
@@ -108,8 +108,8 @@ public class RegistrationActivity extends BaseActivity<ActivityRegistrationBindi
             postDelayedMain(this::showLoadingView, 1000);
         } else {
             isLoading = true;
-            binding.contentRegistration.loadingAnimation.D();
-            binding.contentRegistration.loadingAnimation.setVisibility(View.GONE);
+            binding.contentRegistration.progressBar.D();
+            binding.contentRegistration.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -119,8 +119,8 @@ public class RegistrationActivity extends BaseActivity<ActivityRegistrationBindi
     private void showLoadingView() {
         if (!isLoading) {
             try {
-                binding.contentRegistration.loadingAnimation.E();
-                binding.contentRegistration.loadingAnimation.setVisibility(View.VISIBLE);
+                binding.contentRegistration.progressBar.E();
+                binding.contentRegistration.progressBar.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {
             }
         }

@@ -67,7 +67,7 @@ import strings.StringDecoder;
  * text, character animation, and a copy of the highlighted view with an arrow), fragment
  * transaction helpers, snackbars and an ad-readiness poll. binding is inflated in onCreate.
  */
-public class TutorialActivity<T extends x.a_2> extends AppCompatActivity
+public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extends AppCompatActivity
 {
 
     public ConstraintLayout characterLayout;

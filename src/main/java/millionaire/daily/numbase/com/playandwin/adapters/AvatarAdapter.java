@@ -57,15 +57,15 @@ public class AvatarAdapter extends BaseListAdapter<Integer, AvatarAdapter.Avatar
     public int avatarIndex;
     public AvatarViewHolder(Context context, ListitemAvatarBinding binding) {
       super(context, binding);
-      binding.avatarImage.setOnClickListener(v -> {
+      binding.ivImage.setOnClickListener(v -> {
           // The resource id is resolved at tap time from the index set in bind. An entry with no
           // resource id yields 0, and the listener receives that 0.
-          listener.onAvatarSelected(avatars.getResourceId(avatarIndex, 0));
+          listener.onDefaultAvatarSelected(avatars.getResourceId(avatarIndex, 0));
       });
     }
     public void bind() {
       // The same lookup as the click: an index with no resource id passes 0.
-      binding.avatarImage.setImageResource(avatars.getResourceId(avatarIndex, 0));
+      binding.ivImage.setImageResource(avatars.getResourceId(avatarIndex, 0));
     }
   }
 }

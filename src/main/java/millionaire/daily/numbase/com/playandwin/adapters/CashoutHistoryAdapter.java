@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.BaseViewHolder;

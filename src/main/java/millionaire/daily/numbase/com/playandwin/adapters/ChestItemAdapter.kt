@@ -9,7 +9,7 @@ import java.util.ArrayList
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter
 import millionaire.daily.numbase.com.playandwin.composites.BaseViewHolder
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChestItem
-import x.a_2
+import androidx.viewbinding.ViewBinding
 
 class ChestItemAdapter(
     private val chestItems: ArrayList<ChestItem>,
@@ -31,7 +31,7 @@ class ChestItemAdapter(
     /**
      * Views are looked up on every bind. The layout must contain tv_description and iv_item.
      */
-    class ChestItemViewHolder(context: Context, layoutResId: Int, viewGroup: ViewGroup) : BaseViewHolder<a_2>(context, layoutResId, viewGroup) {
+    class ChestItemViewHolder(context: Context, layoutResId: Int, viewGroup: ViewGroup) : BaseViewHolder<ViewBinding>(context, layoutResId, viewGroup) {
 
         fun bindItem(chestItem: ChestItem) {
             val tvDescription = itemView.findViewById<TextView>(R.id.tv_description)

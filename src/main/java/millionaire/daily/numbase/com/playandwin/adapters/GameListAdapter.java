@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import f8.ChallengeListener;
-import j7.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.BaseViewHolder;

@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.adapters;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import millionaire.daily.numbase.com.playandwin.utils.BindingInflater;
 
 public class HowToPlayAdapter extends BaseListAdapter<HowToPlayItem, RecyclerView.ViewHolder> {
 
-    public static final String LOG_TAG = j7.a_2.a(-53228403876900L);
+    public static final String LOG_TAG = StringDecoder.decode(-53228403876900L);
     BaseFragment<?> fragment;
     HomeActivity homeActivity;
 

@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.adapters;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ import millionaire.daily.numbase.com.playandwin.utils.BindingInflater;
  */
 public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.ViewHolder> {
 
-    public static final String TAG_LANDING = j7.a_2.a(-53700850279460L);
+    public static final String TAG_LANDING = StringDecoder.decode(-53700850279460L);
 
     /**
      * Shared by the whole adapter. It is read at click time, the spin and pulse loops stop once it
@@ -49,7 +51,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
      * Lets the countdown post at most one onChestTick until clearRewardPending resets it.
      */
     public boolean chestRewardPending = false;
-    public String chestTimeLeft = j7.a_2.a(-53696555312164L);
+    public String chestTimeLeft = StringDecoder.decode(-53696555312164L);
 
     /**
      * This is the most recently created DailyChestViewHolder. It stays null until one exists, and
@@ -203,19 +205,19 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
             if (viewType == 1) {
                 binding.g.setText(R.string.challenges_title);
                 binding.d.setImageResource(R.drawable.ic_challenge_trophy);
-                binding.f.setText(j7.a_2.a(-53335778059300L));
+                binding.f.setText(StringDecoder.decode(-53335778059300L));
                 binding.b.setBackgroundResource(R.drawable.im_challenges_gradient_background);
                 challengesView = binding.getRoot();
             } else if (viewType == 3) {
                 binding.g.setText(R.string.title_shop);
                 binding.d.setImageResource(R.drawable.ic_shop);
-                binding.f.setText(j7.a_2.a(-53408792503332L));
+                binding.f.setText(StringDecoder.decode(-53408792503332L));
                 binding.b.setBackgroundResource(R.drawable.im_landing_button_background);
                 shopView = binding.getRoot();
             } else if (viewType == 5) {
                 binding.g.setText(R.string.text_invites);
                 binding.d.setImageResource(R.drawable.ic_yellow_invite);
-                binding.f.setText(j7.a_2.a(-53486101914660L));
+                binding.f.setText(StringDecoder.decode(-53486101914660L));
                 binding.b.setBackgroundResource(R.drawable.im_landing_button_background);
                 invitesView = binding.getRoot();
             }
@@ -377,7 +379,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
             if (!chestReady) {
                 binding.o.setText(AppUtils.formatTimeUntil(
                         chestTimeLeft,
-                        j7.a_2.a(-53589181129764L),
+                        StringDecoder.decode(-53589181129764L),
                         this::clearRewardPending,
                         new Runnable() {
                             @Override
@@ -430,7 +432,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
 
         public YourTurnViewHolder(Context context, ListitemLandingButtonYourTurnBinding binding) {
             super(context, binding);
-            binding.g.setOnClickListener(new View.OnClickListener() {
+            binding.backgroundClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // item is assigned only when the row is bound, and the game or its id may be
@@ -453,16 +455,16 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
             // Without an opponent, only the default image is set and the name keeps its current
             // text.
             if (opp == null) {
-                binding.c.setImageResource(R.drawable.ic_default_profile);
+                binding.image.setImageResource(R.drawable.ic_default_profile);
                 return;
             }
 
             // Profile image
-            AppUtils.loadProfileImage(binding.c, opp.getImage());
+            AppUtils.loadProfileImage(binding.image, opp.getImage());
 
             // Opponent name
             if (!AppUtils2.isBlankString(opp.getUsername())) {
-                binding.e.setText(opp.getUsername());
+                binding.title.setText(opp.getUsername());
             }
         }
     }
@@ -478,8 +480,8 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
 
             // Both h and j open Flip and Win.
             View.OnClickListener clickListener = v -> listener.onFlipAndWinClicked();
-            binding.h.setOnClickListener(clickListener);
-            binding.j.setOnClickListener(clickListener);
+            binding.backgroundClick.setOnClickListener(clickListener);
+            binding.play.setOnClickListener(clickListener);
         }
 
         public void bindFlipAndWin() {
@@ -491,19 +493,19 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
             // params. In either case b is hidden and the layout params stay as they were.
             try {
                 AppConfig fc = PlayWinApp.getRemoteConfig(context);
-                binding.b.setVisibility(fc.isShowFlipAndWinNewLabel() ? View.VISIBLE : View.GONE);
+                binding.newLabel.setVisibility(fc.isShowFlipAndWinNewLabel() ? View.VISIBLE : View.GONE);
 
                 // Adjust the layout params depending on whether the new label is shown
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)
-                        binding.d.getLayoutParams();
+                        binding.image.getLayoutParams();
 
                 // When the label is shown both values are 0.4, otherwise both are 0.45.
                 lp.H = fc.isShowFlipAndWinNewLabel() ? 0.4f : 0.45f;
                 lp.W = fc.isShowFlipAndWinNewLabel() ? 0.40f : 0.45f;
-                binding.d.setLayoutParams(lp);
+                binding.image.setLayoutParams(lp);
             }
             catch (Exception ignored) {
-                binding.b.setVisibility(View.GONE);
+                binding.newLabel.setVisibility(View.GONE);
             }
         }
 
@@ -514,9 +516,9 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
         private void spinFlipIcon() {
             if (binding == null) return;
 
-            binding.e.clearAnimation();
+            binding.light.clearAnimation();
 
-            binding.e.animate()
+            binding.light.animate()
                     .rotationBy(360f)
                     .withEndAction(this::spinFlipIcon)
                     .setDuration(35000)

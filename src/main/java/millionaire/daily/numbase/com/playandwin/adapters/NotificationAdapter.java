@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.ThemePrefsWriter;
-import responses.ApiResponse;
+import model.ApiResponse;
 import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;

@@ -13,7 +13,7 @@ import app.playandwinapp.com.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.BaseViewHolder;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Powerup;
@@ -117,12 +117,12 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
         public PowerupViewHolder(Context context, ListitemPagePowerupBinding binding) {
             super(context, binding);
 
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.title, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.collectText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.counterText, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvCollect, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvCounter, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // Taps are ignored while the item cannot be collected; a null listener is allowed.
-            binding.collectButton.setOnClickListener(v -> {
+            binding.btCollect.setOnClickListener(v -> {
                 if (!item.isCanCollect()) {
                     return;
                 }
@@ -134,14 +134,14 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
 
         public void bindItem() {
             if (!CommonUtils.isBlankString(item.getName())) {
-                binding.title.setText(item.getName());
+                binding.tvTitle.setText(item.getName());
             }
             if (!CommonUtils.isBlankString(item.getButtonText())) {
-                binding.collectText.setText(item.getButtonText());
+                binding.tvCollect.setText(item.getButtonText());
             } else {
                 // With no fragment and no button text, the previous text is left unchanged.
                 if (fragment != null) {
-                    binding.collectText.setText(fragment.getString(R.string.action_watch_video));
+                    binding.tvCollect.setText(fragment.getString(R.string.action_watch_video));
                 }
             }
             // Reaches previousValues.get(position) whenever a snapshot exists, so the snapshot
@@ -150,7 +150,7 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
                 animating = true;
                 AppLogger.log(StringDecoder.decode(-52262036235300L), StringDecoder.decode(-52360820483108L) + position + StringDecoder.decode(-52408065123364L) + item.getCount());
                 // The old count stays visible until the counter reaches its largest scale.
-                binding.counterText.setText(String.valueOf(previousValues.get(position)));
+                binding.tvCounter.setText(String.valueOf(previousValues.get(position)));
                 // Sequence: rotate to 90° in 150 ms, jump to -90° and rotate back to 0 in 150 ms
                 // (a flip), scale the counter to 1.8x over 1000 ms, swap in the new count, then
                 // scale back over 1000 ms; 2300 ms in all.
@@ -159,17 +159,17 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
                         binding.getRoot().setRotationX(-90);
                         binding.getRoot().animate().withLayer().rotationX(0).setDuration(150).withEndAction(new Runnable() {
                             public void run() {
-                                binding.counterLayout.animate().scaleY(1.8f).scaleX(1.8f).setDuration(1000).withEndAction(new Runnable() {
+                                binding.clCounter.animate().scaleY(1.8f).scaleX(1.8f).setDuration(1000).withEndAction(new Runnable() {
                                     private void clearAnimating() {
                                         animating = false;
                                     }
                                     public void run() {
                                         AppLogger.log(StringDecoder.decode(-52064467739684L), StringDecoder.decode(-52163251987492L) + position + StringDecoder.decode(-52210496627748L) + item.getCount());
-                                        binding.counterText.setText(String.valueOf(item.getCount()));
+                                        binding.tvCounter.setText(String.valueOf(item.getCount()));
                                         // Recording the new count stops a later rebind of this row
                                         // from animating again.
                                         previousValues.set(position, item.getCount());
-                                        binding.counterLayout.animate().scaleY(1f).scaleX(1f).setDuration(1000).withEndAction(() -> clearAnimating()).start();
+                                        binding.clCounter.animate().scaleY(1f).scaleX(1f).setDuration(1000).withEndAction(() -> clearAnimating()).start();
                                     }
                                 }).start();
                             }
@@ -178,28 +178,28 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
                 }).start();
             } else {
                 AppLogger.log(StringDecoder.decode(-52459604730916L), StringDecoder.decode(-52558388978724L) + position + StringDecoder.decode(-52605633618980L) + item.getCount());
-                binding.counterText.setText(String.valueOf(item.getCount()));
+                binding.tvCounter.setText(String.valueOf(item.getCount()));
             }
             // The type must be non-null; an unmatched type keeps the image the recycled view
             // already had.
             String powerupType = item.getPowerupType();
             if (powerupType.equals(StringDecoder.decode(-52652878259236L))) {
-                binding.powerupImage.setImageResource(R.drawable.ic_bundle_increase_question_time);
+                binding.ivPowerupImage.setImageResource(R.drawable.ic_bundle_increase_question_time);
             } else if (powerupType.equals(StringDecoder.decode(-52713007801380L))) {
-                binding.powerupImage.setImageResource(R.drawable.ic_bundle_remove_2_answers);
+                binding.ivPowerupImage.setImageResource(R.drawable.ic_bundle_remove_2_answers);
             } else if (powerupType.equals(StringDecoder.decode(-52794612180004L))) {
-                binding.powerupImage.setImageResource(R.drawable.ic_bundle_swap_question);
+                binding.ivPowerupImage.setImageResource(R.drawable.ic_bundle_swap_question);
             } else if (powerupType.equals(StringDecoder.decode(-52854741722148L))) {
-                binding.powerupImage.setImageResource(R.drawable.ic_bundle_ask_audience);
+                binding.ivPowerupImage.setImageResource(R.drawable.ic_bundle_ask_audience);
             } else if (powerupType.equals(StringDecoder.decode(-52910576296996L))) {
-                binding.powerupImage.setImageResource(R.drawable.ic_bundle_lives_small);
+                binding.ivPowerupImage.setImageResource(R.drawable.ic_bundle_lives_small);
             }
             // Full opacity only when the item is collectable and the adapter is enabled; otherwise
             // 0.4.
             if (item.isCanCollect() && enabled) {
-                binding.collectLayout.setAlpha(1f);
+                binding.clCollect.setAlpha(1f);
             } else {
-                binding.collectLayout.setAlpha(0.4f);
+                binding.clCollect.setAlpha(0.4f);
             }
         }
     }

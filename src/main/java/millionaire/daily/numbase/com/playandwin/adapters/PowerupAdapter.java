@@ -156,8 +156,8 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
             super(context, binding);
             // Description text auto-sizes from 5 to 10 in steps of 1. Unit 2 is scaled pixels
             // (sp).
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.description, 5, 10, 1, 2);
-            binding.powerupButton.setOnClickListener(v -> useItem());
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPowerupDescription, 5, 10, 1, 2);
+            binding.btPowerups.setOnClickListener(v -> useItem());
         }
 
         /**
@@ -225,7 +225,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
                         gameActivity.forwardMessage(StringDecoder.decode(-56140391703588L));
                 }
             } else if (powerupType.equals(StringDecoder.decode(-55964298044452L))) {
-                ((ListitemPowerupBinding) binding).powerupImage.animate().rotationBy(360)
+                ((ListitemPowerupBinding) binding).ivPowerup.animate().rotationBy(360)
                         .setDuration(1000)
                         .setInterpolator(new LinearInterpolator())
                         .start();
@@ -327,7 +327,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
         }
 
         private void scaleDown() {
-            ((ListitemPowerupBinding) binding).powerupImage.animate()
+            ((ListitemPowerupBinding) binding).ivPowerup.animate()
                     .setDuration(500)
                     .scaleX(1)
                     .scaleY(1);
@@ -338,7 +338,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
          */
         private void scaleUp() {
             try {
-                ((ListitemPowerupBinding) binding).powerupImage.animate()
+                ((ListitemPowerupBinding) binding).ivPowerup.animate()
                         .setDuration(1000)
                         .scaleX(1.3f)
                         .scaleY(1.3f)
@@ -357,35 +357,35 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
          */
         public void bindItem() {
             if (!AppUtils2.isBlankString(item.getName())) {
-                ((ListitemPowerupBinding) binding).description.setText(item.getName());
+                ((ListitemPowerupBinding) binding).tvPowerupDescription.setText(item.getName());
             }
             if (position % 2 == 0) {
                 ((ListitemPowerupBinding) binding).getRoot().setBackgroundColor(ContextCompat.getColor(context,
                         R.color.translation_grey));
             } else {
                 ((ListitemPowerupBinding) binding).getRoot().setBackgroundColor(ContextCompat.getColor(context,
-                        sg.bigo.ads.R.color.white));
+                        app.playandwinapp.com.R.color.white));
             }
 
             String powerupType = item.getPowerupType();
             if (powerupType.equals(StringDecoder.decode(-55564866085924L))) {
-                ((ListitemPowerupBinding) binding).powerupImage.setImageResource(R.drawable.ic_bundle_increase_question_time);
+                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_increase_question_time);
                 increaseTimeView = ((ListitemPowerupBinding) binding).getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55624995628068L))) {
-                ((ListitemPowerupBinding) binding).powerupImage.setImageResource(R.drawable.ic_bundle_remove_2_answers);
+                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_remove_2_answers);
                 removeAnswersView = ((ListitemPowerupBinding) binding).getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55706600006692L))) {
-                ((ListitemPowerupBinding) binding).powerupImage.setImageResource(R.drawable.ic_bundle_swap_question);
+                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_swap_question);
                 swapQuestionView = ((ListitemPowerupBinding) binding).getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55766729548836L))) {
-                ((ListitemPowerupBinding) binding).powerupImage.setImageResource(R.drawable.ic_bundle_ask_audience);
+                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_ask_audience);
                 askAudienceView = ((ListitemPowerupBinding) binding).getRoot();
             }
 
             if (!item.getCanUse()) {
-                ((ListitemPowerupBinding) binding).powerupImage.setColorFilter(ContextCompat.getColor(context, R.color.powerups_disabled));
+                ((ListitemPowerupBinding) binding).ivPowerup.setColorFilter(ContextCompat.getColor(context, R.color.powerups_disabled));
             }
-            ((ListitemPowerupBinding) binding).description.setTextColor(ContextCompat.getColor(context, R.color.powerups_disabled));
+            ((ListitemPowerupBinding) binding).tvPowerupDescription.setTextColor(ContextCompat.getColor(context, R.color.powerups_disabled));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
@@ -172,20 +172,20 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
 
         public AchievementViewHolder(Context context, ListitemAchievementBinding binding) {
             super(context, binding);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.descriptionText, 11, 12, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsText, 5, 17, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.progressText, 5, 12, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.collectText, 5, 12, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDescription, 11, 12, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPoints, 5, 17, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvProgress, 5, 12, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvCollect, 5, 12, 1, 2);
             // Taps open the achievement only when it is unlocked and the host is an
             // AchievementTabsFragment; otherwise they do nothing.
-            binding.viewButton.setOnClickListener(view->{
+            binding.btView.setOnClickListener(view->{
                 if( item.getUnlocked() ){
                     if (host instanceof AchievementTabsFragment) {
                         ((AchievementTabsFragment) host).openAchievement(item, position);
                     }
                 }
             });
-            binding.collectButton.setOnClickListener(view->{
+            binding.btCollect.setOnClickListener(view->{
                 openAction(view);
             });
         }
@@ -201,47 +201,47 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
         public void bind() {
             String image = item.getImageUrl();
             if (!AppUtils2.isBlankString(image)) {
-                binding.image.setVisibility(View.VISIBLE);
-                Picasso.get().load(image).into(binding.image);
+                binding.ivImage.setVisibility(View.VISIBLE);
+                Picasso.get().load(image).into(binding.ivImage);
             } else {
-                binding.image.setVisibility(View.INVISIBLE);
+                binding.ivImage.setVisibility(View.INVISIBLE);
             }
             // Points appear only when non-blank and not equal to the decoded placeholder string.
             if ( !AppUtils2.isBlankString(item.getPoints()) && !item.getPoints().equals(StringDecoder.decode(-36727139525668L)) ) {
-                binding.pointsText.setVisibility(View.VISIBLE);
-                binding.pointsText.setText(item.getPoints());
+                binding.tvPoints.setVisibility(View.VISIBLE);
+                binding.tvPoints.setText(item.getPoints());
             }
 
             if (AppUtils2.isBlankString(item.getProgress())) {
-                binding.progressText.setVisibility(View.GONE);
+                binding.tvProgress.setVisibility(View.GONE);
             }else if( !boosterMode ) {
-                binding.progressText.setText(item.getProgress());
-                binding.progressText.setVisibility(View.VISIBLE);
+                binding.tvProgress.setText(item.getProgress());
+                binding.tvProgress.setVisibility(View.VISIBLE);
             }
 
-            binding.descriptionText.setText(item.getDescription());
+            binding.tvDescription.setText(item.getDescription());
 
             // Three states: collected shows the collected mark and hides progress, unlocked shows
             // the Open button, and locked hides the collect area and disables it.
             if( item.getUnlocked() && item.getCollected() ){
-                binding.collectLayout.setVisibility(View.GONE);
-                binding.collectedIcon.setVisibility(View.VISIBLE);
-                binding.collectedText.setVisibility(View.VISIBLE);
-                binding.progressText.setVisibility(View.GONE);
+                binding.clCollect.setVisibility(View.GONE);
+                binding.ivCollected.setVisibility(View.VISIBLE);
+                binding.tvCollected.setVisibility(View.VISIBLE);
+                binding.tvProgress.setVisibility(View.GONE);
             }else if( item.getUnlocked() ){
-                binding.collectLayout.setVisibility(View.VISIBLE);
-                binding.collectText.setText(context.getString(R.string.action_open));
-                binding.collectText.setTextColor(ContextCompat.getColor(context, sg.bigo.ads.R.color.white));
-                binding.collectButton.setClickable(true);
-                binding.collectLayout.setVisibility(View.VISIBLE);
-                binding.collectIcon.setImageResource(R.drawable.background_green_play_btn);
-                binding.collectedIcon.setVisibility(View.GONE);
-                binding.collectedText.setVisibility(View.GONE);
+                binding.clCollect.setVisibility(View.VISIBLE);
+                binding.tvCollect.setText(context.getString(R.string.action_open));
+                binding.tvCollect.setTextColor(ContextCompat.getColor(context, app.playandwinapp.com.R.color.white));
+                binding.btCollect.setClickable(true);
+                binding.clCollect.setVisibility(View.VISIBLE);
+                binding.ivCollect.setImageResource(R.drawable.background_green_play_btn);
+                binding.ivCollected.setVisibility(View.GONE);
+                binding.tvCollected.setVisibility(View.GONE);
             }else{
-                binding.collectLayout.setVisibility(View.GONE);
-                binding.collectButton.setClickable(false);
-                binding.collectedIcon.setVisibility(View.GONE);
-                binding.collectedText.setVisibility(View.GONE);
+                binding.clCollect.setVisibility(View.GONE);
+                binding.btCollect.setClickable(false);
+                binding.ivCollected.setVisibility(View.GONE);
+                binding.tvCollected.setVisibility(View.GONE);
             }
 
         }
@@ -443,7 +443,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             binding.useLayout.setVisibility(View.VISIBLE);
             binding.actionIcon.setVisibility(View.VISIBLE);
             binding.actionIcon.setImageResource(R.drawable.background_green_play_btn);
-            binding.useText.setTextColor(ContextCompat.getColor(context, sg.bigo.ads.R.color.white));
+            binding.useText.setTextColor(ContextCompat.getColor(context, app.playandwinapp.com.R.color.white));
 
             if( item.canUse() ){
                 binding.useLayout.setAlpha(1f);

@@ -20,7 +20,7 @@ import app.playandwinapp.com.R;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.BaseViewHolder;
 import millionaire.daily.numbase.com.playandwin.composites.EmptyViewHolder;
@@ -177,7 +177,7 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
 
             // If no activity can handle the intent, the exception is caught and printed, and the
             // tap has no other effect.
-            binding.shareButton.setOnClickListener(v -> {
+            binding.btShare.setOnClickListener(v -> {
                 try {
                     Intent intent = new Intent(StringDecoder.decode(-57154003985444L), Uri.parse(StringDecoder.decode(-57269968102436L)));
                     v.getContext().startActivity(intent);
@@ -338,7 +338,7 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
         public PackagesViewHolder(Context context, ListitemPackagesBinding view) {
             super(context, view);
 
-            view.firstPackageClick.setOnClickListener(v -> {
+            view.viewFirstPackageClick.setOnClickListener(v -> {
                 if (fragment == null) return;
                 // Each of the three package buttons is guarded by the list size. A tap on a slot
                 // with no package does nothing.
@@ -349,8 +349,8 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
                 }
             });
 
-            view.secondPackageClick.setOnClickListener(this::onSecondOfferClick);
-            view.thirdPackageClick.setOnClickListener(this::onThirdOfferClick);
+            view.viewSecondPackageClick.setOnClickListener(this::onSecondOfferClick);
+            view.viewThirdPackageClick.setOnClickListener(this::onThirdOfferClick);
         }
 
         private void onSecondOfferClick(View v) {
@@ -398,26 +398,26 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
             int size = coinPackages.size();
 
             if (!AppUtils2.isBlankString(item.getTitle())) {
-                binding.title.setText(item.getTitle());
+                binding.tvTitle.setText(item.getTitle());
             }
 
             if (!AppUtils2.isBlankString(item.getDescription())) {
-                binding.description.setText(item.getDescription());
+                binding.tvDescription.setText(item.getDescription());
             }
 
             // Up to three packages are shown, in list order. Any beyond the third are ignored.
             // Each slot is only made visible here, never hidden.
             if (size > 0) {
                 CoinPackage coinPackage = coinPackages.get(0);
-                binding.firstPackage.setVisibility(View.VISIBLE);
-                binding.firstPackageImage.setImageResource(iconResId);
+                binding.clFirstPackage.setVisibility(View.VISIBLE);
+                binding.ivFirstPackage.setImageResource(iconResId);
 
                 // The counter is hidden when the amount is blank or for one specific package type,
                 // which is the same type that gets the split price below.
                 if (!AppUtils2.isBlankString(coinPackage.getAmount()) && !item.getPackageType().equals(StringDecoder.decode(-58021587379236L))) {
-                    binding.firstPackageCounter.setText(coinPackage.getAmount());
+                    binding.tvFirstPackageCounter.setText(coinPackage.getAmount());
                 } else {
-                    binding.firstPackageCounter.setVisibility(View.GONE);
+                    binding.tvFirstPackageCounter.setVisibility(View.GONE);
                 }
 
                 if (item.getPackageType().equals(StringDecoder.decode(-58068832019492L))) {
@@ -440,27 +440,27 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
                             priceText.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    binding.firstPackagePrice.setText(ss, TextView.BufferType.SPANNABLE);
+                    binding.tvFirstPackagePrice.setText(ss, TextView.BufferType.SPANNABLE);
                 } else {
-                    binding.firstPackagePrice.setText(coinPackage.getPrice());
+                    binding.tvFirstPackagePrice.setText(coinPackage.getPrice());
                 }
 
                 if (size > 1) {
                     coinPackage = coinPackages.get(1);
-                    binding.secondPackage.setVisibility(View.VISIBLE);
-                    binding.secondPackageImage.setImageResource(iconResId);
+                    binding.clSecondPackage.setVisibility(View.VISIBLE);
+                    binding.ivSecondPackage.setImageResource(iconResId);
                     if (!AppUtils2.isBlankString(coinPackage.getAmount()))
-                        binding.secondPackageCounter.setText(coinPackage.getAmount());
+                        binding.tvSecondPackageCounter.setText(coinPackage.getAmount());
 
-                    binding.secondPackagePrice.setText(coinPackage.getPrice());
+                    binding.tvSecondPackagePrice.setText(coinPackage.getPrice());
 
                     if (size > 2) {
                         coinPackage = coinPackages.get(2);
-                        binding.thirdPackage.setVisibility(View.VISIBLE);
-                        binding.thirdPackageImage.setImageResource(iconResId);
+                        binding.clThirdPackage.setVisibility(View.VISIBLE);
+                        binding.ivThirdPackage.setImageResource(iconResId);
                         if (!AppUtils2.isBlankString(coinPackage.getAmount()))
-                            binding.thirdPackageCounter.setText(coinPackage.getAmount());
-                        binding.thirdPackagePrice.setText(coinPackage.getPrice());
+                            binding.tvThirdPackageCounter.setText(coinPackage.getAmount());
+                        binding.tvThirdPackagePrice.setText(coinPackage.getPrice());
                     }
                 }
             }
@@ -527,7 +527,7 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
         public RemoveAdsViewHolder(Context context, ListitemRemoveAdsBinding view) {
             super(context, view);
 
-            view.clickView.setOnClickListener(x -> {
+            view.viewRemoveAdsClick.setOnClickListener(x -> {
                 if (fragment == null) return;
                 // Only the first package of a remove-ads offer can be bought from this row.
                 if (item.getPackagesList().size() > 0) {
@@ -545,11 +545,11 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
             int size = coinPackages.size();
 
             if (!AppUtils2.isBlankString(item.getTitle())) {
-                binding.title.setText(item.getTitle());
+                binding.tvTitle.setText(item.getTitle());
             }
 
             if (!AppUtils2.isBlankString(item.getDescription())) {
-                binding.description.setText(item.getDescription());
+                binding.tvDescription.setText(item.getDescription());
             }
 
             if (size > 0) {
@@ -571,7 +571,7 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
                         priceText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                binding.priceText.setText(ss, TextView.BufferType.SPANNABLE);
+                binding.tvRemoveAdsPrice.setText(ss, TextView.BufferType.SPANNABLE);
             }
         }
     }

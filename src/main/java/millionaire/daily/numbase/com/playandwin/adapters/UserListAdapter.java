@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.adapters;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -37,7 +39,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
  * Adapter class for displaying user list
  */
 public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView.ViewHolder> {
-	public static final String TAG = j7.a_2.a(-59597840376868L);
+	public static final String TAG = StringDecoder.decode(-59597840376868L);
 
 	int layoutResId = R.layout.listitem_user;
 	HomeActivity homeActivity;
@@ -91,7 +93,7 @@ public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView
 		// no case for, so that row becomes an EmptyViewHolder and onBindViewHolder binds nothing.
 		if (this.listType == 2) {
 			if (index == highlightPosition) {
-				Logger.info(j7.a_2.a(-59460401423396L) + highlightPosition);
+				Logger.info(StringDecoder.decode(-59460401423396L) + highlightPosition);
 				return 2;
 			}
 
@@ -202,13 +204,13 @@ public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView
 		private void bindNames() {
 			LocalizedTexts localizedTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
 			if (showFullName) {
-				binding.tvScore.setText(item.getCurrencyCode() + j7.a_2.a(-59447516521508L) + item.getBalance());
+				binding.tvScore.setText(item.getCurrencyCode() + StringDecoder.decode(-59447516521508L) + item.getBalance());
 				if (localizedTexts != null && !AppUtils2.isBlankString(localizedTexts.getAllTimeBalanceLeaderboardSubtitle())) {
 					binding.tvScoreTitle.setText(localizedTexts.getAllTimeBalanceLeaderboardSubtitle());
 				}
 				binding.layoutMonthly.setVisibility(View.GONE);
 			} else {
-				binding.tvScore.setText(item.getCurrencyCode() + j7.a_2.a(-59451811488804L) + item.getAllTimeBalance());
+				binding.tvScore.setText(item.getCurrencyCode() + StringDecoder.decode(-59451811488804L) + item.getAllTimeBalance());
 				if (localizedTexts != null) {
 					if (!AppUtils2.isBlankString(localizedTexts.getAllTimeBalanceLeaderboardSubtitle())) {
 						binding.tvScoreTitle.setText(localizedTexts.getAllTimeBalanceLeaderboardSubtitle());
@@ -217,7 +219,7 @@ public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView
 						binding.tvMonthlyTitle.setText(localizedTexts.getThisMonthLeaderboardSubtitle());
 					}
 				}
-				binding.tvMonthlyScore.setText(item.getCurrencyCode() + j7.a_2.a(-59456106456100L) + item.getBalance());
+				binding.tvMonthlyScore.setText(item.getCurrencyCode() + StringDecoder.decode(-59456106456100L) + item.getBalance());
 				binding.layoutMonthly.setVisibility(View.VISIBLE);
 			}
 		}
@@ -257,27 +259,27 @@ public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView
 		}
 
 		public void bind() {
-			AppUtils.loadProfileImage(binding.ivProfile, item.getImage());
+			AppUtils.loadProfileImage(binding.ivProfileImage, item.getImage());
 			AppUtils.loadCountryFlagIf(item.getCountry(), binding.ivFlag, premium);
 			binding.tvUsername.setText(item.getUsername());
 			binding.tvWinnings.setText(String.valueOf(item.getTotalWinnings()));
 			// A non-blank status hides the add button. A status other than the two matched values
 			// keeps whatever text tvStatus already held.
 			if (!AppUtils2.isBlankString(item.getStatus())) {
-				binding.tvStatus.setVisibility(View.VISIBLE);
-				binding.btnAdd.setVisibility(View.GONE);
-				if (item.getStatus().equals(j7.a_2.a(-59292897698852L)))
-					binding.tvStatus.setText(R.string.already_added);
-				else if (item.getStatus().equals(j7.a_2.a(-59357322208292L)))
-					binding.tvStatus.setText(R.string.requested);
+				binding.tvInProgress.setVisibility(View.VISIBLE);
+				binding.tvAdd.setVisibility(View.GONE);
+				if (item.getStatus().equals(StringDecoder.decode(-59292897698852L)))
+					binding.tvInProgress.setText(R.string.already_added);
+				else if (item.getStatus().equals(StringDecoder.decode(-59357322208292L)))
+					binding.tvInProgress.setText(R.string.requested);
 			} else {
-				binding.tvStatus.setVisibility(View.GONE);
-				binding.btnAdd.setVisibility(View.VISIBLE);
+				binding.tvInProgress.setVisibility(View.GONE);
+				binding.tvAdd.setVisibility(View.VISIBLE);
 			}
 
 			// The listener is reattached on every bind so that it reads the item this holder
 			// currently shows.
-			binding.btnAdd.setOnClickListener(view -> InvitedUserViewHolder.this.onInviteClick(view));
+			binding.tvAdd.setOnClickListener(view -> InvitedUserViewHolder.this.onInviteClick(view));
 		}
 	}
 

@@ -14,7 +14,7 @@ import app.playandwinapp.com.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;

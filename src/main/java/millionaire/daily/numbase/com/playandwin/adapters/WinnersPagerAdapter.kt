@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.adapters
 
+import strings.StringDecoder
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -45,7 +47,7 @@ class WinnersPagerAdapter(
 
     private val pageViews = HashMap<Int, View>()
     private var introPending = true
-    private var lastVideoUrl: String? = j7.a_2.a(-41254035055652L)
+    private var lastVideoUrl: String? = StringDecoder.decode(-41254035055652L)
 
     private fun startCoinAnimation(
         coin: ImageView,
@@ -154,18 +156,18 @@ class WinnersPagerAdapter(
         if (!winner.prize.isNullOrEmpty()) {
             prizeText.setText(winner.prize)
         } else {
-            prizeText.setText(j7.a_2.a(-49367228277796L))
+            prizeText.setText(StringDecoder.decode(-49367228277796L))
         }
 
         if (!winner.username.isNullOrEmpty()) {
             usernameText.text = winner.username
         } else {
-            usernameText.setText(j7.a_2.a(-49371523245092L))
+            usernameText.setText(StringDecoder.decode(-49371523245092L))
         }
     }
 
     private fun animateWinnerUsers(view: View) {
-        AppLogger.info(j7.a_2.a(-44432310854692L), j7.a_2.a(-44518210200612L) + view)
+        AppLogger.info(StringDecoder.decode(-44432310854692L), StringDecoder.decode(-44518210200612L) + view)
         val firstUser = view.findViewById<ConstraintLayout>(R.id.cl_first_user)
         val secondUser = view.findViewById<ConstraintLayout>(R.id.cl_second_user)
         val thirdUser = view.findViewById<ConstraintLayout>(R.id.cl_third_user)
@@ -197,7 +199,7 @@ class WinnersPagerAdapter(
         val animator =
             ObjectAnimator.ofFloat(
                 dollars,
-                j7.a_2.a(-42907597464612L),
+                StringDecoder.decode(-42907597464612L),
                 0f,
                 -60f,
                 0f,
@@ -217,17 +219,17 @@ class WinnersPagerAdapter(
         delay: Long,
     ) {
         AppLogger.info(
-            j7.a_2.a(-45712211108900L),
-            j7.a_2.a(-45798110454820L) +
+            StringDecoder.decode(-45712211108900L),
+            StringDecoder.decode(-45798110454820L) +
                 view +
-                j7.a_2.a(-45922664506404L) +
+                StringDecoder.decode(-45922664506404L) +
                 view.visibility,
         )
 
         // Rows that bindPage left GONE (no winner) are not animated and stay hidden.
         if (view.visibility != View.VISIBLE) return
 
-        AppLogger.info(j7.a_2.a(-45995678950436L), j7.a_2.a(-46081578296356L) + delay)
+        AppLogger.info(StringDecoder.decode(-45995678950436L), StringDecoder.decode(-46081578296356L) + delay)
 
         view.apply {
             scaleX = 0.01f
@@ -248,7 +250,7 @@ class WinnersPagerAdapter(
     private fun startVideoPlayback(view: View) {
         val playerView = view.findViewById<StyledPlayerView>(R.id.exo_player)
         val confettiLayout = view.findViewById<ConstraintLayout>(R.id.cl_confetti)
-        AppLogger.debug(j7.a_2.a(-44251922228260L))
+        AppLogger.debug(StringDecoder.decode(-44251922228260L))
         // The player is null when no media source was set up, such as an empty URL or a failed
         // source. Playback is then skipped, but confetti still starts.
         playerView.player?.let {
@@ -272,13 +274,13 @@ class WinnersPagerAdapter(
                         val dataSourceFactory = CacheDataSourceFactory(PlayWinApp.appContext, 5L * 1024 * 1024)
                         r0_2.b_2(dataSourceFactory, i_2()).c(j2_2.d(uri))
                     } catch (e: Exception) {
-                        AppLogger.error(j7.a_2.a(-49375818212388L), j7.a_2.a(-49461717558308L) + e.toString())
+                        AppLogger.error(StringDecoder.decode(-49375818212388L), StringDecoder.decode(-49461717558308L) + e.toString())
                         null
                     }
                 setupPlayer(mediaSource, playerView)
             }
         } catch (e: Exception) {
-            AppLogger.warn(j7.a_2.a(-49590566577188L) + e.toString())
+            AppLogger.warn(StringDecoder.decode(-49590566577188L) + e.toString())
         }
     }
 
@@ -296,7 +298,7 @@ class WinnersPagerAdapter(
         // The player is prepared muted and paused. Playback starts only from startVideoPlayback or
         // setVideoPlaying.
         player.playWhenReady = false
-        AppLogger.info(j7.a_2.a(-49788135072804L), j7.a_2.a(-49874034418724L))
+        AppLogger.info(StringDecoder.decode(-49788135072804L), StringDecoder.decode(-49874034418724L))
     }
 
     private fun startGoldConfetti(
@@ -397,7 +399,7 @@ class WinnersPagerAdapter(
     fun showPage(position: Int) {
         // Pages not yet bound through a() are ignored.
         if (!pageViews.containsKey(position)) return
-        AppLogger.debug(j7.a_2.a(-41752251261988L) + position)
+        AppLogger.debug(StringDecoder.decode(-41752251261988L) + position)
         currentPosition = position
         when (position) {
             // These positions match the item-type keys stored in pageViews: 1 video, 2 dollars, 3
@@ -410,7 +412,7 @@ class WinnersPagerAdapter(
 
     companion object {
         @JvmField
-        val TAG: String = j7.a_2.a(-51686510617636L)
+        val TAG: String = StringDecoder.decode(-51686510617636L)
 
         private fun openWinnerDetail(
             adapter: WinnersPagerAdapter,
@@ -429,7 +431,7 @@ class WinnersPagerAdapter(
                 val publicId = winnersSummary.video?.publicId
                 context.openFragment(PreviousWinnerVideoDialog.newInstance(videoUrl, username, bounty, publicId), true, PreviousWinnerVideoDialog::class.simpleName)
             } catch (e: Exception) {
-                AppLogger.info(j7.a_2.a(-51445992449060L), j7.a_2.a(-51531891794980L) + e.toString())
+                AppLogger.info(StringDecoder.decode(-51445992449060L), StringDecoder.decode(-51531891794980L) + e.toString())
             }
         }
 
@@ -480,7 +482,7 @@ class WinnersPagerAdapter(
         // stored view. showPage and setVideoPlaying rely on type 1 being the video page.
         pageViews[itemType] = view
         val data = b()!![position]
-        AppLogger.debug(j7.a_2.a(-41567567668260L) + itemType)
+        AppLogger.debug(StringDecoder.decode(-41567567668260L) + itemType)
         bindPage(itemType, data, view, true)
     }
 
@@ -489,13 +491,13 @@ class WinnersPagerAdapter(
             // This has an effect only while the video page is the current one.
             if (currentPosition != 1) return
             val videoView = pageViews[1]
-            AppLogger.debug(j7.a_2.a(-42946252170276L) + videoView)
+            AppLogger.debug(StringDecoder.decode(-42946252170276L) + videoView)
             videoView?.let { view ->
                 val playerView = view.findViewById<StyledPlayerView>(R.id.exo_player)
                 // Resuming always restarts from the beginning.
                 if (isPlaying) playerView.player?.seekTo(0)
                 playerView.player?.playWhenReady = isPlaying
-                AppLogger.debug(j7.a_2.a(-43246899880996L))
+                AppLogger.debug(StringDecoder.decode(-43246899880996L))
             }
         } catch (e: Exception) {
         }
@@ -504,14 +506,14 @@ class WinnersPagerAdapter(
     fun releaseVideo() {
         try {
             val videoView = pageViews[1]
-            AppLogger.debug(j7.a_2.a(-43414403605540L) + videoView)
+            AppLogger.debug(StringDecoder.decode(-43414403605540L) + videoView)
             videoView?.let { view ->
                 val playerView = view.findViewById<StyledPlayerView>(R.id.exo_player)
                 playerView.player?.stop()
                 playerView.player?.release()
                 // Clearing the reference makes later playback calls find no player.
                 playerView.player = null
-                AppLogger.debug(j7.a_2.a(-43715051316260L))
+                AppLogger.debug(StringDecoder.decode(-43715051316260L))
             }
         } catch (e: Exception) {
         }

@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.composites;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -48,7 +50,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 			LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
 			CacheDatabaseProvider databaseProvider = new CacheDatabaseProvider(context);
 			sharedCache = new SimpleCache(
-				new File(context.getCacheDir(), j7.a_2.a(-59825473643556L)), evictor, databaseProvider);
+				new File(context.getCacheDir(), StringDecoder.decode(-59825473643556L)), evictor, databaseProvider);
 		}
 
 		return sharedCache;

@@ -20,7 +20,7 @@ public class LoaderViewHolder extends BaseViewHolder<ViewBinding> {
      */
     public void bindLoader(int index, int dataIndex, boolean hasMore, boolean loading, BaseListAdapter.LoadMoreCallback callback) {
         setIndices(index, dataIndex);
-        View bar = itemView.findViewById(com.drateno.mas.full.R.id.progressBar1);
+        View bar = itemView.findViewById(app.playandwinapp.com.R.id.progressBar1);
         // INVISIBLE keeps the row's height while the spinner is hidden.
         bar.setVisibility(hasMore && loading ? View.VISIBLE : View.INVISIBLE);
         if(hasMore && !loading && callback != null) {

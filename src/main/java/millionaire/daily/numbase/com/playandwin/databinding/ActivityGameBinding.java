@@ -16,14 +16,14 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_game. bind either fills every field or throws, so a partly filled
  * binding never exists.
  */
-public final class ActivityGameBinding implements a_2 {
+public final class ActivityGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,19 +128,19 @@ public final class ActivityGameBinding implements a_2 {
     // that view, so the exception reports the first missing view in this order.
     missingId: {
       id = R.id.adView;
-      RelativeLayout adView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.cl_character;
-      ConstraintLayout clCharacter = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clCharacter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCharacter == null) {
         break missingId;
       }
 
       id = R.id.cl_text;
-      ConstraintLayout clText = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clText == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class ActivityGameBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.guideline_character_bottom;
-      Guideline guidelineCharacterBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCharacterBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCharacterBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_character_top;
-      Guideline guidelineCharacterTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCharacterTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCharacterTop == null) {
         break missingId;
       }
 
       id = R.id.iv_tip;
-      ImageView ivTip = (ImageView) b_2.a(rootView, id);
+      ImageView ivTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
       id = R.id.layoutGame;
-      View layoutGame = b_2.a(rootView, id);
+      View layoutGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
@@ -175,37 +175,37 @@ public final class ActivityGameBinding implements a_2 {
       ContentGameBinding binding_layoutGame = ContentGameBinding.bind(layoutGame);
 
       id = R.id.lottieview_character;
-      LottieAnimationView lottieviewCharacter = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieviewCharacter = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieviewCharacter == null) {
         break missingId;
       }
 
       id = R.id.tv_tap_to_continue;
-      TextView tvTapToContinue = (TextView) b_2.a(rootView, id);
+      TextView tvTapToContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapToContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_tutorial_text;
-      TextView tvTutorialText = (TextView) b_2.a(rootView, id);
+      TextView tvTutorialText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;
       }
 
       id = R.id.view_avoid_click;
-      View viewAvoidClick = b_2.a(rootView, id);
+      View viewAvoidClick = ViewBindings.findChildViewById(rootView, id);
       if (viewAvoidClick == null) {
         break missingId;
       }
 
       id = R.id.view_background_transparent;
-      View viewBackgroundTransparent = b_2.a(rootView, id);
+      View viewBackgroundTransparent = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundTransparent == null) {
         break missingId;
       }
 
       id = R.id.view_skip_tutorial;
-      View viewSkipTutorial = b_2.a(rootView, id);
+      View viewSkipTutorial = ViewBindings.findChildViewById(rootView, id);
       if (viewSkipTutorial == null) {
         break missingId;
       }

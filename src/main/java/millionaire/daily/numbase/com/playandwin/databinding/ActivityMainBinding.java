@@ -16,14 +16,14 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main, including three consent layouts. bind either fills every field
  * or throws.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,19 +123,19 @@ public final class ActivityMainBinding implements a_2 {
     // exception therefore reports the first missing view in this order.
     missingId: {
       id = R.id.frameContainer;
-      FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline_lottie_logo_bottom;
-      Guideline guidelineLottieLogoBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineLottieLogoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLottieLogoBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_consent1;
-      View layoutConsent1 = b_2.a(rootView, id);
+      View layoutConsent1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutConsent1 == null) {
         break missingId;
       }
@@ -143,14 +143,14 @@ public final class ActivityMainBinding implements a_2 {
       LayoutConsent1Binding binding_layoutConsent1 = LayoutConsent1Binding.bind(layoutConsent1);
 
       id = R.id.layout_consent2;
-      View layoutConsent2 = b_2.a(rootView, id);
+      View layoutConsent2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutConsent2 == null) {
         break missingId;
       }
       LayoutConsent2Binding binding_layoutConsent2 = LayoutConsent2Binding.bind(layoutConsent2);
 
       id = R.id.layout_consent3;
-      View layoutConsent3 = b_2.a(rootView, id);
+      View layoutConsent3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutConsent3 == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ActivityMainBinding implements a_2 {
       LayoutConsentSettingsBinding binding_layoutConsent3 = LayoutConsentSettingsBinding.bind(layoutConsent3);
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.lottie_logo;
-      LottieAnimationView lottieLogo = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLogo == null) {
         break missingId;
       }
 
       id = R.id.pb_progress;
-      ProgressBar pbProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
@@ -180,25 +180,25 @@ public final class ActivityMainBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) b_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_text;
-      TextView tvProgressText = (TextView) b_2.a(rootView, id);
+      TextView tvProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressText == null) {
         break missingId;
       }
 
       id = R.id.view_p_1;
-      View viewP1 = b_2.a(rootView, id);
+      View viewP1 = ViewBindings.findChildViewById(rootView, id);
       if (viewP1 == null) {
         break missingId;
       }
 
       id = R.id.view_p_2;
-      View viewP2 = b_2.a(rootView, id);
+      View viewP2 = ViewBindings.findChildViewById(rootView, id);
       if (viewP2 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_registration, whose only bound child is the registration content include.
  */
-public final class ActivityRegistrationBinding implements a_2 {
+public final class ActivityRegistrationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityRegistrationBinding implements a_2 {
     missingId: {
       // id is set first so that a break reports this include by name.
       id = R.id.contentRegistration;
-      View contentRegistration = b_2.a(rootView, id);
+      View contentRegistration = ViewBindings.findChildViewById(rootView, id);
       if (contentRegistration == null) {
         break missingId;
       }

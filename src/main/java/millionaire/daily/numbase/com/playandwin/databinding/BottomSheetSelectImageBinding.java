@@ -135,7 +135,7 @@ public final class BottomSheetSelectImageBinding implements ViewBinding {
       }
 
       // This id is read from the com.drateno.mas.full R class, not the app's R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

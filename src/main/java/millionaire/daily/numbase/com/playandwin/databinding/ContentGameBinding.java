@@ -79,7 +79,7 @@ public final class ContentGameBinding implements ViewBinding {
 
       // This id comes from the com.drateno.mas.full R class, so the layout's progress view must
       // carry that id or binding fails.
-      id = com.drateno.mas.full.R.id.progress_bar;
+      id = app.playandwinapp.com.R.id.progress_bar;
       LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ContentHomeBinding implements ViewBinding {
       }
 
       // Read from the com.drateno.mas.full R class, not the app's R.
-      id = com.drateno.mas.full.R.id.progress_bar;
+      id = app.playandwinapp.com.R.id.progress_bar;
       LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -264,7 +264,7 @@ public final class DialogAddReferralCodeBinding implements ViewBinding {
       // This id comes from the com.drateno.mas.full R class, and the view is bound as a TextView. A
       // view with this id of another type fails here with ClassCastException, not with the
       // missing-id message.
-      id = com.drateno.mas.full.R.id.iv_close;
+      id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -311,7 +311,7 @@ public final class DialogAddReferralCodeBinding implements ViewBinding {
       }
 
       // tv_title is also read from the com.drateno.mas.full R class, not the app's R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

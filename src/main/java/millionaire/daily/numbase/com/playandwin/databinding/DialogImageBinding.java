@@ -11,11 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.drateno.mas.full.R;
-
-import x.ViewBinding;
-import x.ViewBindings;
-
+import app.playandwinapp.com.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_image. ivClose is typed as TextView, so the view with that id in the layout must be
  * a TextView or a subclass.

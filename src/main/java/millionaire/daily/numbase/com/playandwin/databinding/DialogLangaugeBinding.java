@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_langauge. The id is spelled layout_langauge while the nested type is
  * LayoutLanguageBinding, so renaming the include id in the layout breaks this lookup.

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_previous_winner_video. Its include uses the id layout_invite and the field
  * layoutInvite, but is bound as LayoutPreviousWinnerVideoBinding. The contents of that include

@@ -11,9 +11,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds dialog_question_result, whose root is a CustomConstraintLayout rather than a plain
  * ConstraintLayout. For that reason getRoot and root expose that type.

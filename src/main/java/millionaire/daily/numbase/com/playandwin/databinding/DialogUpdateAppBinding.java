@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed references to the views of the dialog_update_app layout. Instances come only from bind,
  * which checks every child first, so no field is null in a built instance.
@@ -293,7 +292,7 @@ public final class DialogUpdateAppBinding implements ViewBinding {
 
       // This id comes from the com.drateno.mas.full R class, not the app's own, so the child is
       // found only if its id has that value.
-      id = com.drateno.mas.full.R.id.iv_close;
+      id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -315,7 +314,7 @@ public final class DialogUpdateAppBinding implements ViewBinding {
       }
 
       // This id also comes from the com.drateno.mas.full R class.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,9 +15,8 @@ import app.playandwinapp.com.R;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed references to the views of the dialog_video layout, including the StyledPlayerView. bind
  * checks every child first, so no field is null in a built instance.
@@ -123,14 +122,14 @@ public final class DialogVideoBinding implements ViewBinding {
 
       // This id comes from the com.drateno.mas.full R class, so the child matches only if its id has
       // that value.
-      id = com.drateno.mas.full.R.id.iv_close;
+      id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // This id also comes from the com.drateno.mas.full R class.
-      id = com.drateno.mas.full.R.id.progress_bar;
+      id = app.playandwinapp.com.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds every view of fragment_achievement_tabs by id. After bind returns, every field is
  * non-null, and bind throws if any required view is absent.
@@ -345,7 +344,7 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
 
       // This id comes from the library's R class, not the app's R. The lookup only succeeds if the
       // layout's view uses that same library id.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,9 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the add-username fragment.
  */
@@ -401,7 +400,7 @@ public final class FragmentAddUsernameBinding implements ViewBinding {
         }
         // This ID comes from com.drateno.mas.full.R, not app.playandwinapp.com.R. The lookup only
         // finds the title if that constant equals the ID on the view in fragment_add_username.
-        id = com.drateno.mas.full.R.id.tv_title;
+        id = app.playandwinapp.com.R.id.tv_title;
         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -17,9 +17,8 @@ import app.playandwinapp.com.R;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the camera preview fragment.
  */

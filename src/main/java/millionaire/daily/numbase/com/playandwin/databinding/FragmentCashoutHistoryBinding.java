@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the cash-out history fragment.
  */
@@ -91,7 +90,7 @@ public final class FragmentCashoutHistoryBinding implements ViewBinding {
         // recycler_view and tv_title use IDs from com.drateno.mas.full.R rather than the app's R
         // class. These lookups only succeed when those constants match the IDs in
         // fragment_cashout_history.
-        id = com.drateno.mas.full.R.id.recycler_view;
+        id = app.playandwinapp.com.R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -99,7 +98,7 @@ public final class FragmentCashoutHistoryBinding implements ViewBinding {
         // The root is cast rather than looked up. It throws ClassCastException before the title is
         // checked if the root is not a ConstraintLayout.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
-        id = com.drateno.mas.full.R.id.tv_title;
+        id = app.playandwinapp.com.R.id.tv_title;
         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

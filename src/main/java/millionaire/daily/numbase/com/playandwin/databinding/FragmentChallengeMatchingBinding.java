@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_challenge_matching layout. Only bind creates instances, and bind
  * builds one only after every lookup succeeds, so no field is ever null.
  */
-public final class FragmentChallengeMatchingBinding implements a_2 {
+public final class FragmentChallengeMatchingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -180,79 +180,79 @@ public final class FragmentChallengeMatchingBinding implements a_2 {
         // only the first one is reported.
         missingId: {
             id = R.id.cl_find_random;
-            ConstraintLayout findRandomLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout findRandomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (findRandomLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_vs;
-            ConstraintLayout vsLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout vsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vsLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideline_ad_top;
-            Guideline adTopGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline adTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (adTopGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_dice_end;
-            Guideline diceEndGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline diceEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (diceEndGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_end;
-            Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_title_bottom;
-            Guideline titleBottomGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline titleBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (titleBottomGuideline == null) {
                 break missingId;
             }
 
             id = R.id.iv_against;
-            ImageView againstImage = (ImageView) b_2.a(rootView, id);
+            ImageView againstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (againstImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_against_flag;
-            ImageView againstFlagImage = (ImageView) b_2.a(rootView, id);
+            ImageView againstFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (againstFlagImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView backImage = (ImageView) b_2.a(rootView, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_find_random_opponent;
-            ImageView findRandomOpponentImage = (ImageView) b_2.a(rootView, id);
+            ImageView findRandomOpponentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (findRandomOpponentImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_me;
-            ImageView meImage = (ImageView) b_2.a(rootView, id);
+            ImageView meImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (meImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_my_flag;
-            ImageView myFlagImage = (ImageView) b_2.a(rootView, id);
+            ImageView myFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (myFlagImage == null) {
                 break missingId;
             }
@@ -262,58 +262,58 @@ public final class FragmentChallengeMatchingBinding implements a_2 {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv_against;
-            TextView againstText = (TextView) b_2.a(rootView, id);
+            TextView againstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (againstText == null) {
                 break missingId;
             }
 
             id = R.id.tv_find_random;
-            TextView findRandomText = (TextView) b_2.a(rootView, id);
+            TextView findRandomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (findRandomText == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint;
-            TextView hintText = (TextView) b_2.a(rootView, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
             id = R.id.tv_me;
-            TextView meText = (TextView) b_2.a(rootView, id);
+            TextView meText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (meText == null) {
                 break missingId;
             }
 
             id = R.id.tv_timer;
-            TextView timerText = (TextView) b_2.a(rootView, id);
+            TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timerText == null) {
                 break missingId;
             }
 
             // This id comes from a different R class than the others. It is still searched for
             // inside rootView and is required like the rest.
-            id = com.drateno.mas.full.R.id.tv_title;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            id = app.playandwinapp.com.R.id.tv_title;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.tv_vs;
-            TextView vsText = (TextView) b_2.a(rootView, id);
+            TextView vsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vsText == null) {
                 break missingId;
             }
 
             id = R.id.tv_vs_stroke;
-            TextView vsStrokeText = (TextView) b_2.a(rootView, id);
+            TextView vsStrokeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vsStrokeText == null) {
                 break missingId;
             }
 
             id = R.id.view_find_random_click;
             // Kept as a plain View, so no cast applies and any view type with this id is accepted.
-            View findRandomClickView = b_2.a(rootView, id);
+            View findRandomClickView = ViewBindings.findChildViewById(rootView, id);
             if (findRandomClickView == null) {
                 break missingId;
             }

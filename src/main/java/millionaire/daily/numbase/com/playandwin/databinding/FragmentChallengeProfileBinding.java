@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  This class contains all the ViewBindings to inflate or bind views inside "res/layout/fragment_challenge_profile.xml"
  */
-public final class FragmentChallengeProfileBinding implements a_2 {
+public final class FragmentChallengeProfileBinding implements ViewBinding {
     /**
      * Same object as contentLayout. Both come from the rootView given to bind.
      */
@@ -208,61 +208,61 @@ public final class FragmentChallengeProfileBinding implements a_2 {
         missingId: {
             id = R.id.background_progress;
             // Kept as a plain View, with no cast, unlike the typed lookups around it.
-            View backgroundProgressView = b_2.a(rootView, id);
+            View backgroundProgressView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundProgressView == null) {
                 break missingId;
             }
 
             id = R.id.cl_challenge_friend;
-            ConstraintLayout challengeFriendLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout challengeFriendLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (challengeFriendLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_me_progress;
-            ConstraintLayout meProgressLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout meProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (meProgressLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_stats;
-            ConstraintLayout statsLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout statsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (statsLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideline_ad_top;
-            Guideline adTopGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline adTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (adTopGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_end;
-            Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_mid;
-            Guideline midGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (midGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_progress_end;
-            Guideline progressEndGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline progressEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (progressEndGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_progress_start;
-            Guideline progressStartGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline progressStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (progressStartGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
@@ -270,43 +270,43 @@ public final class FragmentChallengeProfileBinding implements a_2 {
             // The id is spelled guidline_title_bottom, and the layout must use that exact name for
             // this lookup to succeed.
             id = R.id.guidline_title_bottom;
-            Guideline titleBottomGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline titleBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (titleBottomGuideline == null) {
                 break missingId;
             }
 
             id = R.id.iv_against;
-            ImageView againstImage = (ImageView) b_2.a(rootView, id);
+            ImageView againstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (againstImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView backImage = (ImageView) b_2.a(rootView, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_flag;
-            ImageView flagImage = (ImageView) b_2.a(rootView, id);
+            ImageView flagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (flagImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_me;
-            ImageView meImage = (ImageView) b_2.a(rootView, id);
+            ImageView meImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (meImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_profile_image;
-            ImageView profileImage = (ImageView) b_2.a(rootView, id);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = R.id.pb_wins;
-            ProgressBar winsProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar winsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (winsProgressBar == null) {
                 break missingId;
             }
@@ -316,49 +316,49 @@ public final class FragmentChallengeProfileBinding implements a_2 {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv_against_wins;
-            TextView againstWinsText = (TextView) b_2.a(rootView, id);
+            TextView againstWinsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (againstWinsText == null) {
                 break missingId;
             }
 
             id = R.id.tv_challenge_friend;
-            TextView challengeFriendText = (TextView) b_2.a(rootView, id);
+            TextView challengeFriendText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (challengeFriendText == null) {
                 break missingId;
             }
 
             id = R.id.tv_challenges;
-            TextView challengesText = (TextView) b_2.a(rootView, id);
+            TextView challengesText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (challengesText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_wins;
-            TextView myWinsText = (TextView) b_2.a(rootView, id);
+            TextView myWinsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myWinsText == null) {
                 break missingId;
             }
 
             id = R.id.tv_page_title;
-            TextView pageTitleText = (TextView) b_2.a(rootView, id);
+            TextView pageTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageTitleText == null) {
                 break missingId;
             }
 
             id = R.id.tv_remove_as_friend;
-            TextView removeAsFriendText = (TextView) b_2.a(rootView, id);
+            TextView removeAsFriendText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (removeAsFriendText == null) {
                 break missingId;
             }
 
             id = R.id.tv_username;
-            TextView usernameText = (TextView) b_2.a(rootView, id);
+            TextView usernameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameText == null) {
                 break missingId;
             }
 
             id = R.id.view_username_separator;
-            View usernameSeparatorView = b_2.a(rootView, id);
+            View usernameSeparatorView = ViewBindings.findChildViewById(rootView, id);
             if (usernameSeparatorView == null) {
                 break missingId;
             }

@@ -690,7 +690,7 @@ public final class FragmentChallengesBinding implements ViewBinding {
             // the app's. The lookup succeeds only while that id resolves to the tv_title view
             // inside this layout. Renaming or removing tv_title in that dependency changes what is
             // found here.
-            id = com.drateno.mas.full.R.id.tv_title;
+            id = app.playandwinapp.com.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

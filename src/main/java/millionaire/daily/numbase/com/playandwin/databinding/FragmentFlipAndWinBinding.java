@@ -17,9 +17,8 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds direct references to the views of the fragment_flip_and_win layout, so callers do not
  * repeat id lookups. The only constructor is private and is reached only from bind. bind throws

@@ -16,15 +16,15 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_game_details that carry the ids looked
  * up in bind. Instances are only built through bind, which rejects any missing view, so every
  * field is set and non-null once an instance exists.
  */
-public final class FragmentGameDetailsBinding implements a_2 {
+public final class FragmentGameDetailsBinding implements ViewBinding {
   /**
    * Exposed only through getRoot(); it is the same object as rootLayout.
    */
@@ -441,25 +441,25 @@ public final class FragmentGameDetailsBinding implements a_2 {
     // later lookups and the constructor, so binding either yields every view or none.
     missingId: {
       id = R.id.background_correct_answer_progress;
-      View backgroundCorrectAnswerProgress = b_2.a(rootView, id);
+      View backgroundCorrectAnswerProgress = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCorrectAnswerProgress == null) {
         break missingId;
       }
 
       id = R.id.background_timeout_progress;
-      View backgroundTimeoutProgress = b_2.a(rootView, id);
+      View backgroundTimeoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (backgroundTimeoutProgress == null) {
         break missingId;
       }
 
       id = R.id.background_win_progress;
-      View backgroundWinProgress = b_2.a(rootView, id);
+      View backgroundWinProgress = ViewBindings.findChildViewById(rootView, id);
       if (backgroundWinProgress == null) {
         break missingId;
       }
 
       id = R.id.background_wrong_answer_progress;
-      View backgroundWrongAnswerProgress = b_2.a(rootView, id);
+      View backgroundWrongAnswerProgress = ViewBindings.findChildViewById(rootView, id);
       if (backgroundWrongAnswerProgress == null) {
         break missingId;
       }
@@ -468,163 +468,163 @@ public final class FragmentGameDetailsBinding implements a_2 {
       // The cast runs before the null check. A null result casts fine and is caught below, but a
       // view of another type under this id throws ClassCastException here instead of the
       // missing-view error.
-      ConstraintLayout clAgainstImage = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clAgainstImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAgainstImage == null) {
         break missingId;
       }
 
       id = R.id.cl_correct_answer;
-      ConstraintLayout clCorrectAnswer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clCorrectAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCorrectAnswer == null) {
         break missingId;
       }
 
       id = R.id.cl_me;
-      ConstraintLayout clMe = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMe == null) {
         break missingId;
       }
 
       id = R.id.cl_play_your_turn;
-      ConstraintLayout clPlayYourTurn = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clPlayYourTurn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlayYourTurn == null) {
         break missingId;
       }
 
       id = R.id.cl_stats;
-      ConstraintLayout clStats = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clStats = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStats == null) {
         break missingId;
       }
 
       id = R.id.cl_timeout;
-      ConstraintLayout clTimeout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clTimeout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTimeout == null) {
         break missingId;
       }
 
       id = R.id.cl_vs;
-      ConstraintLayout clVs = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clVs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVs == null) {
         break missingId;
       }
 
       id = R.id.cl_win;
-      ConstraintLayout clWin = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clWin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWin == null) {
         break missingId;
       }
 
       id = R.id.cl_wrong_answer;
-      ConstraintLayout clWrongAnswer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clWrongAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWrongAnswer == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_top;
-      Guideline guidelineAdTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAdTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_against_correct_answers;
-      Guideline guidelineAgainstCorrectAnswers = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAgainstCorrectAnswers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAgainstCorrectAnswers == null) {
         break missingId;
       }
 
       id = R.id.guideline_against_start;
-      Guideline guidelineAgainstStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAgainstStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAgainstStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_against_timeouts;
-      Guideline guidelineAgainstTimeouts = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAgainstTimeouts = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAgainstTimeouts == null) {
         break missingId;
       }
 
       id = R.id.guideline_against_wins;
-      Guideline guidelineAgainstWins = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAgainstWins = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAgainstWins == null) {
         break missingId;
       }
 
       id = R.id.guideline_against_wrong_answers;
-      Guideline guidelineAgainstWrongAnswers = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAgainstWrongAnswers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAgainstWrongAnswers == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_images_middle;
-      Guideline guidelineImagesMiddle = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineImagesMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineImagesMiddle == null) {
         break missingId;
       }
 
       id = R.id.guideline_me_end;
-      Guideline guidelineMeEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMeEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_middle;
-      Guideline guidelineMiddle = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guideline_my_correct_answers;
-      Guideline guidelineMyCorrectAnswers = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMyCorrectAnswers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMyCorrectAnswers == null) {
         break missingId;
       }
 
       id = R.id.guideline_my_timeouts;
-      Guideline guidelineMyTimeouts = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMyTimeouts = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMyTimeouts == null) {
         break missingId;
       }
 
       id = R.id.guideline_my_wins;
-      Guideline guidelineMyWins = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMyWins = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMyWins == null) {
         break missingId;
       }
 
       id = R.id.guideline_my_wrong_answers;
-      Guideline guidelineMyWrongAnswers = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMyWrongAnswers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMyWrongAnswers == null) {
         break missingId;
       }
 
       id = R.id.guideline_points_bottom;
-      Guideline guidelinePointsBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelinePointsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePointsBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_stats_bottom;
-      Guideline guidelineStatsBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStatsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStatsBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_stats_top;
-      Guideline guidelineStatsTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStatsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStatsTop == null) {
         break missingId;
       }
@@ -632,91 +632,91 @@ public final class FragmentGameDetailsBinding implements a_2 {
       // The resource id is spelled guidline_title_bottom while the field is guidelineTitleBottom.
       // The layout must keep declaring that exact id or binding stops here.
       id = R.id.guidline_title_bottom;
-      Guideline guidelineTitleBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTitleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) b_2.a(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_against;
-      ImageView ivAgainst = (ImageView) b_2.a(rootView, id);
+      ImageView ivAgainst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgainst == null) {
         break missingId;
       }
 
       id = R.id.iv_against_crown;
-      ImageView ivAgainstCrown = (ImageView) b_2.a(rootView, id);
+      ImageView ivAgainstCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgainstCrown == null) {
         break missingId;
       }
 
       id = R.id.iv_against_flag;
-      ImageView ivAgainstFlag = (ImageView) b_2.a(rootView, id);
+      ImageView ivAgainstFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgainstFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_me;
-      ImageView ivMe = (ImageView) b_2.a(rootView, id);
+      ImageView ivMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMe == null) {
         break missingId;
       }
 
       id = R.id.iv_me_crown;
-      ImageView ivMeCrown = (ImageView) b_2.a(rootView, id);
+      ImageView ivMeCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMeCrown == null) {
         break missingId;
       }
 
       id = R.id.iv_my_flag;
-      ImageView ivMyFlag = (ImageView) b_2.a(rootView, id);
+      ImageView ivMyFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_time;
-      ImageView ivTime = (ImageView) b_2.a(rootView, id);
+      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.lottie_sent;
-      LottieAnimationView lottieSent = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieSent = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieSent == null) {
         break missingId;
       }
 
       id = R.id.pb_correct_answers;
-      ProgressBar pbCorrectAnswers = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbCorrectAnswers = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCorrectAnswers == null) {
         break missingId;
       }
 
       id = R.id.pb_timeouts;
-      ProgressBar pbTimeouts = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbTimeouts = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbTimeouts == null) {
         break missingId;
       }
 
       id = R.id.pb_wins;
-      ProgressBar pbWins = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbWins = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbWins == null) {
         break missingId;
       }
 
       id = R.id.pb_wrong_answers;
-      ProgressBar pbWrongAnswers = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbWrongAnswers = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbWrongAnswers == null) {
         break missingId;
       }
@@ -727,181 +727,181 @@ public final class FragmentGameDetailsBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_against;
-      TextView tvAgainst = (TextView) b_2.a(rootView, id);
+      TextView tvAgainst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainst == null) {
         break missingId;
       }
 
       id = R.id.tv_against_correct_answers;
-      TextView tvAgainstCorrectAnswers = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstCorrectAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstCorrectAnswers == null) {
         break missingId;
       }
 
       id = R.id.tv_against_correct_answers_hidden;
-      TextView tvAgainstCorrectAnswersHidden = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstCorrectAnswersHidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstCorrectAnswersHidden == null) {
         break missingId;
       }
 
       id = R.id.tv_against_points;
-      TextView tvAgainstPoints = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_against_timeouts;
-      TextView tvAgainstTimeouts = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstTimeouts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstTimeouts == null) {
         break missingId;
       }
 
       id = R.id.tv_against_timeouts_hidden;
-      TextView tvAgainstTimeoutsHidden = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstTimeoutsHidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstTimeoutsHidden == null) {
         break missingId;
       }
 
       id = R.id.tv_against_wins;
-      TextView tvAgainstWins = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstWins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstWins == null) {
         break missingId;
       }
 
       id = R.id.tv_against_wins_hidden;
-      TextView tvAgainstWinsHidden = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstWinsHidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstWinsHidden == null) {
         break missingId;
       }
 
       id = R.id.tv_against_wrong_answers;
-      TextView tvAgainstWrongAnswers = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstWrongAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstWrongAnswers == null) {
         break missingId;
       }
 
       id = R.id.tv_against_wrong_answers_hidden;
-      TextView tvAgainstWrongAnswersHidden = (TextView) b_2.a(rootView, id);
+      TextView tvAgainstWrongAnswersHidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainstWrongAnswersHidden == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_answer;
-      TextView tvCorrectAnswer = (TextView) b_2.a(rootView, id);
+      TextView tvCorrectAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_me;
-      TextView tvMe = (TextView) b_2.a(rootView, id);
+      TextView tvMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMe == null) {
         break missingId;
       }
 
       id = R.id.tv_my_correct_answers;
-      TextView tvMyCorrectAnswers = (TextView) b_2.a(rootView, id);
+      TextView tvMyCorrectAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCorrectAnswers == null) {
         break missingId;
       }
 
       id = R.id.tv_my_points;
-      TextView tvMyPoints = (TextView) b_2.a(rootView, id);
+      TextView tvMyPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_my_timeouts;
-      TextView tvMyTimeouts = (TextView) b_2.a(rootView, id);
+      TextView tvMyTimeouts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTimeouts == null) {
         break missingId;
       }
 
       id = R.id.tv_my_wins;
-      TextView tvMyWins = (TextView) b_2.a(rootView, id);
+      TextView tvMyWins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyWins == null) {
         break missingId;
       }
 
       id = R.id.tv_my_wrong_answers;
-      TextView tvMyWrongAnswers = (TextView) b_2.a(rootView, id);
+      TextView tvMyWrongAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyWrongAnswers == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      TextView tvPageTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_play_your_turn;
-      TextView tvPlayYourTurn = (TextView) b_2.a(rootView, id);
+      TextView tvPlayYourTurn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayYourTurn == null) {
         break missingId;
       }
 
       id = R.id.tv_play_your_turn_hint;
-      TextView tvPlayYourTurnHint = (TextView) b_2.a(rootView, id);
+      TextView tvPlayYourTurnHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayYourTurnHint == null) {
         break missingId;
       }
 
       id = R.id.tv_resign;
-      TextView tvResign = (TextView) b_2.a(rootView, id);
+      TextView tvResign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResign == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) b_2.a(rootView, id);
+      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) b_2.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) b_2.a(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_timeout;
-      TextView tvTimeout = (TextView) b_2.a(rootView, id);
+      TextView tvTimeout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeout == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      TextView tvVs = (TextView) b_2.a(rootView, id);
+      TextView tvVs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }
 
       id = R.id.tv_vs_stroke;
-      TextView tvVsStroke = (TextView) b_2.a(rootView, id);
+      TextView tvVsStroke = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVsStroke == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) b_2.a(rootView, id);
+      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_answer;
-      TextView tvWrongAnswer = (TextView) b_2.a(rootView, id);
+      TextView tvWrongAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongAnswer == null) {
         break missingId;
       }
@@ -909,7 +909,7 @@ public final class FragmentGameDetailsBinding implements a_2 {
       id = R.id.view_your_turn;
       // No cast here, because this field only needs the View type, as with the four background
       // views.
-      View viewYourTurn = b_2.a(rootView, id);
+      View viewYourTurn = ViewBindings.findChildViewById(rootView, id);
       if (viewYourTurn == null) {
         break missingId;
       }

@@ -18,9 +18,8 @@ import app.playandwinapp.com.R;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root and a direct reference to every id'd view in R.layout.fragment_home_new. The
  * constructor is private, so instances come only from bind or inflate. bind builds one only after

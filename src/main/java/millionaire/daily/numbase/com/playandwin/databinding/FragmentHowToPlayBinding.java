@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_how_to_play. The rootContainer field and the root view are the same
  * ConstraintLayout instance.
@@ -104,7 +103,7 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
 
       // This id and tv_title below come from the com.drateno.mas.full R class, not the app's R. The
       // lookup succeeds only if the layout's views carry those same id values.
-      id = com.drateno.mas.full.R.id.recycler_view;
+      id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -114,7 +113,7 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
       // reported missing. The cast throws a ClassCastException for any other root type.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

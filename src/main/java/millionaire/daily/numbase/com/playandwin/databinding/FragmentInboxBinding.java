@@ -18,9 +18,8 @@ import app.playandwinapp.com.R;
 
 import com.facebook.ads.NativeAdLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fragment_inbox, covering the back image, title, list and native ad containers. It
  * also holds a nested binding for the included native achievement frame. Every member is required,
@@ -175,7 +174,7 @@ public final class FragmentInboxBinding implements ViewBinding {
 
       // This id and tv_title come from the com.drateno.mas.full R class. The views in fragment_inbox
       // must carry those same id values for the lookups to succeed.
-      id = com.drateno.mas.full.R.id.recycler_view;
+      id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -185,7 +184,7 @@ public final class FragmentInboxBinding implements ViewBinding {
       // ClassCastException here instead of a missing-id error.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -17,15 +17,15 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the fragment_invitees layout, plus the root. Only bind
  * creates instances, and only after every lookup has succeeded, so no field is ever null once the
  * object exists.
  */
-public final class FragmentInviteesBinding implements a_2 {
+public final class FragmentInviteesBinding implements ViewBinding {
     /**
      * This is the inflated root that getRoot returns. contentLayout points at the same object.
      */
@@ -203,71 +203,71 @@ public final class FragmentInviteesBinding implements a_2 {
         // names exactly the view that was absent. Reordering these steps changes which view is
         // reported when several are missing, not whether bind fails.
         int id = R.id.bt_copy;
-        View btCopy = b_2.a(rootView, id);
+        View btCopy = ViewBindings.findChildViewById(rootView, id);
         if (btCopy != null) {
             id = R.id.bt_invite;
-            View btInvite = b_2.a(rootView, id);
+            View btInvite = ViewBindings.findChildViewById(rootView, id);
             if (btInvite != null) {
                 id = R.id.cl_copy;
                 // Each cast assumes the view under this id has the declared type. A view of
                 // another type throws ClassCastException rather than the missing-view error below.
-                ConstraintLayout clCopy = (ConstraintLayout) b_2.a(rootView, id);
+                ConstraintLayout clCopy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clCopy != null) {
                     id = R.id.cl_invite;
-                    ConstraintLayout clInvite = (ConstraintLayout) b_2.a(rootView, id);
+                    ConstraintLayout clInvite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clInvite != null) {
                         id = R.id.group_dialog;
-                        Group groupDialog = (Group) b_2.a(rootView, id);
+                        Group groupDialog = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (groupDialog != null) {
                             id = R.id.group_dialog_invitess;
-                            Group groupDialogInvitees = (Group) b_2.a(rootView, id);
+                            Group groupDialogInvitees = (Group) ViewBindings.findChildViewById(rootView, id);
                             if (groupDialogInvitees != null) {
                                 id = R.id.group_dialog_mission;
-                                Group groupDialogMission = (Group) b_2.a(rootView, id);
+                                Group groupDialogMission = (Group) ViewBindings.findChildViewById(rootView, id);
                                 if (groupDialogMission != null) {
                                     id = R.id.guideline_ad_top;
-                                    Guideline guidelineAdTop = (Guideline) b_2.a(rootView, id);
+                                    Guideline guidelineAdTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineAdTop != null) {
                                         id = R.id.guideline_invitees_recyclerview_bottom;
-                                        Guideline guidelineInviteesRecyclerviewBottom = (Guideline) b_2.a(rootView, id);
+                                        Guideline guidelineInviteesRecyclerviewBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                         if (guidelineInviteesRecyclerviewBottom != null) {
                                             id = R.id.guideline_invitees_recyclerview_top;
-                                            Guideline guidelineInviteesRecyclerviewTop = (Guideline) b_2.a(rootView, id);
+                                            Guideline guidelineInviteesRecyclerviewTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (guidelineInviteesRecyclerviewTop != null) {
                                                 id = R.id.guideline_mission_description_bottom;
-                                                Guideline guidelineMissionDescriptionBottom = (Guideline) b_2.a(rootView, id);
+                                                Guideline guidelineMissionDescriptionBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (guidelineMissionDescriptionBottom != null) {
                                                     id = R.id.guideline_mission_description_top;
-                                                    Guideline guidelineMissionDescriptionTop = (Guideline) b_2.a(rootView, id);
+                                                    Guideline guidelineMissionDescriptionTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                     if (guidelineMissionDescriptionTop != null) {
                                                         id = R.id.guidline_title_bottom;
-                                                        Guideline guidelineTitleBottom = (Guideline) b_2.a(rootView, id);
+                                                        Guideline guidelineTitleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                         if (guidelineTitleBottom != null) {
                                                             id = R.id.iv_back;
-                                                            ImageView ivBack = (ImageView) b_2.a(rootView, id);
+                                                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivBack != null) {
                                                                 id = R.id.iv_copy;
-                                                                ImageView ivCopy = (ImageView) b_2.a(rootView, id);
+                                                                ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivCopy != null) {
                                                                     id = R.id.iv_invite;
-                                                                    ImageView ivInvite = (ImageView) b_2.a(rootView, id);
+                                                                    ImageView ivInvite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivInvite != null) {
                                                                         id = R.id.iv_invitees_empty;
-                                                                        ImageView ivInviteesEmpty = (ImageView) b_2.a(rootView, id);
+                                                                        ImageView ivInviteesEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivInviteesEmpty != null) {
                                                                             id = R.id.lottie_copied;
-                                                                            LottieAnimationView lottieCopied = (LottieAnimationView) b_2.a(rootView, id);
+                                                                            LottieAnimationView lottieCopied = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (lottieCopied != null) {
                                                                                 id = R.id.lottie_sent;
-                                                                                LottieAnimationView lottieSent = (LottieAnimationView) b_2.a(rootView, id);
+                                                                                LottieAnimationView lottieSent = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (lottieSent != null) {
                                                                                     // This id, like tv_title further down, comes from
                                                                                     // the com.drateno.mas.full R class rather than the
                                                                                     // app's own. The view in fragment_invitees must
                                                                                     // carry that same id value for the lookup to
                                                                                     // succeed.
-                                                                                    id = com.drateno.mas.full.R.id.recycler_view;
-                                                                                    RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                                                                                    id = app.playandwinapp.com.R.id.recycler_view;
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (recyclerView != null) {
                                                                                         // This is not a lookup. The root itself serves as
                                                                                         // contentLayout, so this step fails only with
@@ -275,28 +275,28 @@ public final class FragmentInviteesBinding implements a_2 {
                                                                                         // before it succeeded.
                                                                                         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                                                                                         id = R.id.tv_copy;
-                                                                                        TextView tvCopy = (TextView) b_2.a(rootView, id);
+                                                                                        TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvCopy != null) {
                                                                                             id = R.id.tv_invite;
-                                                                                            TextView tvInvite = (TextView) b_2.a(rootView, id);
+                                                                                            TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvInvite != null) {
                                                                                                 id = R.id.tv_invitees_empty;
-                                                                                                TextView tvInviteesEmpty = (TextView) b_2.a(rootView, id);
+                                                                                                TextView tvInviteesEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvInviteesEmpty != null) {
                                                                                                     id = R.id.tv_mission_description;
-                                                                                                    TextView tvMissionDescription = (TextView) b_2.a(rootView, id);
+                                                                                                    TextView tvMissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvMissionDescription != null) {
                                                                                                         id = R.id.tv_mission_title;
-                                                                                                        TextView tvMissionTitle = (TextView) b_2.a(rootView, id);
+                                                                                                        TextView tvMissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvMissionTitle != null) {
-                                                                                                            id = com.drateno.mas.full.R.id.tv_title;
-                                                                                                            TextView tvTitle = (TextView) b_2.a(rootView, id);
+                                                                                                            id = app.playandwinapp.com.R.id.tv_title;
+                                                                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvTitle != null) {
                                                                                                                 id = R.id.view_mission_background;
-                                                                                                                View viewMissionBackground = b_2.a(rootView, id);
+                                                                                                                View viewMissionBackground = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (viewMissionBackground != null) {
                                                                                                                     id = R.id.view_mission_clicked;
-                                                                                                                    View viewMissionClicked = b_2.a(rootView, id);
+                                                                                                                    View viewMissionClicked = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (viewMissionClicked != null) {
                                                                                                                         // Reached only when every lookup above returned
                                                                                                                         // non-null, which is why all fields can be declared

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_leaderboard layout. Two of its fields are nested bindings for included
  * layouts rather than single views, and all fields are non-null once bind returns.
  */
-public final class FragmentLeaderboardBinding implements a_2 {
+public final class FragmentLeaderboardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -115,22 +115,22 @@ public final class FragmentLeaderboardBinding implements a_2 {
         // id tracks the lookup just tried, so the error at the end names the first view not found.
         // Lookups stop at that first miss.
         int id = R.id.guideline_title_1_end;
-        Guideline guidelineTitle1End = (Guideline) b_2.a(rootView, id);
+        Guideline guidelineTitle1End = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineTitle1End != null) {
             id = R.id.guideline_title_2_start;
-            Guideline guidelineTitle2Start = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTitle2Start = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTitle2Start != null) {
                 id = R.id.guideline_titles_bottom;
-                Guideline guidelineTitlesBottom = (Guideline) b_2.a(rootView, id);
+                Guideline guidelineTitlesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guidelineTitlesBottom != null) {
                     id = R.id.guidline_title_bottom;
-                    Guideline guidelineTitleBottom = (Guideline) b_2.a(rootView, id);
+                    Guideline guidelineTitleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guidelineTitleBottom != null) {
                         id = R.id.iv_back;
-                        ImageView ivBack = (ImageView) b_2.a(rootView, id);
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivBack != null) {
                             id = R.id.layout_empty_leaderboard;
-                            View layoutEmptyLeaderboard = b_2.a(rootView, id);
+                            View layoutEmptyLeaderboard = ViewBindings.findChildViewById(rootView, id);
                             if (layoutEmptyLeaderboard != null) {
                                 // The nested bind runs as soon as its include is found, before the
                                 // later views here are checked. An error from inside the include
@@ -138,28 +138,28 @@ public final class FragmentLeaderboardBinding implements a_2 {
                                 // missing.
                                 LayoutEmptyLeaderboardBinding layoutEmptyLeaderboardBinding = LayoutEmptyLeaderboardBinding.bind(layoutEmptyLeaderboard);
                                 id = R.id.layout_leaderboard;
-                                View layoutLeaderboard = b_2.a(rootView, id);
+                                View layoutLeaderboard = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutLeaderboard != null) {
                                     LayoutLeaderboardBinding layoutLeaderboardBinding = LayoutLeaderboardBinding.bind(layoutLeaderboard);
                                     // rootView must be a ConstraintLayout; otherwise this cast
                                     // throws ClassCastException instead of the missing-view error.
                                     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                                     id = R.id.tv_page_title;
-                                    TextView tvPageTitle = (TextView) b_2.a(rootView, id);
+                                    TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvPageTitle != null) {
                                         // This id comes from the com.drateno.mas.full R class, not
                                         // the app's, and the same id must appear in this layout.
-                                        id = com.drateno.mas.full.R.id.tv_title;
-                                        TextView tvTitle = (TextView) b_2.a(rootView, id);
+                                        id = app.playandwinapp.com.R.id.tv_title;
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = R.id.tv_title_2;
-                                            TextView tvTitle2 = (TextView) b_2.a(rootView, id);
+                                            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvTitle2 != null) {
                                                 id = R.id.view_title;
-                                                View viewTitle = b_2.a(rootView, id);
+                                                View viewTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewTitle != null) {
                                                     id = R.id.view_title_2;
-                                                    View viewTitle2 = b_2.a(rootView, id);
+                                                    View viewTitle2 = ViewBindings.findChildViewById(rootView, id);
                                                     if (viewTitle2 != null) {
                                                         return new FragmentLeaderboardBinding((ConstraintLayout) rootView, guidelineTitle1End, guidelineTitle2Start, guidelineTitlesBottom, guidelineTitleBottom, ivBack, layoutEmptyLeaderboardBinding, layoutLeaderboardBinding, contentLayout, tvPageTitle, tvTitle, tvTitle2, viewTitle, viewTitle2);
                                                     }

@@ -16,14 +16,14 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_mystery_chest layout. bind constructs it only once all ten views are
  * found, so no field is null.
  */
-public final class FragmentMysteryChestBinding implements a_2 {
+public final class FragmentMysteryChestBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -107,37 +107,37 @@ public final class FragmentMysteryChestBinding implements a_2 {
         // id is updated before each lookup so that a miss reports exactly that view. Lookups stop
         // at the first miss.
         int id = R.id.cl_result;
-        ConstraintLayout clResult = (ConstraintLayout) b_2.a(rootView, id);
+        ConstraintLayout clResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clResult != null) {
             id = R.id.guideline_result_bottom;
-            Guideline guidelineResultBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineResultBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineResultBottom != null) {
                 id = R.id.lavChest;
-                LottieAnimationView chestAnimation = (LottieAnimationView) b_2.a(rootView, id);
+                LottieAnimationView chestAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (chestAnimation != null) {
                     id = R.id.rl_powerups_animation;
-                    RelativeLayout rlPowerupsAnimation = (RelativeLayout) b_2.a(rootView, id);
+                    RelativeLayout rlPowerupsAnimation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rlPowerupsAnimation != null) {
                         // The root is cast only after four lookups, so a root that is not a
                         // ConstraintLayout throws ClassCastException only if those lookups
                         // succeed.
                         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                         id = R.id.rv_content;
-                        RecyclerView rvContent = (RecyclerView) b_2.a(rootView, id);
+                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvContent != null) {
                             // tv_title comes from the com.drateno.mas.full R class rather than the
                             // app's own.
-                            id = com.drateno.mas.full.R.id.tv_title;
-                            TextView tvTitle = (TextView) b_2.a(rootView, id);
+                            id = app.playandwinapp.com.R.id.tv_title;
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 id = R.id.view_animation_background;
-                                View viewAnimationBackground = b_2.a(rootView, id);
+                                View viewAnimationBackground = ViewBindings.findChildViewById(rootView, id);
                                 if (viewAnimationBackground != null) {
                                     id = R.id.view_bottom;
-                                    View viewBottom = b_2.a(rootView, id);
+                                    View viewBottom = ViewBindings.findChildViewById(rootView, id);
                                     if (viewBottom != null) {
                                         id = R.id.view_foreground_click;
-                                        View viewForegroundClick = b_2.a(rootView, id);
+                                        View viewForegroundClick = ViewBindings.findChildViewById(rootView, id);
                                         if (viewForegroundClick != null) {
                                             return new FragmentMysteryChestBinding((ConstraintLayout) rootView, clResult, guidelineResultBottom, chestAnimation, rlPowerupsAnimation, contentLayout, rvContent, tvTitle, viewAnimationBackground, viewBottom, viewForegroundClick);
                                         }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_mystery_chest_content layout. All eight looked-up views plus the root
  * are required, so every field is non-null once bind returns.
  */
-public final class FragmentMysteryChestContentBinding implements a_2 {
+public final class FragmentMysteryChestContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -95,33 +95,33 @@ public final class FragmentMysteryChestContentBinding implements a_2 {
         // id holds the lookup just attempted, so the error at the end names the first missing
         // view.
         int id = R.id.cl_popup;
-        ConstraintLayout clPopup = (ConstraintLayout) b_2.a(rootView, id);
+        ConstraintLayout clPopup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clPopup != null) {
             id = R.id.iv_chest;
-            ImageView ivChest = (ImageView) b_2.a(rootView, id);
+            ImageView ivChest = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChest != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException once
                 // the two lookups before it succeed.
                 ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                 id = R.id.rv_content;
-                RecyclerView rvContent = (RecyclerView) b_2.a(rootView, id);
+                RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvContent != null) {
                     id = R.id.tv_items_title;
-                    TextView tvItemsTitle = (TextView) b_2.a(rootView, id);
+                    TextView tvItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvItemsTitle != null) {
                         // This id comes from the com.drateno.mas.full R class rather than the app's
                         // own.
-                        id = com.drateno.mas.full.R.id.tv_title;
-                        TextView tvTitle = (TextView) b_2.a(rootView, id);
+                        id = app.playandwinapp.com.R.id.tv_title;
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             id = R.id.tv_x;
-                            TextView tvX = (TextView) b_2.a(rootView, id);
+                            TextView tvX = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvX != null) {
                                 id = R.id.view_background;
-                                View viewBackground = b_2.a(rootView, id);
+                                View viewBackground = ViewBindings.findChildViewById(rootView, id);
                                 if (viewBackground != null) {
                                     id = R.id.view_bottom;
-                                    View viewBottom = b_2.a(rootView, id);
+                                    View viewBottom = ViewBindings.findChildViewById(rootView, id);
                                     if (viewBottom != null) {
                                         return new FragmentMysteryChestContentBinding((ConstraintLayout) rootView, clPopup, ivChest, contentLayout, rvContent, tvItemsTitle, tvTitle, tvX, viewBackground, viewBottom);
                                     }

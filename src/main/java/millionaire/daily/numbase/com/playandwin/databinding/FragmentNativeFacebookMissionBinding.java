@@ -14,9 +14,8 @@ import app.playandwinapp.com.R;
 
 import com.facebook.ads.NativeAdLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root and five child views of fragment_native_facebook_mission. Each field is set once
  * in the constructor and is non-null once bind returns.

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * This has the same shape as the Facebook mission binding, but fl_nativeAd is a FrameLayout here
  * and there is no NativeAdLayout.

@@ -15,9 +15,8 @@ import app.playandwinapp.com.R;
 
 import com.hbb20.CountryCodePicker;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root of fragment_number and 27 looked-up children. contentLayout is not looked up; it
  * is the root itself.
@@ -350,7 +349,7 @@ public final class FragmentNumberBinding implements ViewBinding {
 
       // This id comes from a library's R class, not the app's R. The lookup succeeds only if the
       // view in fragment_number carries that same id value.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -21,9 +21,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds one final reference per required view in R.layout.fragment_question. Instances come only
  * from bind, which checks every field for null first.

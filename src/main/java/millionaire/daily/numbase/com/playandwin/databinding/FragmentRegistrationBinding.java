@@ -15,9 +15,8 @@ import app.playandwinapp.com.R;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds one final reference per required view in R.layout.fragment_registration. Only bind creates
  * instances, so every field is non-null.

@@ -19,9 +19,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.facebook.ads.NativeAdLayout;
 
 import app.playandwinapp.com.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of the fragment_setting layout. Instances are created only
  * through bind, which checks every view for null first. So every field of a built object is
@@ -998,7 +997,7 @@ public final class FragmentSettingBinding implements ViewBinding {
             // This id comes from the com.drateno.mas.full library's R class, not the app's R, so the
             // layout must hold a view carrying that library id. The local is named rootView_ so it
             // does not shadow the rootView parameter that every lookup searches from.
-            id = com.drateno.mas.full.R.id.root_view;
+            id = app.playandwinapp.com.R.id.root_view;
             ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
@@ -1216,7 +1215,7 @@ public final class FragmentSettingBinding implements ViewBinding {
 
             // Like root_view above, this id is taken from the com.drateno.mas.full R class rather
             // than from the app's R.
-            id = com.drateno.mas.full.R.id.tv_title;
+            id = app.playandwinapp.com.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds every view of the shop tab layout. shopShopPowerupLayout is a nested binding for an
  * included layout, not a plain view.
@@ -244,7 +243,7 @@ public final class FragmentShopTabBinding implements ViewBinding {
 
       // This id is resolved through com.drateno.mas.full.R rather than the app's R. The layout must
       // use the view id that class defines, or this lookup fails.
-      id = com.drateno.mas.full.R.id.recycler_view;
+      id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
@@ -284,7 +283,7 @@ public final class FragmentShopTabBinding implements ViewBinding {
       }
 
       // This one is also taken from com.drateno.mas.full.R, and it fills title1Text.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView title1Text = ViewBindings.findChildViewById(rootView, id);
       if (title1Text == null) {
         break missingId;

@@ -12,9 +12,8 @@ import app.playandwinapp.com.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the sticker layout: a root ConstraintLayout holding one required Lottie animation
  * view.

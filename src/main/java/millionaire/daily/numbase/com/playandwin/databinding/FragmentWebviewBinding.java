@@ -15,9 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of the fragment_webview layout. Only bind constructs it, so
  * none of the fields is null.
@@ -124,7 +123,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
 
       // This id comes from another package's R class, not the app's, so the title view must carry
       // the id that constant refers to.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

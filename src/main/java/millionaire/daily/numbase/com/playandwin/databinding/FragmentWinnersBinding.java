@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of the fragment_winners layout. Only bind constructs it, so
  * every field is non-null.
@@ -118,7 +117,7 @@ public final class FragmentWinnersBinding implements ViewBinding {
 
       // recycler_view and tv_title are both taken from another package's R class, so the layout's
       // views must carry those ids, not app-local ones.
-      id = com.drateno.mas.full.R.id.recycler_view;
+      id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -128,7 +127,7 @@ public final class FragmentWinnersBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.Group;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of the griditem_flip_and_win layout. The ids are camelCase
  * and match the field names one to one. Only bind constructs it, so no field is null.

@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles to every view with an ID in R.layout.layout_confirm. Instances come only from
  * bind, which rejects a root that lacks any of them, so every field is non-null for the life of

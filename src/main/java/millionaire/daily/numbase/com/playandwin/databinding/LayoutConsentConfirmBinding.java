@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in layout_consent_confirm. Each field is non-null once
  * built, because bind rejects a layout missing any of them.
  */
-public final class LayoutConsentConfirmBinding implements a_2 {
+public final class LayoutConsentConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class LayoutConsentConfirmBinding implements a_2 {
     // last ID tried, so the error names the first missing view in this lookup order.
     missingId: {
       id = R.id.bt_go_back;
-      Button btGoBack = (Button) b_2.a(rootView, id);
+      Button btGoBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btGoBack == null) {
         break missingId;
       }
 
       id = R.id.iv_caution;
-      ImageView ivCaution = (ImageView) b_2.a(rootView, id);
+      ImageView ivCaution = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCaution == null) {
         break missingId;
       }
 
       id = R.id.tv_caution_description;
-      TextView tvCautionDescription = (TextView) b_2.a(rootView, id);
+      TextView tvCautionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCautionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_caution_title;
-      TextView tvCautionTitle = (TextView) b_2.a(rootView, id);
+      TextView tvCautionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCautionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_understand_confirm;
-      TextView tvUnderstandConfirm = (TextView) b_2.a(rootView, id);
+      TextView tvUnderstandConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnderstandConfirm == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_separator;
-      View viewBottomSeparator = b_2.a(rootView, id);
+      View viewBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSeparator == null) {
         break missingId;
       }

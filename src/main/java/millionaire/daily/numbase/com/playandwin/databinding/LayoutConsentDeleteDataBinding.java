@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_consent_delete_data. It exposes fifteen child views plus the ConstraintLayout
  * root, all required. A binding object exists only if every lookup in bind succeeded.
  */
-public final class LayoutConsentDeleteDataBinding implements a_2 {
+public final class LayoutConsentDeleteDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,7 +130,7 @@ public final class LayoutConsentDeleteDataBinding implements a_2 {
     // several are missing, but not whether binding fails.
     missingId: {
       id = R.id.bt_delete_send_request;
-      Button btDeleteSendRequest = (Button) b_2.a(rootView, id);
+      Button btDeleteSendRequest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDeleteSendRequest == null) {
         break missingId;
       }
@@ -138,85 +138,85 @@ public final class LayoutConsentDeleteDataBinding implements a_2 {
       id = R.id.et_delete_email;
       // The cast throws ClassCastException if the view with this ID is not an EditText, for
       // example after a layout edit.
-      EditText etDeleteEmail = (EditText) b_2.a(rootView, id);
+      EditText etDeleteEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDeleteEmail == null) {
         break missingId;
       }
 
       id = R.id.et_delete_idfa;
-      EditText etDeleteIdfa = (EditText) b_2.a(rootView, id);
+      EditText etDeleteIdfa = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDeleteIdfa == null) {
         break missingId;
       }
 
       id = R.id.et_delete_name;
-      EditText etDeleteName = (EditText) b_2.a(rootView, id);
+      EditText etDeleteName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDeleteName == null) {
         break missingId;
       }
 
       id = R.id.tv_access_description;
-      TextView tvAccessDescription = (TextView) b_2.a(rootView, id);
+      TextView tvAccessDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_back;
-      TextView tvDeleteBack = (TextView) b_2.a(rootView, id);
+      TextView tvDeleteBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteBack == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_title;
-      TextView tvDeleteTitle = (TextView) b_2.a(rootView, id);
+      TextView tvDeleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) b_2.a(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_idfa;
-      TextView tvResetIdfa = (TextView) b_2.a(rootView, id);
+      TextView tvResetIdfa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetIdfa == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_idfa_url;
-      TextView tvResetIdfaUrl = (TextView) b_2.a(rootView, id);
+      TextView tvResetIdfaUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetIdfaUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_title_idfa;
-      TextView tvTitleIdfa = (TextView) b_2.a(rootView, id);
+      TextView tvTitleIdfa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIdfa == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_separator;
-      View viewBottomSeparator = b_2.a(rootView, id);
+      View viewBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_delete_divider1;
-      View viewDeleteDivider1 = b_2.a(rootView, id);
+      View viewDeleteDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteDivider1 == null) {
         break missingId;
       }
 
       id = R.id.view_delete_divider2;
-      View viewDeleteDivider2 = b_2.a(rootView, id);
+      View viewDeleteDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteDivider2 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_consent_modify_data: fourteen required child views under a ConstraintLayout
  * root. Building one fails unless all are present under the given root.
  */
-public final class LayoutConsentModifyDataBinding implements a_2 {
+public final class LayoutConsentModifyDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,85 +121,85 @@ public final class LayoutConsentModifyDataBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.bt_send_request;
-      Button btSendRequest = (Button) b_2.a(rootView, id);
+      Button btSendRequest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSendRequest == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) b_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_fill_modify;
-      EditText etFillModify = (EditText) b_2.a(rootView, id);
+      EditText etFillModify = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFillModify == null) {
         break missingId;
       }
 
       id = R.id.et_idfa;
-      EditText etIdfa = (EditText) b_2.a(rootView, id);
+      EditText etIdfa = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdfa == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) b_2.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tv_access_description;
-      TextView tvAccessDescription = (TextView) b_2.a(rootView, id);
+      TextView tvAccessDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_access_title;
-      TextView tvAccessTitle = (TextView) b_2.a(rootView, id);
+      TextView tvAccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) b_2.a(rootView, id);
+      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) b_2.a(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_fill_modify;
-      TextView tvTitleFillModify = (TextView) b_2.a(rootView, id);
+      TextView tvTitleFillModify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFillModify == null) {
         break missingId;
       }
 
       id = R.id.tv_title_idfa;
-      TextView tvTitleIdfa = (TextView) b_2.a(rootView, id);
+      TextView tvTitleIdfa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIdfa == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_separator;
-      View viewBottomSeparator = b_2.a(rootView, id);
+      View viewBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_modify_divider1;
-      View viewModifyDivider1 = b_2.a(rootView, id);
+      View viewModifyDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewModifyDivider1 == null) {
         break missingId;
       }

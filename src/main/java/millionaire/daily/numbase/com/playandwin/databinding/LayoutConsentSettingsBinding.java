@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_consent_settings: nineteen required child views, including two SwitchCompat
  * toggles, under a ConstraintLayout root. All fields are set once in the constructor and never
  * reassigned.
  */
-public final class LayoutConsentSettingsBinding implements a_2 {
+public final class LayoutConsentSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,7 +146,7 @@ public final class LayoutConsentSettingsBinding implements a_2 {
     // attempted.
     missingId: {
       id = R.id.bt_save_choices;
-      Button btSaveChoices = (Button) b_2.a(rootView, id);
+      Button btSaveChoices = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSaveChoices == null) {
         break missingId;
       }
@@ -154,61 +154,61 @@ public final class LayoutConsentSettingsBinding implements a_2 {
       id = R.id.sw_settings_ads;
       // The cast requires the layout to declare this view as SwitchCompat or a subclass. A plain
       // Switch would throw ClassCastException here.
-      SwitchCompat swSettingsAds = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat swSettingsAds = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swSettingsAds == null) {
         break missingId;
       }
 
       id = R.id.sw_settings_support;
-      SwitchCompat swSettingsSupport = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat swSettingsSupport = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swSettingsSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_check_data;
-      TextView tvCheckData = (TextView) b_2.a(rootView, id);
+      TextView tvCheckData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckData == null) {
         break missingId;
       }
 
       id = R.id.tv_consent_close;
-      TextView tvConsentClose = (TextView) b_2.a(rootView, id);
+      TextView tvConsentClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsentClose == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_data;
-      TextView tvDeleteData = (TextView) b_2.a(rootView, id);
+      TextView tvDeleteData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteData == null) {
         break missingId;
       }
 
       id = R.id.tv_description_consent1;
-      TextView tvDescriptionConsent1 = (TextView) b_2.a(rootView, id);
+      TextView tvDescriptionConsent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionConsent1 == null) {
         break missingId;
       }
 
       id = R.id.tv_policy_links;
-      TextView tvPolicyLinks = (TextView) b_2.a(rootView, id);
+      TextView tvPolicyLinks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLinks == null) {
         break missingId;
       }
 
       id = R.id.tv_support;
-      TextView tvSupport = (TextView) b_2.a(rootView, id);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_data;
-      TextView tvSwitchData = (TextView) b_2.a(rootView, id);
+      TextView tvSwitchData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchData == null) {
         break missingId;
       }
 
       id = R.id.tv_title_consent1;
-      TextView tvTitleConsent1 = (TextView) b_2.a(rootView, id);
+      TextView tvTitleConsent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleConsent1 == null) {
         break missingId;
       }
@@ -216,49 +216,49 @@ public final class LayoutConsentSettingsBinding implements a_2 {
       // view1 and view2 are generic View fields. A null check is all that is applied, so any view
       // type with these IDs is accepted.
       id = R.id.view1;
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = b_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_divider1;
-      View viewDivider1 = b_2.a(rootView, id);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = R.id.view_divider2;
-      View viewDivider2 = b_2.a(rootView, id);
+      View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
       id = R.id.view_divider3;
-      View viewDivider3 = b_2.a(rootView, id);
+      View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
       id = R.id.view_divider4;
-      View viewDivider4 = b_2.a(rootView, id);
+      View viewDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider4 == null) {
         break missingId;
       }
 
       id = R.id.view_divider5;
-      View viewDivider5 = b_2.a(rootView, id);
+      View viewDivider5 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider5 == null) {
         break missingId;
       }
 
       id = R.id.view_divider6;
-      View viewDivider6 = b_2.a(rootView, id);
+      View viewDivider6 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider6 == null) {
         break missingId;
       }

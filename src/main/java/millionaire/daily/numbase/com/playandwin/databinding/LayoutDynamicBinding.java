@@ -559,7 +559,7 @@ public final class LayoutDynamicBinding implements ViewBinding {
 
       // This ID comes from a library's R class rather than app.playandwinapp.com.R. The lookup and
       // any missing-ID message both use whatever value that constant holds.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_export_my_data. All 21 child fields are final and set once by bind,
  * so a returned binding never holds a null view.
  */
-public final class LayoutExportMyDataBinding implements a_2 {
+public final class LayoutExportMyDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -165,127 +165,127 @@ public final class LayoutExportMyDataBinding implements a_2 {
       id = R.id.bt_export_send_request;
       // A view found under the id but of another type fails here with ClassCastException, not with
       // the missing-view message.
-      Button exportSendRequestButton = (Button) b_2.a(rootView, id);
+      Button exportSendRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exportSendRequestButton == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.et_export_email;
-      EditText exportEmailField = (EditText) b_2.a(rootView, id);
+      EditText exportEmailField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (exportEmailField == null) {
         break missingId;
       }
 
       id = R.id.et_export_idfa;
-      EditText exportIdfaField = (EditText) b_2.a(rootView, id);
+      EditText exportIdfaField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (exportIdfaField == null) {
         break missingId;
       }
 
       id = R.id.et_export_name;
-      EditText exportNameField = (EditText) b_2.a(rootView, id);
+      EditText exportNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (exportNameField == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      Guideline bottomGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline topGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_access_description;
-      TextView accessDescriptionText = (TextView) b_2.a(rootView, id);
+      TextView accessDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView emailLabel = (TextView) b_2.a(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_export_back;
-      TextView exportBackText = (TextView) b_2.a(rootView, id);
+      TextView exportBackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportBackText == null) {
         break missingId;
       }
 
       id = R.id.tv_export_title;
-      TextView exportTitleText = (TextView) b_2.a(rootView, id);
+      TextView exportTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameLabel = (TextView) b_2.a(rootView, id);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_idfa;
-      TextView resetIdfaText = (TextView) b_2.a(rootView, id);
+      TextView resetIdfaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetIdfaText == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_idfa_url;
-      TextView resetIdfaUrlText = (TextView) b_2.a(rootView, id);
+      TextView resetIdfaUrlText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetIdfaUrlText == null) {
         break missingId;
       }
 
       id = R.id.tv_title_idfa;
-      TextView titleIdfaText = (TextView) b_2.a(rootView, id);
+      TextView titleIdfaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleIdfaText == null) {
         break missingId;
       }
 
       id = R.id.view_background;
-      View backgroundView = b_2.a(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_separator;
-      View bottomSeparatorView = b_2.a(rootView, id);
+      View bottomSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparatorView == null) {
         break missingId;
       }
 
       id = R.id.view_export_divider1;
-      View exportDividerView1 = b_2.a(rootView, id);
+      View exportDividerView1 = ViewBindings.findChildViewById(rootView, id);
       if (exportDividerView1 == null) {
         break missingId;
       }
 
       id = R.id.view_export_divider2;
-      View exportDividerView2 = b_2.a(rootView, id);
+      View exportDividerView2 = ViewBindings.findChildViewById(rootView, id);
       if (exportDividerView2 == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import app.playandwinapp.com.R;
 
 import com.facebook.ads.MediaView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_facebook_native_ad. rootView and nativeAdContainer are always the
  * same LinearLayout instance.
  */
-public final class LayoutFacebookNativeAdBinding implements a_2 {
+public final class LayoutFacebookNativeAdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -102,7 +102,7 @@ public final class LayoutFacebookNativeAdBinding implements a_2 {
     // Any break lands on the throw below with the id of the first missing view, in this order.
     missingId: {
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class LayoutFacebookNativeAdBinding implements a_2 {
       LinearLayout nativeAdContainer = (LinearLayout) rootView;
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = (TextView) b_2.a(rootView, id);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button nativeAdCallToAction = (Button) b_2.a(rootView, id);
+      Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.native_ad_icon;
-      MediaView nativeAdIcon = (MediaView) b_2.a(rootView, id);
+      MediaView nativeAdIcon = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) b_2.a(rootView, id);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView nativeAdSocialContext = (TextView) b_2.a(rootView, id);
+      TextView nativeAdSocialContext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) b_2.a(rootView, id);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = (TextView) b_2.a(rootView, id);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

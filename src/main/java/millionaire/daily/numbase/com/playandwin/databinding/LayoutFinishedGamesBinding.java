@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_finished_games. bind succeeds only when all five child views are
  * present.
  */
-public final class LayoutFinishedGamesBinding implements a_2 {
+public final class LayoutFinishedGamesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class LayoutFinishedGamesBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.cl_finished_game_view_more;
-      ConstraintLayout viewMoreLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout viewMoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_finished_game_view_more;
-      ImageView viewMoreIcon = (ImageView) b_2.a(rootView, id);
+      ImageView viewMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_finished_games;
-      RecyclerView finishedGamesRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView finishedGamesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (finishedGamesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView clearText = (TextView) b_2.a(rootView, id);
+      TextView clearText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;
       }
 
       id = R.id.tv_finished_games_title;
-      TextView finishedGamesTitleText = (TextView) b_2.a(rootView, id);
+      TextView finishedGamesTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishedGamesTitleText == null) {
         break missingId;
       }

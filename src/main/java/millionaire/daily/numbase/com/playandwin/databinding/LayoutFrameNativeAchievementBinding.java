@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_frame_native_achievement; once bind returns, every field is non-null.
  */
-public final class LayoutFrameNativeAchievementBinding implements LayoutBinding {
+public final class LayoutFrameNativeAchievementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +72,13 @@ public final class LayoutFrameNativeAchievementBinding implements LayoutBinding 
     int id;
     missingId: {
       id = R.id.child_view;
-      ConstraintLayout childView = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout childView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childView == null) {
         break missingId;
       }
 
       id = R.id.fl_nativeAd;
-      FrameLayout flNativeAd = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNativeAd == null) {
         break missingId;
       }
@@ -89,7 +88,7 @@ public final class LayoutFrameNativeAchievementBinding implements LayoutBinding 
       ConstraintLayout rootCard = (ConstraintLayout) rootView;
 
       id = R.id.view_invis;
-      View viewInvis = ViewLookup.findChildView(rootView, id);
+      View viewInvis = ViewBindings.findChildViewById(rootView, id);
       if (viewInvis == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_friend_requests: a titled list with a view-more control; bind guarantees all
  * four views are non-null.
  */
-public final class LayoutFriendRequestsBinding implements LayoutBinding {
+public final class LayoutFriendRequestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +81,25 @@ public final class LayoutFriendRequestsBinding implements LayoutBinding {
       // Each found view must match its cast type, or a ClassCastException is thrown instead of the
       // missing-id error.
       ConstraintLayout clFriendRequestsViewMore =
-          (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFriendRequestsViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_requests_view_more;
-      ImageView ivFriendRequestsViewMore = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivFriendRequestsViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendRequestsViewMore == null) {
         break missingId;
       }
 
       id = R.id.rv_friend_requests;
-      RecyclerView rvFriendRequests = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvFriendRequests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriendRequests == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_requests_title;
-      TextView tvFriendRequestsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvFriendRequestsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendRequestsTitle == null) {
         break missingId;
       }

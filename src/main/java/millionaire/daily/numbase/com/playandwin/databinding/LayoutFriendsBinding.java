@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_friends; it has the same shape as the friend-requests binding, and all fields
  * are non-null after bind.
  */
-public final class LayoutFriendsBinding implements LayoutBinding {
+public final class LayoutFriendsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +78,25 @@ public final class LayoutFriendsBinding implements LayoutBinding {
       id = R.id.cl_friends_view_more;
       // A view with this id but of another type throws ClassCastException here, not the missing-id
       // error.
-      ConstraintLayout clFriendsViewMore = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout clFriendsViewMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFriendsViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_friends_view_more;
-      ImageView ivFriendsViewMore = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivFriendsViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendsViewMore == null) {
         break missingId;
       }
 
       id = R.id.rv_friends;
-      RecyclerView rvFriends = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_friends_title;
-      TextView tvFriendsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvFriendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsTitle == null) {
         break missingId;
       }

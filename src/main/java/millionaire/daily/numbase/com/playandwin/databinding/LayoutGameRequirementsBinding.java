@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_game_requirements. It holds 21 views, including six Guidelines that draw
  * nothing but still must exist in the layout, since bind treats every id as required.
  */
-public final class LayoutGameRequirementsBinding implements LayoutBinding {
+public final class LayoutGameRequirementsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,101 +151,101 @@ public final class LayoutGameRequirementsBinding implements LayoutBinding {
     missingId: {
       id = R.id.bt_action;
       // Taken as a plain View with no cast, so any view type with this id satisfies it.
-      View btAction = ViewLookup.findChildView(rootView, id);
+      View btAction = ViewBindings.findChildViewById(rootView, id);
       if (btAction == null) {
         break missingId;
       }
 
       id = R.id.cl_action;
-      ConstraintLayout clAction = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout clAction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAction == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = (CardView) ViewLookup.findChildView(rootView, id);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       // Guidelines are bound like any other view; dropping one from the layout makes bind throw.
       id = R.id.guideline_buttons_end;
-      Guideline guidelineButtonsEnd = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineButtonsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_buttons_start;
-      Guideline guidelineButtonsStart = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineButtonsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_card_bottom;
-      Guideline guidelineCardBottom = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineCardBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCardBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_card_top;
-      Guideline guidelineCardTop = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineCardTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCardTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_tv_action_bottom;
-      Guideline guidelineTvActionBottom = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineTvActionBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTvActionBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_action;
-      ImageView ivAction = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       // This id comes from a library's R class, not the app's, so the layout view must use that
       // same id. The found view must be a TextView, or the cast throws ClassCastException.
-      id = com.drateno.mas.full.R.id.iv_close;
-      TextView ivClose = (TextView) ViewLookup.findChildView(rootView, id);
+      id = app.playandwinapp.com.R.id.iv_close;
+      TextView ivClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_requirements;
-      ImageView ivRequirements = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivRequirements = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRequirements == null) {
         break missingId;
       }
 
       id = R.id.iv_requirements_background;
-      ImageView ivRequirementsBackground = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivRequirementsBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRequirementsBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       // This is another library-owned id, which the app layout must reuse for its list.
-      id = com.drateno.mas.full.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      id = app.playandwinapp.com.R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -256,20 +255,20 @@ public final class LayoutGameRequirementsBinding implements LayoutBinding {
       ConstraintLayout requirementsRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_action;
-      TextView tvAction = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // The title id also resolves through the library's R class, not the app's.
-      id = com.drateno.mas.full.R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      id = app.playandwinapp.com.R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

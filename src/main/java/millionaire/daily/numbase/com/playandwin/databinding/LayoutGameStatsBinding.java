@@ -17,9 +17,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds a direct reference to every view with an ID in R.layout.layout_game_stats, so callers
  * reach them without their own lookups. An instance only comes from bind() or inflate(), and

@@ -219,7 +219,7 @@ public final class LayoutLanguageBinding implements ViewBinding {
       // This id constant comes from another package's R class. The lookup succeeds only if the
       // layout's view carries that same id value. The view must be a TextView for the assignment
       // to succeed.
-      id = com.drateno.mas.full.R.id.iv_close;
+      id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class LayoutLanguageBinding implements ViewBinding {
       }
 
       // Like iv_close, this id is taken from the other package's R class.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

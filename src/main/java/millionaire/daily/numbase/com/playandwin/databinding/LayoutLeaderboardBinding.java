@@ -20,9 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds one reference to each required view of layout_leaderboard, plus the binding of the
  * included native-ad frame. Instances come only from bind, directly or through inflate, and bind
@@ -939,8 +938,8 @@ public final class LayoutLeaderboardBinding implements ViewBinding {
                                                                                                                                                                                                                                                             // class's recycler_view resolves to. Otherwise this
                                                                                                                                                                                                                                                             // lookup returns null and bind fails with
                                                                                                                                                                                                                                                             // recycler_view in the message.
-                                                                                                                                                                                                                                                            id = com.drateno.mas.full.R.id.recycler_view;
-                                                                                                                                                                                                                                                            RecyclerView recycler_view = (RecyclerView) ViewBindings.findChildViewById(rootView, com.drateno.mas.full.R.id.recycler_view);
+                                                                                                                                                                                                                                                            id = app.playandwinapp.com.R.id.recycler_view;
+                                                                                                                                                                                                                                                            RecyclerView recycler_view = (RecyclerView) ViewBindings.findChildViewById(rootView, app.playandwinapp.com.R.id.recycler_view);
                                                                                                                                                                                                                                                             if (recycler_view != null) {
                                                                                                                                                                                                                                                                 id = app.playandwinapp.com.R.id.rl_error;
                                                                                                                                                                                                                                                                 RelativeLayout rl_error = (RelativeLayout) ViewBindings.findChildViewById(rootView, app.playandwinapp.com.R.id.rl_error);

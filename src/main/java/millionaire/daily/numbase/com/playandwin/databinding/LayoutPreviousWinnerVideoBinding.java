@@ -17,15 +17,15 @@ import app.playandwinapp.com.R;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout_previous_winner_video, resolved once in bind so
  * callers never repeat the lookups. The constructor is private, so instances come only from
  * inflate or bind.
  */
-public final class LayoutPreviousWinnerVideoBinding implements a_2 {
+public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
     /**
      * This is the same object as the public root field, because bind passes the one rootView into
      * both slots.
@@ -299,211 +299,211 @@ public final class LayoutPreviousWinnerVideoBinding implements a_2 {
         // is checked first and view_cash_background last.
         missingId: {
             id = R.id.bt_invite;
-            View btInvite = b_2.a(rootView, id);
+            View btInvite = ViewBindings.findChildViewById(rootView, id);
             if (btInvite == null) {
                 break missingId;
             }
 
             id = R.id.cl_invite;
-            ConstraintLayout clInvite = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout clInvite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clInvite == null) {
                 break missingId;
             }
 
             id = R.id.cl_video;
-            CardView clVideo = (CardView) b_2.a(rootView, id);
+            CardView clVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (clVideo == null) {
                 break missingId;
             }
 
             id = R.id.guideline_ad_top;
-            Guideline guidelineAdTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineAdTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineAdTop == null) {
                 break missingId;
             }
 
             id = R.id.guideline_cash;
-            Guideline guidelineCash = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineCash = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineCash == null) {
                 break missingId;
             }
 
             id = R.id.guidline_button_bottom;
-            Guideline guidlineButtonBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineButtonBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineButtonBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_button_end;
-            Guideline guidlineButtonEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineButtonEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineButtonEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_button_start;
-            Guideline guidlineButtonStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineButtonStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineButtonStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_button_top;
-            Guideline guidlineButtonTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineButtonTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineButtonTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_description_bottom;
-            Guideline guidlineDescriptionBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDescriptionBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDescriptionBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_description_top;
-            Guideline guidlineDescriptionTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDescriptionTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDescriptionTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_dialog_bottom;
-            Guideline guidlineDialogBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDialogBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDialogBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_dialog_end;
-            Guideline guidlineDialogEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDialogEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDialogEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_dialog_start;
-            Guideline guidlineDialogStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDialogStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDialogStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_dialog_top;
-            Guideline guidlineDialogTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineDialogTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineDialogTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_image_bottom;
-            Guideline guidlineImageBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineImageBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineImageBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_image_end;
-            Guideline guidlineImageEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineImageEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineImageEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_image_start;
-            Guideline guidlineImageStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineImageStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineImageStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_image_top;
-            Guideline guidlineImageTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineImageTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineImageTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_prize_bottom;
-            Guideline guidlinePrizeBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlinePrizeBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlinePrizeBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_progress_bottom;
-            Guideline guidlineProgressBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineProgressBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineProgressBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_progress_end;
-            Guideline guidlineProgressEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineProgressEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineProgressEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_progress_start;
-            Guideline guidlineProgressStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineProgressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineProgressStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_progress_top;
-            Guideline guidlineProgressTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineProgressTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineProgressTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_result_bottom;
-            Guideline guidlineResultBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineResultBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineResultBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_result_end;
-            Guideline guidlineResultEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineResultEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineResultEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_result_start;
-            Guideline guidlineResultStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineResultStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineResultStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_result_top;
-            Guideline guidlineResultTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineResultTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineResultTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_title_bottom;
-            Guideline guidlineTitleBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineTitleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineTitleBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_title_top;
-            Guideline guidlineTitleTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineTitleTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineTitleTop == null) {
                 break missingId;
             }
 
             id = R.id.guidline_video_bottom;
-            Guideline guidlineVideoBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineVideoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineVideoBottom == null) {
                 break missingId;
             }
 
             id = R.id.guidline_video_end;
-            Guideline guidlineVideoEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineVideoEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineVideoEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidline_video_start;
-            Guideline guidlineVideoStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineVideoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineVideoStart == null) {
                 break missingId;
             }
 
             id = R.id.guidline_video_top;
-            Guideline guidlineVideoTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidlineVideoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidlineVideoTop == null) {
                 break missingId;
             }
 
             id = R.id.iv_invite;
-            ImageView ivInvite = (ImageView) b_2.a(rootView, id);
+            ImageView ivInvite = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInvite == null) {
                 break missingId;
             }
@@ -513,19 +513,19 @@ public final class LayoutPreviousWinnerVideoBinding implements a_2 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tv_close;
-            TextView tvClose = (TextView) b_2.a(rootView, id);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_invite;
-            TextView tvInvite = (TextView) b_2.a(rootView, id);
+            TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvite == null) {
                 break missingId;
             }
 
             id = R.id.tv_prize;
-            TextView tvPrize = (TextView) b_2.a(rootView, id);
+            TextView tvPrize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrize == null) {
                 break missingId;
             }
@@ -533,26 +533,26 @@ public final class LayoutPreviousWinnerVideoBinding implements a_2 {
             // This id comes from an R class in another package, not the app's own. The lookup
             // finds the title view only if that constant equals the id this layout assigns to
             // tv_title.
-            id = com.drateno.mas.full.R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = app.playandwinapp.com.R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.video_progress_bar;
-            ProgressBar videoProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar videoProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (videoProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.video_view;
-            StyledPlayerView videoView = (StyledPlayerView) b_2.a(rootView, id);
+            StyledPlayerView videoView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
 
             id = R.id.view_cash_background;
-            ImageView viewCashBackground = (ImageView) b_2.a(rootView, id);
+            ImageView viewCashBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewCashBackground == null) {
                 break missingId;
             }

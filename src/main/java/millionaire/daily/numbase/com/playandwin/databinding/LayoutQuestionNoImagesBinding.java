@@ -19,9 +19,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of the layout_question_no_images layout, so callers reach
  * them without their own id lookups. Instances come only from bind, or from inflate, which calls

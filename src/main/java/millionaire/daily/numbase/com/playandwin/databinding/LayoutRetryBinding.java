@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_retry in final fields that are set once. Instances are
  * created only by bind, and only after every required view has been found.
  */
-public final class LayoutRetryBinding implements a_2 {
+public final class LayoutRetryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -190,13 +190,13 @@ public final class LayoutRetryBinding implements a_2 {
       id = R.id.bt_cancel_retry;
       // Kept as a plain View with no cast, so any widget type under bt_cancel_retry is accepted.
       // The same holds for bt_retry below.
-      View cancelRetryButton = b_2.a(rootView, id);
+      View cancelRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelRetryButton == null) {
         break missingId;
       }
 
       id = R.id.bt_retry;
-      View retryButton = b_2.a(rootView, id);
+      View retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -204,115 +204,115 @@ public final class LayoutRetryBinding implements a_2 {
       id = R.id.cl_no;
       // If a view exists under this id but is of another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout clNo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNo == null) {
         break missingId;
       }
 
       id = R.id.cl_yes;
-      ConstraintLayout clYes = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clYes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYes == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = (CardView) b_2.a(rootView, id);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.guideline_buttons_bottom;
-      Guideline guidelineButtonsBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_buttons_end;
-      Guideline guidelineButtonsEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_buttons_start;
-      Guideline guidelineButtonsStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_buttons_top;
-      Guideline guidelineButtonsTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_card_bottom;
-      Guideline guidelineCardBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCardBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCardBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_card_top;
-      Guideline guidelineCardTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCardTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCardTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_description_bottom;
-      Guideline guidelineDescriptionBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineDescriptionBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineDescriptionBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_tv_no_bottom;
-      Guideline guidelineTvNoBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTvNoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTvNoBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_tv_yes_bottom;
-      Guideline guidelineTvYesBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTvYesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTvYesBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_no;
-      ImageView ivNo = (ImageView) b_2.a(rootView, id);
+      ImageView ivNo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNo == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi;
-      ImageView ivWifi = (ImageView) b_2.a(rootView, id);
+      ImageView ivWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWifi == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_background;
-      ImageView ivWifiBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivWifiBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWifiBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_yes;
-      ImageView ivYes = (ImageView) b_2.a(rootView, id);
+      ImageView ivYes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYes == null) {
         break missingId;
       }
@@ -323,31 +323,31 @@ public final class LayoutRetryBinding implements a_2 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) b_2.a(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_description_error;
-      TextView tvDescriptionError = (TextView) b_2.a(rootView, id);
+      TextView tvDescriptionError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionError == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView tvNo = (TextView) b_2.a(rootView, id);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tv_title_error;
-      TextView tvTitleError = (TextView) b_2.a(rootView, id);
+      TextView tvTitleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleError == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      TextView tvYes = (TextView) b_2.a(rootView, id);
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_search_for_a_friend. bind creates an instance only when all
  * seven views are present.
  */
-public final class LayoutSearchForAFriendBinding implements a_2 {
+public final class LayoutSearchForAFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class LayoutSearchForAFriendBinding implements a_2 {
       id = R.id.et_friend_id;
       // An et_friend_id view that is not an EditText throws ClassCastException here rather than
       // the missing-view error.
-      EditText etFriendId = (EditText) b_2.a(rootView, id);
+      EditText etFriendId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFriendId == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) b_2.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_hint;
-      TextView tvFriendHint = (TextView) b_2.a(rootView, id);
+      TextView tvFriendHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendHint == null) {
         break missingId;
       }
 
       id = R.id.tv_search_for_friend;
-      TextView tvSearchForFriend = (TextView) b_2.a(rootView, id);
+      TextView tvSearchForFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchForFriend == null) {
         break missingId;
       }
 
       id = R.id.view_add_background;
-      View viewAddBackground = b_2.a(rootView, id);
+      View viewAddBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewAddBackground == null) {
         break missingId;
       }

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds a typed reference to every view with an id in R.layout.layout_share, plus the root. All of
  * them are required: an instance exists only if bind found each one, so no field is ever null.
@@ -787,7 +786,7 @@ public final class LayoutShareBinding implements ViewBinding {
       // This id is resolved through the fully qualified library R class, not the app's R class
       // imported above. The lookup therefore matches whatever value that class assigns to
       // iv_close.
-      id = com.drateno.mas.full.R.id.iv_close;
+      id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -883,7 +882,7 @@ public final class LayoutShareBinding implements ViewBinding {
       }
 
       // Resolved through the same library R class as iv_close, not the app's R class.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_shop_powerup. It is constructed only by bind, after every
  * required view has been found.
  */
-public final class LayoutShopPowerupBinding implements a_2 {
+public final class LayoutShopPowerupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,7 +130,7 @@ public final class LayoutShopPowerupBinding implements a_2 {
     // error, even if several views are absent.
     missingId: {
       id = R.id.background_powerup;
-      ImageView backgroundPowerup = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundPowerup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundPowerup == null) {
         break missingId;
       }
@@ -138,61 +138,61 @@ public final class LayoutShopPowerupBinding implements a_2 {
       id = R.id.cl_counter;
       // A cl_counter view of another type fails this cast with ClassCastException, not the
       // missing-view error.
-      ConstraintLayout clCounter = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clCounter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCounter == null) {
         break missingId;
       }
 
       id = R.id.guideline_button_end;
-      Guideline guidelineButtonEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_button_start;
-      Guideline guidelineButtonStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineButtonStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_end;
-      Guideline guidelineImageEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineImageEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_start;
-      Guideline guidelineImageStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineImageStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_number_end;
-      Guideline guidelineNumberEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineNumberEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineNumberEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_number_start;
-      Guideline guidelineNumberStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineNumberStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineNumberStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_title_end;
-      Guideline guidelineTitleEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTitleEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_title_start;
-      Guideline guidelineTitleStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTitleStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleStart == null) {
         break missingId;
       }
 
       id = R.id.iv_powerup_image;
-      ImageView ivPowerupImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivPowerupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPowerupImage == null) {
         break missingId;
       }
@@ -202,20 +202,20 @@ public final class LayoutShopPowerupBinding implements a_2 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_counter;
-      TextView tvCounter = (TextView) b_2.a(rootView, id);
+      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_powerup_title;
-      TextView tvPowerupTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPowerupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPowerupTitle == null) {
         break missingId;
       }
 
       id = R.id.view_back_counter;
       // No cast here, so any view type under view_back_counter is accepted.
-      View viewBackCounter = b_2.a(rootView, id);
+      View viewBackCounter = ViewBindings.findChildViewById(rootView, id);
       if (viewBackCounter == null) {
         break missingId;
       }

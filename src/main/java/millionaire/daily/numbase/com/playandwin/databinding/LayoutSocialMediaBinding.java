@@ -17,14 +17,14 @@ import app.playandwinapp.com.R;
 
 import com.facebook.login.widget.LoginButton;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_social_media. An instance exists only when all nine required
  * views were found.
  */
-public final class LayoutSocialMediaBinding implements a_2 {
+public final class LayoutSocialMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,56 +106,56 @@ public final class LayoutSocialMediaBinding implements a_2 {
       id = R.id.fb_login_button;
       // The view under fb_login_button must be a Facebook LoginButton. Any other type throws
       // ClassCastException rather than the missing-view error.
-      LoginButton fbLoginButton = (LoginButton) b_2.a(rootView, id);
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.gr_facebook;
       // gr_facebook must be a ConstraintLayout Group for this cast to succeed.
-      Group grFacebook = (Group) b_2.a(rootView, id);
+      Group grFacebook = (Group) ViewBindings.findChildViewById(rootView, id);
       if (grFacebook == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook_circle;
-      ImageView ivFacebookCircle = (ImageView) b_2.a(rootView, id);
+      ImageView ivFacebookCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFacebookCircle == null) {
         break missingId;
       }
 
       id = R.id.rv_facebook_friends;
-      RecyclerView rvFacebookFriends = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvFacebookFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFacebookFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_social_media;
-      TextView tvSocialMedia = (TextView) b_2.a(rootView, id);
+      TextView tvSocialMedia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialMedia == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) b_2.a(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.view_facebook_click;
-      View viewFacebookClick = b_2.a(rootView, id);
+      View viewFacebookClick = ViewBindings.findChildViewById(rootView, id);
       if (viewFacebookClick == null) {
         break missingId;
       }

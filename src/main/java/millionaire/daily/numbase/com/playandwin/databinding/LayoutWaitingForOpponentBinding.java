@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_waiting_for_opponent. Only bind constructs it, and bind throws
  * first if any view is absent, so every field is non-null.
  */
-public final class LayoutWaitingForOpponentBinding implements a_2 {
+public final class LayoutWaitingForOpponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LayoutWaitingForOpponentBinding implements a_2 {
     // even if several are missing.
     missingId: {
       id = R.id.cl_waiting_for_opponent_view_more;
-      ConstraintLayout clWaitingForOpponentViewMore = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clWaitingForOpponentViewMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWaitingForOpponentViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_waiting_for_opponent_view_more;
-      ImageView ivWaitingForOpponentViewMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivWaitingForOpponentViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaitingForOpponentViewMore == null) {
         break missingId;
       }
 
       id = R.id.rv_waiting_for_opponent;
-      RecyclerView rvWaitingForOpponent = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvWaitingForOpponent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWaitingForOpponent == null) {
         break missingId;
       }
 
       id = R.id.tv_waiting_for_opponent_title;
-      TextView tvWaitingForOpponentTitle = (TextView) b_2.a(rootView, id);
+      TextView tvWaitingForOpponentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingForOpponentTitle == null) {
         break missingId;
       }

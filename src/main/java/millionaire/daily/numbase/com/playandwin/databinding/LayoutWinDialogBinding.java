@@ -18,9 +18,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds a typed reference to every view in layout_win_dialog that has an id, plus the root.
  * Instances come only from inflate or bind, and a finished bind means every field is non-null. No
@@ -1235,7 +1234,7 @@ public final class LayoutWinDialogBinding implements ViewBinding {
       // This id comes from a dependency's R class, not the app's own. All resource ids share one
       // runtime table, so the lookup matches only while the layout's view uses that same id. If
       // the dependency drops the id, this line no longer compiles.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

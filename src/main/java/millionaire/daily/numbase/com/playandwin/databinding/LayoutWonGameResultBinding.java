@@ -19,9 +19,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.customViews.CustomConstraintLayout;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds a direct reference to each view with an ID in layout_won_game_result. Every public field
  * is final and set exactly once. Since instances come only from bind(), which refuses to build one

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as LayoutWaitingForOpponentBinding but for layout_your_turn; all four fields are
  * non-null once bind returns.
  */
-public final class LayoutYourTurnBinding implements a_2 {
+public final class LayoutYourTurnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutYourTurnBinding implements a_2 {
       id = R.id.cl_your_turn_view_more;
       // Each cast throws ClassCastException if the layout changes the type of the view with this
       // id.
-      ConstraintLayout clYourTurnViewMore = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clYourTurnViewMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYourTurnViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_your_turn_view_more;
-      ImageView ivYourTurnViewMore = (ImageView) b_2.a(rootView, id);
+      ImageView ivYourTurnViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYourTurnViewMore == null) {
         break missingId;
       }
 
       id = R.id.rv_your_turn;
-      RecyclerView rvYourTurn = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvYourTurn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvYourTurn == null) {
         break missingId;
       }
 
       id = R.id.tv_your_turn_title;
-      TextView tvYourTurnTitle = (TextView) b_2.a(rootView, id);
+      TextView tvYourTurnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourTurnTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for list_item_cancel_subscription; bind only succeeds when all five views
  * exist.
  */
-public final class ListItemCancelSubscriptionBinding implements a_2 {
+public final class ListItemCancelSubscriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ListItemCancelSubscriptionBinding implements a_2 {
       id = R.id.bt_share;
       // bt_share is kept as a plain View with no cast, so any view type under this id is accepted;
       // the other lookups cast and fail on a type change.
-      View btShare = b_2.a(rootView, id);
+      View btShare = ViewBindings.findChildViewById(rootView, id);
       if (btShare == null) {
         break missingId;
       }
 
       id = R.id.clCancelSubscription;
-      ConstraintLayout clCancelSubscription = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clCancelSubscription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCancelSubscription == null) {
         break missingId;
       }
 
       id = R.id.iv_share_icon;
-      ImageView ivShareIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_share_text;
-      TextView tvShareText = (TextView) b_2.a(rootView, id);
+      TextView tvShareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareText == null) {
         break missingId;
       }
 
       id = R.id.tv_task;
-      TextView tvTask = (TextView) b_2.a(rootView, id);
+      TextView tvTask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTask == null) {
         break missingId;
       }

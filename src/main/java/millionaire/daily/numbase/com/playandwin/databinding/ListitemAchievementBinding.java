@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for listitem_achievement, including Barrier and Guideline views. All
  * twenty-four fields are non-null after bind, since it throws before construction if any lookup
  * fails.
  */
-public final class ListitemAchievementBinding implements a_2 {
+public final class ListitemAchievementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -177,7 +177,7 @@ public final class ListitemAchievementBinding implements a_2 {
       // Barrier and Guideline views are required here like any other view; removing one from the
       // layout makes bind throw.
       id = R.id.barrier_end;
-      Barrier barrierEnd = (Barrier) b_2.a(rootView, id);
+      Barrier barrierEnd = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierEnd == null) {
         break missingId;
       }
@@ -185,91 +185,91 @@ public final class ListitemAchievementBinding implements a_2 {
       id = R.id.bt_collect;
       // btCollect and btView stay plain View, so they accept any view type; every other lookup
       // casts and throws ClassCastException on a type change.
-      View btCollect = b_2.a(rootView, id);
+      View btCollect = ViewBindings.findChildViewById(rootView, id);
       if (btCollect == null) {
         break missingId;
       }
 
       id = R.id.bt_view;
-      View btView = b_2.a(rootView, id);
+      View btView = ViewBindings.findChildViewById(rootView, id);
       if (btView == null) {
         break missingId;
       }
 
       id = R.id.cl_collect;
-      ConstraintLayout clCollect = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clCollect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCollect == null) {
         break missingId;
       }
 
       id = R.id.guideline_achievement_progress_end;
-      Guideline guidelineAchievementProgressEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAchievementProgressEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAchievementProgressEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_achievement_progress_start;
-      Guideline guidelineAchievementProgressStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineAchievementProgressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAchievementProgressStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_collect_end;
-      Guideline guidelineCollectEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCollectEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCollectEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_collect_start;
-      Guideline guidelineCollectStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCollectStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCollectStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_middle;
-      Guideline guidelineMiddle = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidline_image_end;
-      Guideline guidlineImageEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidlineImageEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidlineImageEnd == null) {
         break missingId;
       }
 
       id = R.id.guidline_image_start;
-      Guideline guidlineImageStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidlineImageStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidlineImageStart == null) {
         break missingId;
       }
 
       id = R.id.guidline_text_start;
-      Guideline guidlineTextStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidlineTextStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidlineTextStart == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = (ImageView) b_2.a(rootView, id);
+      ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_collected;
-      ImageView ivCollected = (ImageView) b_2.a(rootView, id);
+      ImageView ivCollected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollected == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -280,43 +280,43 @@ public final class ListitemAchievementBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) b_2.a(rootView, id);
+      TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_collected;
-      TextView tvCollected = (TextView) b_2.a(rootView, id);
+      TextView tvCollected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollected == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_point_anim;
-      TextView tvPointAnim = (TextView) b_2.a(rootView, id);
+      TextView tvPointAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointAnim == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      TextView tvPoints = (TextView) b_2.a(rootView, id);
+      TextView tvPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) b_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_pts;
-      TextView tvPts = (TextView) b_2.a(rootView, id);
+      TextView tvPts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPts == null) {
         break missingId;
       }

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of listitem_landing_button_flip_and_win. bind either fills every field or
  * throws, so no field is ever left null.
@@ -138,7 +137,7 @@ public final class ListitemLandingButtonFlipAndWinBinding implements ViewBinding
       }
 
       // This id comes from the com.drateno.mas.full R class, not the app's own R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of listitem_landing_button_your_turn. bind fills every field or throws, so none
  * is null afterwards.
@@ -102,7 +101,7 @@ public final class ListitemLandingButtonYourTurnBinding implements ViewBinding {
       }
 
       // This id is resolved through the com.drateno.mas.full R class rather than the app's R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

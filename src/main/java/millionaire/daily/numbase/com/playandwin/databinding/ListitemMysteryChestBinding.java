@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of listitem_mystery_chest. bind fills all ten child fields or throws, so none is
  * null afterwards.
@@ -139,7 +138,7 @@ public final class ListitemMysteryChestBinding implements ViewBinding {
       }
 
       // This id is taken from the com.drateno.mas.full R class, not the app's R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,9 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of listitem_notifications, whose root is a CardView. cardContainer and getRoot()
  * return the same object.
@@ -116,7 +115,7 @@ public final class ListitemNotificationsBinding implements ViewBinding {
       }
 
       // This id is resolved through the com.drateno.mas.full R class, not the app's R.
-      id = com.drateno.mas.full.R.id.tv_title;
+      id = app.playandwinapp.com.R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

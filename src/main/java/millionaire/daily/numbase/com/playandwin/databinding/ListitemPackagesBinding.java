@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the listitem_packages layout that has an id, so callers
  * never look them up again. Only bind creates instances, and it refuses to build one unless every
  * view was found, so each public field is non-null for the life of the object.
  */
-public final class ListitemPackagesBinding implements a_2 {
+public final class ListitemPackagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -207,169 +207,169 @@ public final class ListitemPackagesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_first_package;
-      ConstraintLayout clFirstPackage = b_2.a(rootView, id);
+      ConstraintLayout clFirstPackage = ViewBindings.findChildViewById(rootView, id);
       if (clFirstPackage == null) {
         break missingId;
       }
 
       id = R.id.cl_second_package;
-      ConstraintLayout clSecondPackage = b_2.a(rootView, id);
+      ConstraintLayout clSecondPackage = ViewBindings.findChildViewById(rootView, id);
       if (clSecondPackage == null) {
         break missingId;
       }
 
       id = R.id.cl_third_package;
-      ConstraintLayout clThirdPackage = b_2.a(rootView, id);
+      ConstraintLayout clThirdPackage = ViewBindings.findChildViewById(rootView, id);
       if (clThirdPackage == null) {
         break missingId;
       }
 
       id = R.id.guideline_second_top;
-      Guideline guidelineSecondTop = b_2.a(rootView, id);
+      Guideline guidelineSecondTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSecondTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_third_top;
-      Guideline guidelineThirdTop = b_2.a(rootView, id);
+      Guideline guidelineThirdTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineThirdTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = b_2.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.iv_first_package;
-      ImageView ivFirstPackage = b_2.a(rootView, id);
+      ImageView ivFirstPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstPackage == null) {
         break missingId;
       }
 
       id = R.id.iv_second_package;
-      ImageView ivSecondPackage = b_2.a(rootView, id);
+      ImageView ivSecondPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondPackage == null) {
         break missingId;
       }
 
       id = R.id.iv_third_package;
-      ImageView ivThirdPackage = b_2.a(rootView, id);
+      ImageView ivThirdPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivThirdPackage == null) {
         break missingId;
       }
 
       id = R.id.ll_packages;
-      LinearLayout llPackages = b_2.a(rootView, id);
+      LinearLayout llPackages = ViewBindings.findChildViewById(rootView, id);
       if (llPackages == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = b_2.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_first_package_counter;
-      TextView tvFirstPackageCounter = b_2.a(rootView, id);
+      TextView tvFirstPackageCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPackageCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_first_package_price;
-      TextView tvFirstPackagePrice = b_2.a(rootView, id);
+      TextView tvFirstPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_second_package_counter;
-      TextView tvSecondPackageCounter = b_2.a(rootView, id);
+      TextView tvSecondPackageCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondPackageCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_second_package_price;
-      TextView tvSecondPackagePrice = b_2.a(rootView, id);
+      TextView tvSecondPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_third_package_counter;
-      TextView tvThirdPackageCounter = b_2.a(rootView, id);
+      TextView tvThirdPackageCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdPackageCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_third_package_price;
-      TextView tvThirdPackagePrice = b_2.a(rootView, id);
+      TextView tvThirdPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdPackagePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_first_counter_background;
-      View viewFirstCounterBackground = b_2.a(rootView, id);
+      View viewFirstCounterBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstCounterBackground == null) {
         break missingId;
       }
 
       id = R.id.view_first_package_bottom;
-      View viewFirstPackageBottom = b_2.a(rootView, id);
+      View viewFirstPackageBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstPackageBottom == null) {
         break missingId;
       }
 
       id = R.id.view_first_package_click;
-      View viewFirstPackageClick = b_2.a(rootView, id);
+      View viewFirstPackageClick = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstPackageClick == null) {
         break missingId;
       }
 
       id = R.id.view_first_package_second_bottom;
-      View viewFirstPackageSecondBottom = b_2.a(rootView, id);
+      View viewFirstPackageSecondBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstPackageSecondBottom == null) {
         break missingId;
       }
 
       id = R.id.view_second_package_bottom;
-      View viewSecondPackageBottom = b_2.a(rootView, id);
+      View viewSecondPackageBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondPackageBottom == null) {
         break missingId;
       }
 
       id = R.id.view_second_package_click;
-      View viewSecondPackageClick = b_2.a(rootView, id);
+      View viewSecondPackageClick = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondPackageClick == null) {
         break missingId;
       }
 
       id = R.id.view_second_package_second_bottom;
-      View viewSecondPackageSecondBottom = b_2.a(rootView, id);
+      View viewSecondPackageSecondBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondPackageSecondBottom == null) {
         break missingId;
       }
 
       id = R.id.view_third_package_bottom;
-      View viewThirdPackageBottom = b_2.a(rootView, id);
+      View viewThirdPackageBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdPackageBottom == null) {
         break missingId;
       }
 
       id = R.id.view_third_package_click;
-      View viewThirdPackageClick = b_2.a(rootView, id);
+      View viewThirdPackageClick = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdPackageClick == null) {
         break missingId;
       }
 
       id = R.id.view_third_package_second_bottom;
-      View viewThirdPackageSecondBottom = b_2.a(rootView, id);
+      View viewThirdPackageSecondBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdPackageSecondBottom == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the listitem_page_powerup layout. Only bind constructs it, so every
  * public field is non-null once an instance exists.
  */
-public final class ListitemPagePowerupBinding implements a_2 {
+public final class ListitemPagePowerupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -160,91 +160,91 @@ public final class ListitemPagePowerupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.background_powerup;
-      ImageView backgroundPowerup = b_2.a(rootView, id);
+      ImageView backgroundPowerup = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPowerup == null) {
         break missingId;
       }
 
       id = R.id.bt_collect;
-      View btCollect = b_2.a(rootView, id);
+      View btCollect = ViewBindings.findChildViewById(rootView, id);
       if (btCollect == null) {
         break missingId;
       }
 
       id = R.id.cl_collect;
-      ConstraintLayout clCollect = b_2.a(rootView, id);
+      ConstraintLayout clCollect = ViewBindings.findChildViewById(rootView, id);
       if (clCollect == null) {
         break missingId;
       }
 
       id = R.id.cl_counter;
-      ConstraintLayout clCounter = b_2.a(rootView, id);
+      ConstraintLayout clCounter = ViewBindings.findChildViewById(rootView, id);
       if (clCounter == null) {
         break missingId;
       }
 
       id = R.id.guideline_button_end;
-      Guideline guidelineButtonEnd = b_2.a(rootView, id);
+      Guideline guidelineButtonEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_button_start;
-      Guideline guidelineButtonStart = b_2.a(rootView, id);
+      Guideline guidelineButtonStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_end;
-      Guideline guidelineImageEnd = b_2.a(rootView, id);
+      Guideline guidelineImageEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_start;
-      Guideline guidelineImageStart = b_2.a(rootView, id);
+      Guideline guidelineImageStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_number_end;
-      Guideline guidelineNumberEnd = b_2.a(rootView, id);
+      Guideline guidelineNumberEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNumberEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_number_start;
-      Guideline guidelineNumberStart = b_2.a(rootView, id);
+      Guideline guidelineNumberStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNumberStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_title_end;
-      Guideline guidelineTitleEnd = b_2.a(rootView, id);
+      Guideline guidelineTitleEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_title_start;
-      Guideline guidelineTitleStart = b_2.a(rootView, id);
+      Guideline guidelineTitleStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitleStart == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = b_2.a(rootView, id);
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_powerup_image;
-      ImageView ivPowerupImage = b_2.a(rootView, id);
+      ImageView ivPowerupImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPowerupImage == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView ivVideo = b_2.a(rootView, id);
+      ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
@@ -255,25 +255,25 @@ public final class ListitemPagePowerupBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_collect;
-      TextView tvCollect = b_2.a(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_counter;
-      TextView tvCounter = b_2.a(rootView, id);
+      TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_back_counter;
-      View viewBackCounter = b_2.a(rootView, id);
+      View viewBackCounter = ViewBindings.findChildViewById(rootView, id);
       if (viewBackCounter == null) {
         break missingId;
       }

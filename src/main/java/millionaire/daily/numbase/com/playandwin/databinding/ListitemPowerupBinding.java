@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the listitem_powerup layout. bind is the only creator, so every field
  * is non-null.
  */
-public final class ListitemPowerupBinding implements a_2 {
+public final class ListitemPowerupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,31 +100,31 @@ public final class ListitemPowerupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bt_powerups;
-      View btPowerups = b_2.a(rootView, id);
+      View btPowerups = ViewBindings.findChildViewById(rootView, id);
       if (btPowerups == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_bottom;
-      Guideline guidelineImageBottom = b_2.a(rootView, id);
+      Guideline guidelineImageBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_image_top;
-      Guideline guidelineImageTop = b_2.a(rootView, id);
+      Guideline guidelineImageTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_text_bottom;
-      Guideline guidelineTextBottom = b_2.a(rootView, id);
+      Guideline guidelineTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTextBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_powerup;
-      ImageView ivPowerup = b_2.a(rootView, id);
+      ImageView ivPowerup = ViewBindings.findChildViewById(rootView, id);
       if (ivPowerup == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ListitemPowerupBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_powerup_description;
-      TextView tvPowerupDescription = b_2.a(rootView, id);
+      TextView tvPowerupDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerupDescription == null) {
         break missingId;
       }

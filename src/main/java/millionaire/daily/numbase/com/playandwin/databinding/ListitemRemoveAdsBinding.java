@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.a_2;
-import x.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the listitem_remove_ads layout. Only bind constructs it, so every
  * field is non-null while the object exists.
  */
-public final class ListitemRemoveAdsBinding implements a_2 {
+public final class ListitemRemoveAdsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,49 +106,49 @@ public final class ListitemRemoveAdsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.guideline_top;
-      Guideline guidelineTop = b_2.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.iv_remove_ads;
-      ImageView ivRemoveAds = b_2.a(rootView, id);
+      ImageView ivRemoveAds = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = b_2.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_ads_price;
-      TextView tvRemoveAdsPrice = b_2.a(rootView, id);
+      TextView tvRemoveAdsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAdsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_remove_ads_bottom;
-      View viewRemoveAdsBottom = b_2.a(rootView, id);
+      View viewRemoveAdsBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewRemoveAdsBottom == null) {
         break missingId;
       }
 
       id = R.id.view_remove_ads_click;
-      View viewRemoveAdsClick = b_2.a(rootView, id);
+      View viewRemoveAdsClick = ViewBindings.findChildViewById(rootView, id);
       if (viewRemoveAdsClick == null) {
         break missingId;
       }
 
       id = R.id.view_remove_ads_second_bottom;
-      View viewRemoveAdsSecondBottom = b_2.a(rootView, id);
+      View viewRemoveAdsSecondBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewRemoveAdsSecondBottom == null) {
         break missingId;
       }

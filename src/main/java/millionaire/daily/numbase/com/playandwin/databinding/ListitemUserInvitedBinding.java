@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to every view in the listitem_user_invited layout. Every field is final
  * and non-null, because bind either finds each view or throws, so callers never need null checks.

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.playandwinapp.com.R;
 
-import x.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout whose root is the TextView itself, so there are no children to look up.
  */

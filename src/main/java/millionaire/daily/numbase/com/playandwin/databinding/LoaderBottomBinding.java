@@ -9,11 +9,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drateno.mas.full.R;
-
-import x.ViewBinding;
-import x.ViewBindings;
-
+import app.playandwinapp.com.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for loader_bottom: a LinearLayout root holding one required ProgressBar.
  */

@@ -9,11 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drateno.mas.full.R;
-
-import x.ViewBinding;
-import x.ViewBindings;
-
+import app.playandwinapp.com.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for popup_lang. container and rootView refer to the same ConstraintLayout.
  */

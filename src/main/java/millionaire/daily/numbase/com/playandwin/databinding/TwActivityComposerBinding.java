@@ -10,9 +10,8 @@ import app.playandwinapp.com.R;
 
 import millionaire.daily.numbase.com.playandwin.twitter.tweetcomposer.ComposerView;
 
-import x.ViewBinding;
-import x.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * The root of this binding is the parent the layout was inflated into, so getRoot returns that
  * container, not a view from the layout.

@@ -17,7 +17,7 @@ import app.playandwinapp.com.R;
 
 import app.adconfig.ContextInfoUtils;
 import app.telemetry.NetworkReport;
-import responses.ApiResponse;
+import model.ApiResponse;
 import constants.NotificationActions;
 
 import com.google.firebase.messaging.FirebaseMessagingService;

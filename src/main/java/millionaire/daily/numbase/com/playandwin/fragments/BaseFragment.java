@@ -33,8 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import binding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import contracts.GameResultContract;
 import contracts.PermissionRequestContract;
 
@@ -42,8 +41,7 @@ import com.squareup.picasso.Picasso;
 import com.drateno.mas.interstitial.Yodo1MasInterstitialAd;
 import com.drateno.mas.reward.Yodo1MasRewardAd;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
@@ -74,7 +72,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import app.prefs2.ScorePrefs;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import retrofit2.Response;
 

@@ -39,19 +39,18 @@ import com.instacart.library.truetime.TrueTime;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import c8.ApiResponse;
+import model.ApiResponse;
 
-import d8.CachedResult;
-import d8.CreateAccountResponse;
-import d8.FailedResult;
-import d8.PendingResult;
-import d8.SessionResult;
+import account.CachedResult;
+import account.CreateAccountResponse;
+import account.FailedResult;
+import account.PendingResult;
+import account.SessionResult;
 
 import app.adconfig.AppPrefs;
 import app.adconfig.ContextInfoUtils;
 
-import j7.StringDecoder;
-
+import strings.StringDecoder;
 import app.deviceinfo.ExtendedDeviceInfoCollector;
 
 import java.io.File;

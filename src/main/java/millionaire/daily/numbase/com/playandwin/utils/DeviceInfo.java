@@ -7,8 +7,7 @@ import android.provider.Settings;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import j7.StringDecoder;
-
+import strings.StringDecoder;
 import java.math.BigInteger;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;

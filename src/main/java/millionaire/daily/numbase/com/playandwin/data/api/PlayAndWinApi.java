@@ -12,7 +12,7 @@ import account.SessionResult;
 import account.TokenResponse;
 import account.UsernameCheckResponse;
 
-import common.ApiResponse;
+import model.ApiResponse;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,8 +14,7 @@ import androidx.core.widget.TextViewCompat;
 
 import app.playandwinapp.com.R;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -105,7 +104,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * Keeps the visible country name and the account-number kind in step with the picker.
      */
     private void updateCountry() {
-        ((DialogCashOutBinding) this.binding).layoutBank.tvCountry.setText(((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.getSelectedCountryName());
+        ((DialogCashOutBinding) this.binding).layoutCashBank.tvCountry.setText(((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryName());
         updateAccountHint();
     }
 
@@ -130,27 +129,27 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * time. Nothing is sent until all seven pass.
      */
     private void submitBankForm(View view) {
-        String firstName = ((DialogCashOutBinding) this.binding).layoutBank.etFirstName.getText().toString();
-        String lastName = ((DialogCashOutBinding) this.binding).layoutBank.etLastName.getText().toString();
-        String address = ((DialogCashOutBinding) this.binding).layoutBank.etAddress.getText().toString();
-        String zipCode = ((DialogCashOutBinding) this.binding).layoutBank.etZipCode.getText().toString();
-        String city = ((DialogCashOutBinding) this.binding).layoutBank.etCity.getText().toString();
-        String accountNumber = ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.getText().toString();
-        String swift = ((DialogCashOutBinding) this.binding).layoutBank.etSwift.getText().toString();
+        String firstName = ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.getText().toString();
+        String lastName = ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.getText().toString();
+        String address = ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.getText().toString();
+        String zipCode = ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.getText().toString();
+        String city = ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.getText().toString();
+        String accountNumber = ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.getText().toString();
+        String swift = ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.getText().toString();
         if (AppUtils2.isBlankString(firstName)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etFirstName.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(lastName)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etLastName.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(address)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etAddress.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(city)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etCity.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(zipCode)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etZipCode.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(accountNumber)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(swift)) {
-            ((DialogCashOutBinding) this.binding).layoutBank.etSwift.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setError(getString(R.string.alert_empty_field));
         } else {
             // The amount comes from the seek bar and is not re-read from any field.
             submitBankCashout(this.amount, lastName, firstName, address, city, zipCode, swift, accountNumber);
@@ -166,8 +165,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             return;
         }
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutBank.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
+        showPanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
+        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
     }
@@ -199,7 +198,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 arrayList.add(getString(R.string.info_iban_1));
                 arrayList.add(getString(R.string.info_iban_2));
             }
-            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber);
+            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber);
         } catch (Exception unused) {
         }
     }
@@ -225,8 +224,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 5;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutResult.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutBank.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
             logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
         } else if (currentStep == 2) {
@@ -236,8 +235,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutResult.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutPaypal.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
         } else if (currentStep == 1) {
@@ -280,32 +279,32 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             prefillPaypalEmail();
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
-            ((DialogCashOutBinding) this.binding).layoutPaypal.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177292829189156L) + this.amount);
+            ((DialogCashOutBinding) this.binding).layoutCashPaypal.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177292829189156L) + this.amount);
             // Step 4 makes back-press and showCashoutError treat the screen as the PayPal form.
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
             // Across this class, the panel passed to hidePanel is the one the step moves to, and
             // the panel passed to showPanel is the one being left. Here the amount panel is left
             // for the PayPal form.
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutPaypal.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
             return;
         }
         prefillBankFields();
         logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
-        ((DialogCashOutBinding) this.binding).layoutBank.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177301419123748L) + this.amount);
+        ((DialogCashOutBinding) this.binding).layoutCashBank.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177301419123748L) + this.amount);
         // Step 5 makes back-press and showCashoutError treat the screen as the bank form.
         this.step = 5;
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutBank.getRoot());
+        showPanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+        hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
     }
 
     private void onPaypalSubmitClick(View view) {
-        String email = ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.getText().toString();
+        String email = ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.getText().toString();
         if (AppUtils2.isBlankString(email)) {
-            ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.setError(getString(R.string.alert_empty_field));
+            ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setError(getString(R.string.alert_empty_field));
         } else if (this.pendingAccount != null) {
             submitPaypalCashoutToAccount(email, this.amount);
         } else {
@@ -323,8 +322,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         dismissDialog();
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutPaypal.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
+        showPanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
+        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
     }
@@ -335,8 +334,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void selectBank(View view) {
         if (this.paypalSelected) {
             this.paypalSelected = false;
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
         }
     }
 
@@ -346,8 +345,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void selectPaypal(View view) {
         if (!this.paypalSelected) {
             this.paypalSelected = true;
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivPaypalRadio.setImageResource(R.drawable.ic_radio_filled_v3);
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivBankRadio.setImageResource(R.drawable.radio_grey_circle);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.radio_grey_circle);
         }
     }
 
@@ -356,7 +355,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(getString(R.string.info_swift_bic_1));
             arrayList.add(getString(R.string.info_swift_bic_2));
-            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutBank.etSwift);
+            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift);
         } catch (Exception unused) {
         }
     }
@@ -401,7 +400,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         BankCashoutRequest bankCashoutRequest = new BankCashoutRequest(PlayWinApp.getAppContext());
         // The same two-letter to three-letter conversion as in updateAccountHint, so the country
         // sent matches the lists the account type was chosen from.
-        Locale locale = new Locale(StringDecoder.decode(-177310009058340L), ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.getSelectedCountryNameCode());
+        Locale locale = new Locale(StringDecoder.decode(-177310009058340L), ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
         bankCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         bankCashoutRequest.setLastName(lastName);
         bankCashoutRequest.setFirstName(firstName);
@@ -447,18 +446,18 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176622814290980L).equals(errorCode)) {
                     CashOutDialog.this.step = 3;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
+                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutBank.getRoot());
+                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashBank.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutResult.getRoot());
+                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176708713636900L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
@@ -475,9 +474,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 AppLogger.logSuccess(StringDecoder.decode(-176300691743780L), StringDecoder.decode(-176369411220516L) + response.getStatus());
                 CashOutDialog.this.setLoading(false);
                 CashOutDialog.this.step = 3;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                 UserProfile user = response.getUser();
                 // The wallet, stored balance and host header are refreshed only when the response
                 // carries a user. Otherwise the previous balance stays on screen.
@@ -499,9 +498,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = true;
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutBank.getRoot());
+                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashBank.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutResult.getRoot());
+                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -513,7 +512,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         this.submitting = true;
         setLoading(true);
-        ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.setEnabled(false);
+        ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setEnabled(false);
         PaypalCashoutRequest paypalCashoutRequest = new PaypalCashoutRequest(PlayWinApp.getAppContext());
         paypalCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         paypalCashoutRequest.setEmail(email);
@@ -539,22 +538,22 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     AppLogger.logInfo(StringDecoder.decode(-175574842270756L), StringDecoder.decode(-175652151682084L) + response.getStatus());
                 }
                 CashOutDialog.this.setLoading(false);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutPaypal.etEmail.setEnabled(true);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-175660741616676L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
+                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutPaypal.getRoot());
+                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashPaypal.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutResult.getRoot());
+                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-175746640962596L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
@@ -583,7 +582,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     CashOutDialog.this.showErrorDialog(response.getPopup(), 11);
                     return;
                 }
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutPaypal.etEmail.setEnabled(true);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
@@ -593,14 +592,14 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutPaypal.getRoot());
+                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashPaypal.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutResult.getRoot());
+                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -617,7 +616,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         this.submitting = true;
         setLoading(true);
-        ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.setEnabled(false);
+        ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setEnabled(false);
         PaypalCashoutRequest paypalCashoutRequest = new PaypalCashoutRequest(PlayWinApp.getAppContext());
         paypalCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         paypalCashoutRequest.setEmail(email);
@@ -644,22 +643,22 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     AppLogger.logInfo(StringDecoder.decode(-176064468542500L), StringDecoder.decode(-176141777953828L) + response.getStatus());
                 }
                 CashOutDialog.this.setLoading(false);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutPaypal.etEmail.setEnabled(true);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176150367888420L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
+                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutPaypal.getRoot());
+                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashPaypal.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutResult.getRoot());
+                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176236267234340L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
@@ -685,7 +684,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     CashOutDialog.this.showErrorDialog(response.getPopup(), 11);
                     return;
                 }
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutPaypal.etEmail.setEnabled(true);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
@@ -695,14 +694,14 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutResult.tvMessage.setText(response.getMessage());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutPaypal.getRoot());
+                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashPaypal.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutResult.getRoot());
+                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -718,20 +717,20 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         try {
             // The Locale exists only to turn the picker's two-letter region into the three-letter
             // code the server lists use. getISO3Country ignores the language part.
-            Locale locale = new Locale(StringDecoder.decode(-176781728080932L), ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.getSelectedCountryNameCode());
+            Locale locale = new Locale(StringDecoder.decode(-176781728080932L), ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
             ArrayList<String> routingCountries = this.cashoutInfo.getRoutingNumberCountries();
             ArrayList<String> bsbCountries = this.cashoutInfo.getBsbCountries();
             // The server's lists are matched in upper case, so the ISO3 code is upper-cased to
             // compare equal.
             String iso3Country = locale.getISO3Country().toUpperCase();
             if (routingCountries.contains(iso3Country)) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setHint(getString(R.string.hint_routing_number));
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_routing_number));
                 this.accountType = 2;
             } else if (bsbCountries.contains(iso3Country)) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setHint(getString(R.string.hint_bsb));
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_bsb));
                 this.accountType = 1;
             } else {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setHint(getString(R.string.hint_iban));
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_iban));
                 this.accountType = 0;
             }
         } catch (Exception unused) {
@@ -747,7 +746,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         int currentStep = this.step;
         if (currentStep == 4) {
             if (!AppUtils2.isBlankString(cashoutError.getEmailError())) {
-                ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.setError(cashoutError.getEmailError());
+                ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setError(cashoutError.getEmailError());
             } else {
                 // When the email has no specific error, a generic field error is shown so the
                 // failure is not silent.
@@ -755,23 +754,23 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
         } else if (currentStep == 5) {
             if (!AppUtils2.isBlankString(cashoutError.getFirstNameError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etFirstName.setError(cashoutError.getFirstNameError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setError(cashoutError.getFirstNameError());
             } else if (!AppUtils2.isBlankString(cashoutError.getLastNameError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etLastName.setError(cashoutError.getLastNameError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setError(cashoutError.getLastNameError());
             } else if (!AppUtils2.isBlankString(cashoutError.getAddressError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAddress.setError(cashoutError.getAddressError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setError(cashoutError.getAddressError());
             } else if (!AppUtils2.isBlankString(cashoutError.getCountryError())) {
                 // Country is chosen from a picker, not typed, so its error goes to a message
                 // instead of a field.
                 showErrorMessage(cashoutError.getCountryError(), this.binding.getRoot());
             } else if (!AppUtils2.isBlankString(cashoutError.getZipCodeError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etZipCode.setError(cashoutError.getZipCodeError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setError(cashoutError.getZipCodeError());
             } else if (!AppUtils2.isBlankString(cashoutError.getCityError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etCity.setError(cashoutError.getCityError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setError(cashoutError.getCityError());
             } else if (!AppUtils2.isBlankString(cashoutError.getAccountNumberError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setError(cashoutError.getAccountNumberError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setError(cashoutError.getAccountNumberError());
             } else if (!AppUtils2.isBlankString(cashoutError.getSwiftError())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etSwift.setError(cashoutError.getSwiftError());
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setError(cashoutError.getSwiftError());
             }
         }
     }
@@ -784,32 +783,32 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         if (this.cashoutInfo != null && this.cashoutInfo.getPaymentDetails() != null && this.cashoutInfo.getPaymentDetails().getBank() != null) {
             BankDetails bankDetails = this.cashoutInfo.getPaymentDetails().getBank();
             String firstName = bankDetails.getFirstName();
-            if (!AppUtils2.isBlankString(firstName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etFirstName.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etFirstName.setText(firstName);
+            if (!AppUtils2.isBlankString(firstName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setText(firstName);
             }
             String lastName = bankDetails.getLastName();
-            if (!AppUtils2.isBlankString(lastName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etLastName.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etLastName.setText(lastName);
+            if (!AppUtils2.isBlankString(lastName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setText(lastName);
             }
             String address = bankDetails.getAddress();
-            if (!AppUtils2.isBlankString(address) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etAddress.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAddress.setText(address);
+            if (!AppUtils2.isBlankString(address) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setText(address);
             }
             String city = bankDetails.getCity();
-            if (!AppUtils2.isBlankString(city) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etCity.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etCity.setText(city);
+            if (!AppUtils2.isBlankString(city) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etCity.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setText(city);
             }
             String zipCode = bankDetails.getZipCode();
-            if (!AppUtils2.isBlankString(zipCode) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etZipCode.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etZipCode.setText(zipCode);
+            if (!AppUtils2.isBlankString(zipCode) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setText(zipCode);
             }
             String accountNumber = bankDetails.getAccountNumber();
-            if (!AppUtils2.isBlankString(accountNumber) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etAccountNumber.setText(accountNumber);
+            if (!AppUtils2.isBlankString(accountNumber) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setText(accountNumber);
             }
             String swift = bankDetails.getSwift();
-            if (!AppUtils2.isBlankString(swift) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutBank.etSwift.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutBank.etSwift.setText(swift);
+            if (!AppUtils2.isBlankString(swift) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setText(swift);
             }
         }
     }
@@ -819,21 +818,21 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * goes through onPaymentTypeClick, which passes a null view.
      */
     private void bindClickListeners() {
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvBank.setOnClickListener(view -> onBankRadioClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvPaypal.setOnClickListener(view -> onPaypalRadioClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashout.ivBankRadio.setOnClickListener(view -> selectBank(view));
-        ((DialogCashOutBinding) this.binding).layoutCashout.ivPaypalRadio.setOnClickListener(view -> selectPaypal(view));
-        ((DialogCashOutBinding) this.binding).layoutBank.tvCountry.setOnClickListener(view -> onCountryPickerClick(view));
-        ((DialogCashOutBinding) this.binding).layoutResult.btnPrimary.setOnClickListener(view -> onNavigateClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashout.btnClose.setOnClickListener(view -> onCloseButtonClick(view));
-        ((DialogCashOutBinding) this.binding).layoutBank.btnBack.setOnClickListener(view -> onCashoutDetailsClick(view));
-        ((DialogCashOutBinding) this.binding).layoutPaypal.btnBack.setOnClickListener(view -> onCashoutScreenClick(view));
-        ((DialogCashOutBinding) this.binding).layoutBank.btnSwiftInfo.setOnClickListener(view -> onSwiftInfoClick(view));
-        ((DialogCashOutBinding) this.binding).layoutBank.btnAccountInfo.setOnClickListener(view -> onIbanInfoClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashout.btnContinue.setOnClickListener(view -> showPaymentMethod(view));
-        ((DialogCashOutBinding) this.binding).layoutPaypal.btnSubmit.setOnClickListener(view -> onPaypalSubmitClick(view));
-        ((DialogCashOutBinding) this.binding).layoutBank.btnSubmit.setOnClickListener(view -> submitBankForm(view));
-        ((DialogCashOutBinding) this.binding).layoutResult.btnClose.setOnClickListener(view -> onPaymentTypeClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvBank.setOnClickListener(view -> onBankRadioClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvPaypal.setOnClickListener(view -> onPaypalRadioClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setOnClickListener(view -> selectBank(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setOnClickListener(view -> selectPaypal(view));
+        ((DialogCashOutBinding) this.binding).layoutCashBank.tvCountry.setOnClickListener(view -> onCountryPickerClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashInfo.btnPrimary.setOnClickListener(view -> onNavigateClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.btnClose.setOnClickListener(view -> onCloseButtonClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashBank.btnBack.setOnClickListener(view -> onCashoutDetailsClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashPaypal.btnBack.setOnClickListener(view -> onCashoutScreenClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashBank.btnSwiftInfo.setOnClickListener(view -> onSwiftInfoClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashBank.btnAccountInfo.setOnClickListener(view -> onIbanInfoClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.btnContinue.setOnClickListener(view -> showPaymentMethod(view));
+        ((DialogCashOutBinding) this.binding).layoutCashPaypal.btnSubmit.setOnClickListener(view -> onPaypalSubmitClick(view));
+        ((DialogCashOutBinding) this.binding).layoutCashBank.btnSubmit.setOnClickListener(view -> submitBankForm(view));
+        ((DialogCashOutBinding) this.binding).layoutCashInfo.btnClose.setOnClickListener(view -> onPaymentTypeClick(view));
     }
 
     /**
@@ -843,8 +842,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void prefillPaypalEmail() {
         if (this.cashoutInfo != null && this.cashoutInfo.getPaymentDetails() != null && this.cashoutInfo.getPaymentDetails().getPaypal() != null) {
             String email = this.cashoutInfo.getPaymentDetails().getPaypal().getEmail();
-            if (!AppUtils2.isBlankString(email) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutPaypal.etEmail.setText(email);
+            if (!AppUtils2.isBlankString(email) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.getText().toString())) {
+                ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setText(email);
             }
         }
     }
@@ -860,9 +859,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             return;
         }
         initCountryPicker();
-        ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.setOnCountryChangeListener(() -> updateCountry());
-        ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.I(true);
-        ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.J(false);
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setOnCountryChangeListener(() -> updateCountry());
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.I(true);
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.J(false);
         String code = CountryUtils.getCountryCode(PlayWinApp.getAppContext());
         // One specific value from CountryUtils is replaced by the default country code before the
         // picker is set.
@@ -871,7 +870,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         // An unknown code would otherwise abort setup. The picker just keeps its own default.
         try {
-            ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.setCountryForNameCode(getCountryForCode(code));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setCountryForNameCode(getCountryForCode(code));
         } catch (Exception unused) {
         }
         // The first two statuses block cashout entirely. A popup from the server takes over and
@@ -887,31 +886,31 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 return;
             }
             this.step = 1;
-            hidePanel(((DialogCashOutBinding) this.binding).layoutResult.getRoot());
-            ((DialogCashOutBinding) this.binding).layoutResult.tvMessage.setText(this.cashoutInfo.getMessage());
-            ((DialogCashOutBinding) this.binding).layoutResult.tvTitle.setText(getString(R.string.title_sorry));
-            ((DialogCashOutBinding) this.binding).layoutResult.tvTitle.setVisibility(0);
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
+            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvMessage.setText(this.cashoutInfo.getMessage());
+            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvTitle.setText(getString(R.string.title_sorry));
+            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvTitle.setVisibility(0);
             // Only this status offers a verify action, with a separate close control.
             // verifyRequired then lets the primary button open registration.
             if (this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-177005066380324L))) {
-                ((DialogCashOutBinding) this.binding).layoutResult.tvPrimaryAction.setText(getString(R.string.action_verify));
-                ((DialogCashOutBinding) this.binding).layoutResult.layoutClose.setVisibility(0);
+                ((DialogCashOutBinding) this.binding).layoutCashInfo.tvPrimaryAction.setText(getString(R.string.action_verify));
+                ((DialogCashOutBinding) this.binding).layoutCashInfo.layoutClose.setVisibility(0);
                 this.verifyRequired = true;
                 return;
             }
-            ((DialogCashOutBinding) this.binding).layoutResult.layoutClose.setVisibility(8);
+            ((DialogCashOutBinding) this.binding).layoutCashInfo.layoutClose.setVisibility(8);
             return;
         }
         AppUtils2.hideKeyboard(getHostActivity());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
+        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
         if (this.cashoutInfo.isVideoRequired()) {
-            ((DialogCashOutBinding) this.binding).layoutCashout.tvContinue.setText(R.string.action_record_a_video);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvContinue.setText(R.string.action_record_a_video);
         }
         this.step = 6;
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashout.tvMaxAmount, 3, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashout.tvMinAmount, 3, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashOptions.tvMaxAmount, 3, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashOptions.tvMinAmount, 3, 17, 1, 2);
         int maxAmount = this.cashoutInfo.getBalance();
         if (maxAmount > this.cashoutInfo.getMaxAmount()) {
             maxAmount = this.cashoutInfo.getMaxAmount();
@@ -922,35 +921,35 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             this.currencySymbol = this.cashoutInfo.getCurrency();
         }
         if (this.cashoutInfo.isBankEnabled()) {
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivBankRadio.setVisibility(0);
-            ((DialogCashOutBinding) this.binding).layoutCashout.tvBank.setVisibility(0);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setVisibility(0);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvBank.setVisibility(0);
         }
         if (this.cashoutInfo.isPaypalEnabled()) {
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivPaypalRadio.setVisibility(0);
-            ((DialogCashOutBinding) this.binding).layoutCashout.tvPaypal.setVisibility(0);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setVisibility(0);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvPaypal.setVisibility(0);
         } else {
             // With PayPal disabled, bank becomes the preselected method and its radio is drawn
             // filled. Bank radios are only made visible here; enabling bank never deselects
             // PayPal.
             this.paypalSelected = false;
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
-            ((DialogCashOutBinding) this.binding).layoutCashout.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
+            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
         }
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvTitle.setText(this.cashoutInfo.getTitle());
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvDescription.setText(this.cashoutInfo.getDescription());
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvMaxAmount.setText(this.currencySymbol + StringDecoder.decode(-177090965726244L) + maxAmount);
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvMinAmount.setText(this.currencySymbol + StringDecoder.decode(-177099555660836L) + this.cashoutInfo.getMinAmount());
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvTitle.setText(this.cashoutInfo.getTitle());
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvDescription.setText(this.cashoutInfo.getDescription());
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvMaxAmount.setText(this.currencySymbol + StringDecoder.decode(-177090965726244L) + maxAmount);
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvMinAmount.setText(this.currencySymbol + StringDecoder.decode(-177099555660836L) + this.cashoutInfo.getMinAmount());
         // The amount starts at the ceiling, so Continue without dragging requests the largest
         // allowed sum.
         this.amount = maxAmount;
-        ((DialogCashOutBinding) this.binding).layoutCashout.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177108145595428L) + this.amount);
-        ((DialogCashOutBinding) this.binding).layoutCashout.seekBarAmount.setMax(maxAmount - this.cashoutInfo.getMinAmount());
-        ((DialogCashOutBinding) this.binding).layoutCashout.seekBarAmount.setProgress(maxAmount - this.cashoutInfo.getMinAmount());
-        ((DialogCashOutBinding) this.binding).layoutCashout.seekBarAmount.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177108145595428L) + this.amount);
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setMax(maxAmount - this.cashoutInfo.getMinAmount());
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setProgress(maxAmount - this.cashoutInfo.getMinAmount());
+        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 CashOutDialog.this.amount = progress + CashOutDialog.this.cashoutInfo.getMinAmount();
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashout.tvAmount.setText(CashOutDialog.this.currencySymbol + StringDecoder.decode(-175312849265700L) + CashOutDialog.this.amount);
+                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashOptions.tvAmount.setText(CashOutDialog.this.currencySymbol + StringDecoder.decode(-175312849265700L) + CashOutDialog.this.amount);
             }
 
             @Override
@@ -972,7 +971,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     }
 
     private void onCountryPickerClick(View view) {
-        ((DialogCashOutBinding) this.binding).layoutBank.countryCodePicker.x();
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.x();
     }
 
     private void onCloseButtonClick(View view) {
@@ -1001,8 +1000,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 5;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutResult.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutBank.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
             logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
         } else if (currentStep == 2) {
@@ -1012,8 +1011,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutResult.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutPaypal.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
         } else if (currentStep == 1) {
@@ -1023,15 +1022,15 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutPaypal.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
         } else if (currentStep == 5) {
             this.step = 6;
             logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutBank.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashout.getRoot());
+            showPanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
+            hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
         } else if (currentStep == 6) {
             dismissDialog();
         }

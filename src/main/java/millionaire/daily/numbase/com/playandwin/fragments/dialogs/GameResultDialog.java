@@ -3,7 +3,7 @@ package millionaire.daily.numbase.com.playandwin.fragments.dialogs;
 import app.prefs.AvatarUploader;
 import app.prefs2.ShopPrefs;
 import app.prefs2.SoundPrefs;
-import responses.ApiResponse;
+import model.ApiResponse;
 import strings.StringDecoder;
 
 import android.os.Bundle;
@@ -79,8 +79,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * compared below; other codes stay silent.
      */
     private void restoreButtonsOnError() {
-        ((DialogGameResultBinding)this.binding).winnerLayout.recordButton.setEnabled(true);
-        ((DialogGameResultBinding)this.binding).rejectedLayout.recordButton.setEnabled(true);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordButton.setEnabled(true);
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setEnabled(true);
         if (this.lastErrorCode.equals(StringDecoder.decode(-179380183295012L))) {
             showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
         }
@@ -95,7 +95,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     private void scrollTopPagerToSecond() {
-        ((DialogGameResultBinding)this.binding).winnerLayout.pager.setCurrentItem(1);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setCurrentItem(1);
     }
 
     /**
@@ -107,7 +107,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     private void scrollBottomPagerToSecond() {
-        ((DialogGameResultBinding)this.binding).resultLayout.pager.setCurrentItem(1);
+        ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setCurrentItem(1);
     }
 
     /**
@@ -252,22 +252,22 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         if (this.result != null) {
             String timeRemaining;
             if (AppUtils2.isBlankString(this.result.getEndTs())) {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).winnerLayout.actionText.getLayoutParams();
-                lp.topToTop = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
-                ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setGravity(Gravity.CENTER);
-                ((DialogGameResultBinding)this.binding).winnerLayout.actionText.requestLayout();
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.getLayoutParams();
+                lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setGravity(Gravity.CENTER);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.requestLayout();
                 // The arguments are min 5, max 19, step 1, unit 2. Unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP, so sizes run from 5 to 19 sp.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 19, 1, 2);
-                ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(StringDecoder.decode(-178581319377956L));
-                ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178585614345252L));
-                ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
-                lp2.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
-                lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
-                ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
-                ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 19, 1, 2);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(StringDecoder.decode(-178581319377956L));
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178585614345252L));
+                ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
+                lp2.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+                lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
                 return;
             }
 
@@ -280,8 +280,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 timeRemaining = StringDecoder.decode(-178688693560356L) + timeRemaining;
             }
 
-            ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(timeRemaining);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(timeRemaining);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(timeRemaining);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(timeRemaining);
             // Refresh the countdown every second while the dialog is in the foreground.
             if (this.resumed) {
                 GameResultDialog that = this;
@@ -319,8 +319,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 @Override
                 public void onSuccessResponse(ApiResponse body, Response<ApiResponse> response) {
                     Logger.logResponse(StringDecoder.decode(-177683671213092L), StringDecoder.decode(-177769570559012L) + body.getMessage());
-                    ((DialogGameResultBinding)GameResultDialog.this.binding).winnerLayout.shareHint.setAlpha(1.0F);
-                    ((DialogGameResultBinding)GameResultDialog.this.binding).rejectedLayout.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutWonGameResult.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutVideoRejectedResult.shareHint.setAlpha(1.0F);
                     GameResultDialog.this.shared = true;
                     GameResultDialog.this.refreshActionButtons();
                 }
@@ -424,12 +424,12 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void bindResult() {
         try {
             this.setupPager(this.result);
-            ((DialogGameResultBinding)this.binding).resultLayout.messageText.setText(this.result.getTopMessage());
-            ((DialogGameResultBinding)this.binding).resultLayout.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).winnerLayout.messageText.setText(this.result.getTopMessage());
-            ((DialogGameResultBinding)this.binding).winnerLayout.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).rejectedLayout.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).rejectedLayout.messageText.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).layoutGameResult.messageText.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).layoutGameResult.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.messageText.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText.setText(this.result.getTopMessage());
             this.isWinner = this.result.getIsWinner();
             this.isRejected = this.result.isShown;
             if (this.isRejected) {
@@ -439,26 +439,26 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
                 this.trackScreen(R.string.g_screen_rejected_video_dialog, R.string.g_class_game);
                 if (!this.result.getShowRecordView()) {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.recordStep.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordStep.setVisibility(View.GONE);
                 }
 
-                this.revealView(((DialogGameResultBinding)this.binding).rejectedLayout.getRoot());
-                ((DialogGameResultBinding)this.binding).rejectedLayout.shareLabel.setText(this.result.getShareBtnLabel());
-                ((DialogGameResultBinding)this.binding).rejectedLayout.videoLabel.setText(this.result.getVideoBtnLabel());
-                ((DialogGameResultBinding)this.binding).rejectedLayout.endText.setText(this.result.getEndText());
+                this.revealView(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.getRoot());
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel.setText(this.result.getShareBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel.setText(this.result.getVideoBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText.setText(this.result.getEndText());
                 this.hasBonus = this.result.getIsScreenLocked();
                 if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setText(this.result.getVideoBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setText(this.result.getVideoBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setVisibility(View.GONE);
                 }
 
                 if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setText(this.result.getShareBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setText(this.result.getShareBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.shareHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setVisibility(View.GONE);
                 }
 
                 // shared and finished must be set before refreshActionButtons below, or the labels
@@ -476,84 +476,84 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.closeOnExit = this.result.getIsScreenLocked();
                 if (this.result.getIsScreenLocked()) {
                     this.closeOnExit = this.result.getIsScreenLocked();
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.GONE);
                     if (getHostActivity() != null) {
                         getHostActivity().screenLocked = true;
                     }
                 } else {
-                    ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
                     this.closeOnExit = this.result.getIsScreenLocked();
                 }
 
                 this.refreshActionButtons();
                 this.layoutResultTexts();
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).rejectedLayout.confettiContainer);
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.confettiContainer);
             } else if (this.isWinner) {
                 if (getHostActivity() != null) {
                     getHostActivity().dialogShown = true;
                 }
 
                 this.trackScreen(R.string.g_screen_game_won_dialog, R.string.g_class_game);
-                this.revealView(((DialogGameResultBinding)this.binding).winnerLayout.getRoot());
-                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.setText(this.getStringSafe(R.string.action_share));
+                this.revealView(((DialogGameResultBinding)this.binding).layoutWonGameResult.getRoot());
+                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_share));
                 this.onShareFinished();
-                ((DialogGameResultBinding)this.binding).winnerLayout.shareLabel.setText(this.result.getShareBtnLabel());
-                ((DialogGameResultBinding)this.binding).winnerLayout.videoLabel.setText(this.result.getVideoBtnLabel());
-                ((DialogGameResultBinding)this.binding).winnerLayout.endText.setText(this.result.getEndText());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareLabel.setText(this.result.getShareBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoLabel.setText(this.result.getVideoBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.endText.setText(this.result.getEndText());
                 if (!this.result.getShowRecordView()) {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.recordStep.setVisibility(View.GONE);
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareStepLabel.setText(this.getStringSafe(R.string.step_1));
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordStep.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareStepLabel.setText(this.getStringSafe(R.string.step_1));
                 }
 
                 this.hasBonus = this.result.getIsScreenLocked();
                 if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setText(this.result.getVideoBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setText(this.result.getVideoBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setVisibility(View.GONE);
                 }
 
                 if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setText(this.result.getShareBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setText(this.result.getShareBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setVisibility(View.GONE);
                 }
 
                 // The share hint stays dimmed at 0.75 alpha until sharing is done. Success in
                 // submitGameSession raises it to 1.0.
                 if (this.result.getIsShareCompleted()) {
                     this.shared = true;
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.shareHint.setAlpha(0.75F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setAlpha(0.75F);
                 }
 
                 if (this.result.getIsVideoUploaded()) {
                     this.finished = true;
-                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(0.75F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(0.75F);
                 }
 
                 this.closeOnExit = this.result.getIsScreenLocked();
                 if (this.result.getIsScreenLocked()) {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.GONE);
                     if (getHostActivity() != null) {
                         getHostActivity().screenLocked = true;
                     }
                 } else {
-                    ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
                 }
 
                 this.refreshActionButtons();
                 this.layoutResultTexts();
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).winnerLayout.confettiContainer);
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutWonGameResult.confettiContainer);
             } else {
                 this.trackScreen(R.string.g_screen_game_result_dialog, R.string.g_class_game);
-                this.revealView(((DialogGameResultBinding)this.binding).resultLayout.getRoot());
-                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.setText(this.getStringSafe(R.string.action_play));
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).resultLayout.confettiContainer);
+                this.revealView(((DialogGameResultBinding)this.binding).layoutGameResult.getRoot());
+                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_play));
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutGameResult.confettiContainer);
                 this.playWinnerSoundLater();
             }
         } catch (Exception ex) {
@@ -577,8 +577,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             this.winners = videos;
             this.pagerAdapter = new RoundPagerAdapter(this.getChildFragmentManager(), this.getLifecycle(), this.winners);
             if (response.getIsWinner()) {
-                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setAdapter(this.pagerAdapter);
-                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setOffscreenPageLimit(3);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setAdapter(this.pagerAdapter);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setOffscreenPageLimit(3);
                 // This is 32.5% of the screen width, for example (int)(1080 * 0.325) = 351 px. The
                 // same value feeds the page transformer and the spacing decoration.
                 int sidePadding0 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
@@ -586,29 +586,29 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 ViewPager2.PageTransformer transformer0 = (page, position) -> {
                     applyPageTransformLeft(sidePadding0, page, position);
                 };
-                ((DialogGameResultBinding)this.binding).winnerLayout.pager.setPageTransformer(transformer0);
-                ((DialogGameResultBinding)this.binding).winnerLayout.pager.a(new SpacingItemDecoration(sidePadding0));
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setPageTransformer(transformer0);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.a(new SpacingItemDecoration(sidePadding0));
                 // With exactly three entries, the pager starts on index 1 so one card shows on
                 // each side. post() defers the jump until the pager has run with its new adapter.
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
-                    ((DialogGameResultBinding)this.binding).winnerLayout.pager.post(() -> {
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.post(() -> {
                         that.scrollTopPagerToSecond();
                     });
                 }
             } else {
-                ((DialogGameResultBinding)this.binding).resultLayout.pager.setAdapter(this.pagerAdapter);
-                ((DialogGameResultBinding)this.binding).resultLayout.pager.setOffscreenPageLimit(3);
+                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setAdapter(this.pagerAdapter);
+                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setOffscreenPageLimit(3);
                 int sidePadding1 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
                 Logger.logValue(StringDecoder.decode(-179139665126436L) + sidePadding1);
                 ViewPager2.PageTransformer transformer1 = (page, position) -> {
                     applyPageTransformRight(sidePadding1, page, position);
                 };
-                ((DialogGameResultBinding)this.binding).resultLayout.pager.setPageTransformer(transformer1);
-                ((DialogGameResultBinding)this.binding).resultLayout.pager.a(new SpacingItemDecoration(sidePadding1));
+                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setPageTransformer(transformer1);
+                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.a(new SpacingItemDecoration(sidePadding1));
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
-                    ((DialogGameResultBinding)this.binding).resultLayout.pager.post(() -> {
+                    ((DialogGameResultBinding)this.binding).layoutGameResult.pager.post(() -> {
                         that.scrollBottomPagerToSecond();
                     });
                 }
@@ -685,37 +685,37 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void bindClickListeners() {
         GameResultDialog that = this;
-        ((DialogGameResultBinding)this.binding).rejectedLayout.closeButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeButton.setOnClickListener((cta) -> {
             that.onActionOneClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).winnerLayout.closeButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeButton.setOnClickListener((cta) -> {
             that.onActionTwoClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).resultLayout.closeIcon.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutGameResult.closeIcon.setOnClickListener((cta) -> {
             that.onActionThreeClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).resultLayout.closeButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutGameResult.closeButton.setOnClickListener((cta) -> {
             that.onActionFourClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).winnerLayout.recordButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordButton.setOnClickListener((cta) -> {
             that.startPlayFlow(cta);
         });
-        ((DialogGameResultBinding)this.binding).rejectedLayout.recordButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setOnClickListener((cta) -> {
             that.startPlayFlow(cta);
         });
-        ((DialogGameResultBinding)this.binding).rejectedLayout.shareButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareButton.setOnClickListener((cta) -> {
             that.onRecordsClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).winnerLayout.shareButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareButton.setOnClickListener((cta) -> {
             that.onResultsClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).rejectedLayout.actionButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionButton.setOnClickListener((cta) -> {
             that.onSecondaryButtonClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).winnerLayout.actionButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionButton.setOnClickListener((cta) -> {
             that.onPrimaryButtonClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).resultLayout.playButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutGameResult.playButton.setOnClickListener((cta) -> {
             that.onShareClick(cta);
         });
     }
@@ -726,46 +726,46 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * centred.
      */
     private void setupViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.titleText, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.messageText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.titleText, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.messageText, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.titleText, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.messageText, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.videoLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.videoHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.shareLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.shareHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.endText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.videoLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.shareLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.endText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.shareHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.videoHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).resultLayout.playTitle, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.titleText, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.messageText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.titleText, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.videoLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.shareLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.playTitle, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 17, 1, 2);
         LocalizedTexts profileTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
         if (profileTexts != null) {
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishCloseBtnSubtitle())) {
-                ((DialogGameResultBinding)this.binding).resultLayout.closeSubtitle.setText(profileTexts.getGameFinishCloseBtnSubtitle());
+                ((DialogGameResultBinding)this.binding).layoutGameResult.closeSubtitle.setText(profileTexts.getGameFinishCloseBtnSubtitle());
             } else {
-                ((DialogGameResultBinding)this.binding).resultLayout.closeSubtitle.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).resultLayout.closeTitle.getLayoutParams();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).resultLayout.closeButtonContainer.getId();
+                ((DialogGameResultBinding)this.binding).layoutGameResult.closeSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutGameResult.closeTitle.getLayoutParams();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutGameResult.closeButtonContainer.getId();
                 lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
-                ((DialogGameResultBinding)this.binding).resultLayout.closeTitle.requestLayout();
+                ((DialogGameResultBinding)this.binding).layoutGameResult.closeTitle.requestLayout();
             }
 
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishPlayBtnSubtitle())) {
-                ((DialogGameResultBinding)this.binding).resultLayout.playSubtitle.setText(profileTexts.getGameFinishPlayBtnSubtitle());
+                ((DialogGameResultBinding)this.binding).layoutGameResult.playSubtitle.setText(profileTexts.getGameFinishPlayBtnSubtitle());
             } else {
-                ((DialogGameResultBinding)this.binding).resultLayout.playSubtitle.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).resultLayout.playTitle.getLayoutParams();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).resultLayout.playButtonContainer.getId();
+                ((DialogGameResultBinding)this.binding).layoutGameResult.playSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.getLayoutParams();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutGameResult.playButtonContainer.getId();
                 lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
-                ((DialogGameResultBinding)this.binding).resultLayout.playTitle.requestLayout();
+                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.requestLayout();
             }
         }
 
@@ -831,8 +831,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void onAnimationFinished() {
         this.closeFragment();
-        ((DialogGameResultBinding)this.binding).winnerLayout.videoHint.setAlpha(1.0F);
-        ((DialogGameResultBinding)this.binding).rejectedLayout.videoHint.setAlpha(1.0F);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(1.0F);
+        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setAlpha(1.0F);
         this.finished = true;
         this.refreshActionButtons();
     }
@@ -889,50 +889,50 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 getHostActivity().screenLocked = false;
             }
 
-            ((DialogGameResultBinding)this.binding).winnerLayout.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).winnerLayout.timerText.setText(StringDecoder.decode(-178907736892452L));
-            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).winnerLayout.actionText.getLayoutParams();
-            lp.topToTop = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
-            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).winnerLayout.actionContainer.getId();
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(StringDecoder.decode(-178907736892452L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.getLayoutParams();
+            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
+            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
             // The zero top margin, together with top and bottom constraints to the container,
             // centres the label vertically once the timer line is cleared.
             lp.topMargin = 0;
-            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).winnerLayout.actionText, 5, 19, 1, 2);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178912031859748L));
-            ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
-            lp2.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
-            lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 19, 1, 2);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178912031859748L));
+            ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
+            lp2.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+            lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
             lp2.topMargin = 0;
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
             // Reads this.result, so it must not run before a result has been bound.
             this.result.setState(StringDecoder.decode(-178916326827044L));
         } else if (!this.finished) {
-            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_record));
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_record));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_record));
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_record));
         } else if (!this.shared) {
-            ((DialogGameResultBinding)this.binding).winnerLayout.actionText.setText(this.getStringSafe(R.string.action_share));
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_share));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_share));
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_share));
         } else {
             if (getHostActivity() != null) {
                 getHostActivity().screenLocked = false;
             }
 
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).rejectedLayout.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.timerText.setText(StringDecoder.decode(-178920621794340L));
-            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.getLayoutParams();
-            lp.topToTop = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
-            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).rejectedLayout.actionContainer.getId();
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).rejectedLayout.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).rejectedLayout.actionText, 5, 19, 1, 2);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178920621794340L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
+            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
             this.result.setState(StringDecoder.decode(-178924916761636L));
         }
 

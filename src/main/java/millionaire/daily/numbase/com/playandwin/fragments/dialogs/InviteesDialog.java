@@ -42,7 +42,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 import requests.FriendRequest2;
 
@@ -117,7 +117,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
                 }
 
                 @Override
-                public void onSuccessResponse(AchievementShareResponse response, b0_2<AchievementShareResponse> rawResponse) {
+                public void onSuccessResponse(AchievementShareResponse response, Response<AchievementShareResponse> rawResponse) {
                     Logger.logSuccess(StringDecoder.decode(-179513327281188L),
                             StringDecoder.decode(-179569161856036L) + response.getMessage());
                     if (activity == null) {
@@ -176,7 +176,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(-180230586819620L), text);
         clipboard.setPrimaryClip(clip);
         AnalyticsLogger.logAction(R.string.log_action_copy_link, R.string.log_screen_invitees);
-        AppUtils.playLottieAtSpeed(binding.copyAnimation, 1.5f);
+        AppUtils.playLottieAtSpeed(binding.lottieCopied, 1.5f);
     }
 
     private void createInviteLink() {
@@ -189,10 +189,10 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
     }
 
     private void bindClickListeners() {
-        binding.inviteFriendButton.setOnClickListener(view -> onInviteFriendClicked(view));
-        binding.inviteFriendText.setOnClickListener(view -> onInviteFriendClicked(view));
-        binding.copyLinkButton.setOnClickListener(view -> onShareClicked(view));
-        binding.closeButton.setOnClickListener(view -> onDismissClicked(view));
+        binding.btInvite.setOnClickListener(view -> onInviteFriendClicked(view));
+        binding.tvInvite.setOnClickListener(view -> onInviteFriendClicked(view));
+        binding.btCopy.setOnClickListener(view -> onShareClicked(view));
+        binding.ivBack.setOnClickListener(view -> onDismissClicked(view));
 
     }
 
@@ -202,21 +202,21 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.inviteesList.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         // With change animations off, notifyItemChanged on the last row redraws it in place
         // instead of cross-fading.
-        RecyclerView.ItemAnimator animator = binding.inviteesList.getItemAnimator();
+        RecyclerView.ItemAnimator animator = binding.recyclerView.getItemAnimator();
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
         // Text shrinks from 14 sp down to 5 sp in 1 sp steps to fit; unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.headerText, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.subtitleText, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.emptyText, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionTitle, 5, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionDescription, 5, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvInviteesEmpty, 5, 16, 1, 2);
 
-        binding.emptyText.setText(profile.getInvitesEmptyPage(PlayWinApp.getAppContext()));
+        binding.tvInviteesEmpty.setText(profile.getInvitesEmptyPage(PlayWinApp.getAppContext()));
 
         // Runs after the layout manager is set, because the response attaches the adapter.
         loadPage(0);
@@ -307,18 +307,18 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
 
 
         if (!AppUtils2.isBlankString(subTitle)) {
-            binding.subtitleText.setText(subTitle);
+            binding.tvMissionDescription.setText(subTitle);
             showView(binding.subtitleLayout);
         } else {
             binding.subtitleLayout.setVisibility(View.GONE);
         }
 
         if (!AppUtils2.isBlankString(title)) {
-            binding.titleText.setText(title);
+            binding.tvTitle.setText(title);
         } else {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
-            layoutParams.i = binding.subtitleText.getId();
-            binding.subtitleText
+            layoutParams.i = binding.tvMissionDescription.getId();
+            binding.tvMissionDescription
                     .setPadding((int) AppUtils2.dpToPx(20, PlayWinApp.getAppContext()),
                             0,
                             (int) AppUtils2.dpToPx(20, PlayWinApp.getAppContext()),
@@ -344,8 +344,8 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
         int listSize = items.size();
         if (listSize > 0) {
             cursor = items.get(listSize - 1).getCreatedTs();
-            binding.emptyText.setVisibility(View.GONE);
-            binding.emptyImage.setVisibility(View.GONE);
+            binding.tvInviteesEmpty.setVisibility(View.GONE);
+            binding.ivInviteesEmpty.setVisibility(View.GONE);
         }
 
         if (currentPage == 0) {
@@ -354,7 +354,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
                 // its items replaced and hasMore set to false.
                 adapter = new UserListAdapter(getContext(), this, getHostContext(), items, true, 1, 0);
                 adapter.setHasMore(true);
-                binding.inviteesList.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
             } else {
                 adapter.replaceItems(items);
                 adapter.setHasMore(false);
@@ -373,8 +373,8 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
             if (listSize == 0) {
                 adapter.replaceItems(items);
                 adapter.notifyDataSetChanged();
-                binding.emptyText.setVisibility(View.VISIBLE);
-                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.tvInviteesEmpty.setVisibility(View.VISIBLE);
+                binding.ivInviteesEmpty.setVisibility(View.VISIBLE);
             }
         } else {
             if (listSize > 0) {
@@ -492,7 +492,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
             }
 
             @Override
-            public void onSuccessResponse(FriendObjectResponse response, b0_2<FriendObjectResponse> rawResponse) {
+            public void onSuccessResponse(FriendObjectResponse response, Response<FriendObjectResponse> rawResponse) {
                 if (getContext() == null) {
                     return;
                 }
@@ -524,7 +524,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
                     // The adapter was nulled just above, so page 0 builds a fresh adapter instead
                     // of replacing items.
                     loadPage(0);
-                    AppUtils.playLottie(binding.addFriendAnimation);
+                    AppUtils.playLottie(binding.lottieSent);
                 }
 
             }

@@ -30,7 +30,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 public class ReferralCodeDialog extends BaseFragment<DialogAddReferralCodeBinding> {
     private long lastClickTime = 0;
@@ -88,7 +88,7 @@ public class ReferralCodeDialog extends BaseFragment<DialogAddReferralCodeBindin
             }
 
             @Override
-            public void onSuccessResponse(ProfileResponse2 responseBody, b0_2<ProfileResponse2> response) {
+            public void onSuccessResponse(ProfileResponse2 responseBody, Response<ProfileResponse2> response) {
                 if (getContext() == null) {
                     return;
                 }

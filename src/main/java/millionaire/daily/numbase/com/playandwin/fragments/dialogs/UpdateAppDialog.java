@@ -30,33 +30,33 @@ public class UpdateAppDialog extends BaseFragment<DialogUpdateAppBinding> {
 
     private void bindListeners() {
 
-        binding.updateButton.setOnClickListener(view -> onUpdateClicked(view));
-        binding.closeButton.setOnClickListener(view -> onCloseClicked(view));
+        binding.btUpdate.setOnClickListener(view -> onUpdateClicked(view));
+        binding.ivClose.setOnClickListener(view -> onCloseClicked(view));
 
     }
 
     private void populateViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.messageText, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 5, 16, 1, 2);
 
 
         // The message is overwritten only when the localized text is not blank; otherwise the
         // layout's own text stays.
         if (optional) {
 
-            binding.closeButton.setVisibility(View.VISIBLE);
+            binding.ivClose.setVisibility(View.VISIBLE);
             LocalizedTexts profile = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
 
             String text = profile.getOptionalUpdatePopup();
             if (!AppUtils2.isBlankString(text)) {
-                binding.messageText.setText(text);
+                binding.tvTitle.setText(text);
             }
 
         } else {
-            binding.closeButton.setVisibility(View.GONE);
+            binding.ivClose.setVisibility(View.GONE);
             LocalizedTexts profile = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
             String text = profile.getMandatoryUpdatePopup();
             if (!AppUtils2.isBlankString(text)) {
-                binding.messageText.setText(text);
+                binding.tvTitle.setText(text);
             }
         }
     }

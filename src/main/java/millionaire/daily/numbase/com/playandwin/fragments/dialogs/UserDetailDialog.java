@@ -38,8 +38,8 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
      * user. A missing winner returns before the badge and flag are touched.
      */
     private void bindData() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.nameText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.detailText, 5, 11, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvUsername, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPrize, 5, 11, 1, 2);
 
 
         if (showInvitee) {
@@ -59,31 +59,31 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
         // and leaves badgeLayout's visibility as it was.
         if (AppUtils2.isBlankString(invitee.getWinningType())) {
 
-            binding.badgeImage.setVisibility(View.GONE);
+            binding.ivTop.setVisibility(View.GONE);
 
             binding.badgeLayout.setVisibility(View.GONE);
 
         } else {
 
-            binding.badgeImage.setVisibility(View.VISIBLE);
+            binding.ivTop.setVisibility(View.VISIBLE);
 
             if (invitee.getWinningType().equals(WinnerVideo.WINNER_ONE)) {
-                binding.badgeImage.setImageResource(R.drawable.ic_winner_one);
+                binding.ivTop.setImageResource(R.drawable.ic_winner_one);
             } else if (invitee.getWinningType().equals(WinnerVideo.WINNER_TWO)) {
-                binding.badgeImage.setImageResource(R.drawable.ic_winner_two);
+                binding.ivTop.setImageResource(R.drawable.ic_winner_two);
             } else if (invitee.getWinningType().equals(WinnerVideo.WINNER_THREE)) {
-                binding.badgeImage.setImageResource(R.drawable.ic_winner_three);
+                binding.ivTop.setImageResource(R.drawable.ic_winner_three);
             } else if (invitee.getWinningType().equals(WinnerVideo.REFERRAL)) {
-                binding.badgeImage.setImageResource(R.drawable.ic_ribbon_referral);
+                binding.ivTop.setImageResource(R.drawable.ic_ribbon_referral);
             } else if (invitee.getWinningType().equals(WinnerVideo.CORRECT_50)) {
-                binding.badgeImage.setImageResource(R.drawable.ic_50_correct);
+                binding.ivTop.setImageResource(R.drawable.ic_50_correct);
             } else {
-                binding.badgeImage.setVisibility(View.GONE);
+                binding.ivTop.setVisibility(View.GONE);
                 binding.badgeLayout.setVisibility(View.GONE);
             }
         }
 
-        AppUtils.loadCountryFlag(invitee.getCountry(), binding.flagImage);
+        AppUtils.loadCountryFlag(invitee.getCountry(), binding.ivFlag);
 
     }
 
@@ -107,17 +107,17 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
         }
 
         if (!AppUtils2.isBlankString(player.getText())) {
-            binding.detailText.setVisibility(View.VISIBLE);
-            binding.detailText.setText(player.getText());
+            binding.tvPrize.setVisibility(View.VISIBLE);
+            binding.tvPrize.setText(player.getText());
         } else {
-            binding.detailText.setVisibility(View.GONE);
+            binding.tvPrize.setVisibility(View.GONE);
 
 
-            binding.detailLayout.setVisibility(View.GONE);
+            binding.clCash.setVisibility(View.GONE);
         }
-        AppUtils.loadProfileImage(binding.avatarImage, player.getImage());
+        AppUtils.loadProfileImage(binding.ivProfileImage, player.getImage());
 
-        binding.nameText.setText(player.getUsername());
+        binding.tvUsername.setText(player.getUsername());
 
     }
 
@@ -130,8 +130,8 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
         PlayerDetails player = winner.getUser();
 
         // The detail reads as currency code, a separator, then the prize.
-        binding.detailText.setText(winner.getCurrencyCode() + StringDecoder.decode(-180664378516516L) + winner.getPrize());
-        AppUtils.loadProfileImage(binding.avatarImage, player.getImage());
+        binding.tvPrize.setText(winner.getCurrencyCode() + StringDecoder.decode(-180664378516516L) + winner.getPrize());
+        AppUtils.loadProfileImage(binding.ivProfileImage, player.getImage());
 
         UserProfile profile = PlayWinApp.getWallet(PlayWinApp.getAppContext());
 
@@ -139,14 +139,14 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
         // background tinted winner_pink. SRC_IN keeps the drawable's shape and replaces its
         // colour.
         if (profile != null && player.getPublicId().equals(profile.getPublicId())) {
-            binding.nameText.setText(getStringResource(R.string.text_you));
+            binding.tvUsername.setText(getStringResource(R.string.text_you));
             Typeface typeface = Typeface.createFromAsset(getViewContext().getAssets(), StringDecoder.decode(-180668673483812L));
-            binding.nameText.setTypeface(typeface);
-            binding.nameLayout.getBackground().setColorFilter
+            binding.tvUsername.setTypeface(typeface);
+            binding.viewBackground.getBackground().setColorFilter
                     (ContextCompat.getColor(PlayWinApp.getAppContext(),
                             R.color.winner_pink), PorterDuff.Mode.SRC_IN);
         } else {
-            binding.nameText.setText(player.getUsername());
+            binding.tvUsername.setText(player.getUsername());
         }
 
     }

@@ -44,7 +44,7 @@ import com.squareup.picasso.Transformation;
 import app.prefs.ContactPrefsWriter;
 import app.playandwinapp.com.R;
 import app.adconfig.AppPrefs;
-import j7.StringDecoder;
+import strings.StringDecoder;
 import app.prefs2.AnswerRequest;
 
 import java.util.ArrayList;
@@ -335,44 +335,44 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     final Transformation cropTransformation = new RoundedCornersTransformation(40, 5);
 
     private void bindClickListeners() {
-        binding.btnTranslate.setOnClickListener(this::onTranslateClick);
-        binding.layoutAnswers.btnAnswer1.setOnClickListener(this::onFirstAnswerClick);
-        binding.layoutAnswers.btnAnswer2.setOnClickListener(this::onSecondAnswerClick);
-        binding.layoutAnswers.btnAnswer3.setOnClickListener(this::onThirdAnswerClick);
-        binding.layoutAnswers.btnAnswer4.setOnClickListener(this::onFourthAnswerClick);
-        binding.layoutAnswers.btnSubmitOrder.setOnClickListener(this::onSubmitOrder);
-        binding.layoutAnswers.btnReloadImage.setOnClickListener(this::onReloadImageClick);
+        binding.btTranslate.setOnClickListener(this::onTranslateClick);
+        binding.layoutQuestion.btnAnswer1.setOnClickListener(this::onFirstAnswerClick);
+        binding.layoutQuestion.btnAnswer2.setOnClickListener(this::onSecondAnswerClick);
+        binding.layoutQuestion.btnAnswer3.setOnClickListener(this::onThirdAnswerClick);
+        binding.layoutQuestion.btnAnswer4.setOnClickListener(this::onFourthAnswerClick);
+        binding.layoutQuestion.btnSubmitOrder.setOnClickListener(this::onSubmitOrder);
+        binding.layoutQuestion.btnReloadImage.setOnClickListener(this::onReloadImageClick);
         binding.layoutAchievement.btnCollect.setOnClickListener(this::onCollectAchievementClick);
         binding.layoutAchievement.btnClose.setOnClickListener(this::onDismissAchievement);
     }
 
     private void bindPlayerInfo(OpponentProfile player) {
-        AppUtils.loadImage(binding.ivPlayerAvatar, player.getAvatarUrl());
+        AppUtils.loadImage(binding.ivMe, player.getAvatarUrl());
         if (!AppUtils2.isEmpty(player.getName())) {
-            binding.tvPlayerName.setText(player.getName());
+            binding.tvMe.setText(player.getName());
         }
         else {
-            binding.tvPlayerName.setText(StringDecoder.decode(-187106829460516L));
+            binding.tvMe.setText(StringDecoder.decode(-187106829460516L));
         }
     }
 
     private void bindOpponentInfo(OpponentProfile opponent) {
         // Alpha 0 rather than GONE keeps the opponent's space in the layout.
         if (opponent == null) {
-            binding.ivOpponentAvatar.setAlpha(0f);
-            binding.tvOpponentName.setAlpha(0f);
+            binding.ivAgainst.setAlpha(0f);
+            binding.tvAgainst.setAlpha(0f);
             return;
         }
         else {
-            binding.ivOpponentAvatar.setAlpha(1f);
-            binding.tvOpponentName.setAlpha(1f);
+            binding.ivAgainst.setAlpha(1f);
+            binding.tvAgainst.setAlpha(1f);
         }
-        AppUtils.loadImage(binding.ivOpponentAvatar, opponent.getAvatarUrl());
+        AppUtils.loadImage(binding.ivAgainst, opponent.getAvatarUrl());
         if (!AppUtils2.isEmpty(opponent.getName())) {
-            binding.tvOpponentName.setText(opponent.getName());
+            binding.tvAgainst.setText(opponent.getName());
         }
         else {
-            binding.tvOpponentName.setText(StringDecoder.decode(-187111124427812L));
+            binding.tvAgainst.setText(StringDecoder.decode(-187111124427812L));
         }
     }
 
@@ -404,42 +404,42 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         // Animated streaks clear the card icon so the animation is not drawn over
                         // it.
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutAnswers.ivAnswerIcon1.setImageBitmap(null);
+                            binding.layoutQuestion.ivAnswerIcon1.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutAnswers.ivStreak1, binding.layoutAnswers.tvAnswer1);
+                        playStreakAnimation(response, binding.layoutQuestion.ivStreak1, binding.layoutQuestion.tvAnswer1);
                     }
-                    showAnswerPoints(binding.layoutAnswers.tvPoints1, response);
+                    showAnswerPoints(binding.layoutQuestion.tvPoints1, response);
                     break;
                 case 2:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutAnswers.ivAnswerIcon2.setImageBitmap(null);
+                            binding.layoutQuestion.ivAnswerIcon2.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutAnswers.ivStreak2, binding.layoutAnswers.tvAnswer2);
+                        playStreakAnimation(response, binding.layoutQuestion.ivStreak2, binding.layoutQuestion.tvAnswer2);
                     }
-                    showAnswerPoints(binding.layoutAnswers.tvPoints2, response);
+                    showAnswerPoints(binding.layoutQuestion.tvPoints2, response);
                     break;
                 case 3:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutAnswers.ivAnswerIcon3.setImageBitmap(null);
+                            binding.layoutQuestion.ivAnswerIcon3.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutAnswers.ivStreak3, binding.layoutAnswers.tvAnswer3);
+                        playStreakAnimation(response, binding.layoutQuestion.ivStreak3, binding.layoutQuestion.tvAnswer3);
                     }
-                    showAnswerPoints(binding.layoutAnswers.tvPoints3, response);
+                    showAnswerPoints(binding.layoutQuestion.tvPoints3, response);
                     break;
                 case 4:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutAnswers.ivAnswerIcon4.setImageBitmap(null);
+                            binding.layoutQuestion.ivAnswerIcon4.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutAnswers.ivStreak4, binding.layoutAnswers.tvAnswer4);
+                        playStreakAnimation(response, binding.layoutQuestion.ivStreak4, binding.layoutQuestion.tvAnswer4);
                     }
-                    showAnswerPoints(binding.layoutAnswers.tvPoints4, response);
+                    showAnswerPoints(binding.layoutQuestion.tvPoints4, response);
                     break;
             }
             break;
@@ -453,7 +453,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
         // Hidden but still taking space until revealAnswerButtons shows it; it stays hidden when
         // powerups are off.
-        binding.layoutPowerups.setVisibility(View.INVISIBLE);
+        binding.clPowerups.setVisibility(View.INVISIBLE);
         if (!config.arePowerupsEnabled()) {
             return;
         }
@@ -461,8 +461,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (powerups != null && powerups.size() > 0) {
             // One column per powerup places them all in a single row.
             GridLayoutManager manager = new GridLayoutManager(PlayWinApp.getAppContext(), powerups.size());
-            binding.rvPowerups.setLayoutManager(manager);
-            RecyclerView.ItemAnimator itemAnimator = binding.rvPowerups.getItemAnimator();
+            binding.recyclerViewPowerups.setLayoutManager(manager);
+            RecyclerView.ItemAnimator itemAnimator = binding.recyclerViewPowerups.getItemAnimator();
             // Change animations are off so updating a powerup's state redraws it in place without
             // a cross-fade.
             if (itemAnimator instanceof SimpleItemAnimator) {
@@ -471,7 +471,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             PowerupAdapter adapter = new PowerupAdapter(getContext(), this, getHostActivity(), powerups, currentQuestion.getPublicId());
             powerupAdapter = adapter;
             adapter.challenge = challenge;
-            binding.rvPowerups.setAdapter(adapter);
+            binding.recyclerViewPowerups.setAdapter(adapter);
         }
     }
 
@@ -503,27 +503,27 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             showText(keys.getIntroText(), null);
 
             if (imageQuestion) {
-                showText(keys.getQuestionText(), binding.layoutAnswers.layoutImageQuestion);
+                showText(keys.getQuestionText(), binding.layoutQuestion.layoutImageQuestion);
             }
             else {
-                showText(keys.getQuestionText(), binding.layoutAnswers.tvQuestion);
+                showText(keys.getQuestionText(), binding.layoutQuestion.tvQuestion);
             }
 
             if (keys.getAnswersTutorial() != null) {
-                keys.getAnswersTutorial().setAnswerList(binding.layoutAnswers.layoutAnswerList);
-                keys.getAnswersTutorial().setFirstIcon(binding.layoutAnswers.ivAnswerIcon1);
-                keys.getAnswersTutorial().setSecondIcon(binding.layoutAnswers.ivAnswerIcon2);
-                keys.getAnswersTutorial().setThirdIcon(binding.layoutAnswers.ivAnswerIcon3);
-                keys.getAnswersTutorial().setFourthIcon(binding.layoutAnswers.ivAnswerIcon4);
-                keys.getAnswersTutorial().setCornerRadius(binding.layoutAnswers.cvAnswer1.getRadius());
+                keys.getAnswersTutorial().setAnswerList(binding.layoutQuestion.layoutAnswerList);
+                keys.getAnswersTutorial().setFirstIcon(binding.layoutQuestion.ivAnswerIcon1);
+                keys.getAnswersTutorial().setSecondIcon(binding.layoutQuestion.ivAnswerIcon2);
+                keys.getAnswersTutorial().setThirdIcon(binding.layoutQuestion.ivAnswerIcon3);
+                keys.getAnswersTutorial().setFourthIcon(binding.layoutQuestion.ivAnswerIcon4);
+                keys.getAnswersTutorial().setCornerRadius(binding.layoutQuestion.cvAnswer1.getRadius());
             }
 
-            showText(keys.getTimerText(), binding.layoutTimer);
+            showText(keys.getTimerText(), binding.clClock);
             translateAnswers(keys, 0);
         }
         else if (!AppPrefs.isPowerupTutorialShown(PlayWinApp.getAppContext())) {
             tutorialShown = true;
-            showText(keys.getPowerupsText(), binding.layoutPowerups);
+            showText(keys.getPowerupsText(), binding.clPowerups);
             // The powerup tutorial needs the adapter, which exists only when powerups are enabled
             // and configured.
             showText(keys.getFourthPowerupText(), powerupAdapter.getFourthPowerupView());
@@ -559,7 +559,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         // All answer buttons and the order submit stay disabled until the reveal chain enables
         // them.
-        setViewsEnabled(false, binding.layoutAnswers.btnSubmitOrder, binding.layoutAnswers.btnAnswer1, binding.layoutAnswers.btnAnswer2, binding.layoutAnswers.btnAnswer3, binding.layoutAnswers.btnAnswer4);
+        setViewsEnabled(false, binding.layoutQuestion.btnSubmitOrder, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4);
 
         if (answers != null) {
             answerCount = answers.size();
@@ -571,7 +571,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             return;
         }
 
-        binding.tvTimer.setText(String.valueOf(currentQuestion.getTime()));
+        binding.tvCounter.setText(String.valueOf(currentQuestion.getTime()));
 
         if (currentQuestion.isBonus()) {
             binding.layoutQuestion.setBackgroundResource(R.drawable.im_bonus_question_back);
@@ -582,20 +582,20 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (!flipAnimation) {
             showView(binding.layoutHeader);
             showView(binding.layoutInfo);
-            showView(binding.layoutTimer);
+            showView(binding.clClock);
         }
         else {
             // Starts edge-on at 90 degrees to finish the flip begun by the previous fragment.
-            binding.cardQuestion.setRotationY(90f);
+            binding.cvContent.setRotationY(90f);
 
             float density = PlayWinApp.getAppContext().getResources().getDisplayMetrics().density;
-            float distance = binding.cardQuestion.getCameraDistance() * (density + density / 3f);
+            float distance = binding.cvContent.getCameraDistance() * (density + density / 3f);
 
-            binding.cardQuestion.setCameraDistance(distance);
-            binding.cardQuestion.animate().setDuration(500).rotationY(0f).withLayer().start();
+            binding.cvContent.setCameraDistance(distance);
+            binding.cvContent.animate().setDuration(500).rotationY(0f).withLayer().start();
         }
 
-        View[] answerCards = {binding.layoutAnswers.cvAnswer1, binding.layoutAnswers.cvAnswer2, binding.layoutAnswers.cvAnswer3, binding.layoutAnswers.cvAnswer4};
+        View[] answerCards = {binding.layoutQuestion.cvAnswer1, binding.layoutQuestion.cvAnswer2, binding.layoutQuestion.cvAnswer3, binding.layoutQuestion.cvAnswer4};
         // Cards start hidden and are faded in by the reveal chain.
         hideAllViews(answerCards);
 
@@ -607,28 +607,28 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         // Auto-size between 5 and 26 in steps of 1, in unit 2 (sp).
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvQuestion, 5, 26, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvImageQuestion, 5, 18, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvQuestion, 5, 26, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvImageQuestion, 5, 18, 1, 2);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvAnswer1, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvAnswer2, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvAnswer3, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAnswers.tvAnswer4, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer1, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer2, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer3, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer4, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvTitle, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvDescription, 5, 19, 1, 2);
 
         applyTextShadow(
-                binding.layoutAnswers.tvPoints1,
-                binding.layoutAnswers.tvPoints2,
-                binding.layoutAnswers.tvPoints3,
-                binding.layoutAnswers.tvPoints4
+                binding.layoutQuestion.tvPoints1,
+                binding.layoutQuestion.tvPoints2,
+                binding.layoutQuestion.tvPoints3,
+                binding.layoutQuestion.tvPoints4
         );
 
         binding.tvPrize.setText(StringDecoder.decode(-184538439017508L) + currentQuestion.getPrize());
 
         // Show who is playing against
         if (challenge) {
-            binding.layoutChallenge.setVisibility(View.VISIBLE);
+            binding.grChallenge.setVisibility(View.VISIBLE);
 
             ChallengeGame prize = PlayWinApp.getPrize(getContext());
             if (prize != null) {
@@ -639,7 +639,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             }
         }
         else {
-            binding.layoutChallenge.setVisibility(View.GONE);
+            binding.grChallenge.setVisibility(View.GONE);
         }
     }
 
@@ -665,8 +665,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void showTextQuestion() {
         imageQuestion = false;
-        binding.layoutAnswers.layoutImageQuestion.setVisibility(View.GONE);
-        binding.layoutAnswers.tvQuestion.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.layoutImageQuestion.setVisibility(View.GONE);
+        binding.layoutQuestion.tvQuestion.setVisibility(View.VISIBLE);
 
         updateQuestionText(false);
         revealAnswerBanner();
@@ -677,7 +677,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // continues to the buttons either way.
         if (answerCount == 4) {
             animateViewIn(
-                    binding.layoutAnswers.cvAnswer4,
+                    binding.layoutQuestion.cvAnswer4,
                     null
             );
         }
@@ -685,9 +685,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void showResultPopup(int status, String message) {
-        hideViews(binding.layoutHeader, binding.layoutInfo, binding.layoutTimer, binding.layoutTranslation);
+        hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
         if (challenge) {
-            hideViews(binding.ivPlayerAvatar, binding.tvPlayerName, binding.ivOpponentAvatar, binding.tvOpponentName);
+            hideViews(binding.ivMe, binding.tvMe, binding.ivAgainst, binding.tvAgainst);
         }
 
         // Until the game is finished the next step is the per-answer result screen; after the last
@@ -717,7 +717,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // Fewer than three answers skip straight to enabling the buttons.
         if (answerCount > 2) {
             animateViewIn(
-                    binding.layoutAnswers.cvAnswer3,
+                    binding.layoutQuestion.cvAnswer3,
                     () -> animateFourthAnswer()
             );
         }
@@ -730,11 +730,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         setLoading(true);
 
         imageQuestion = true;
-        binding.layoutAnswers.tvQuestion.setVisibility(View.GONE);
-        binding.layoutAnswers.layoutImageQuestion.setVisibility(View.VISIBLE);
-        binding.layoutAnswers.tvImageQuestion.setVisibility(View.INVISIBLE);
-        binding.layoutAnswers.tvImageQuestion.setAlpha(0f);
-        binding.layoutAnswers.ivQuestionImage.setVisibility(View.INVISIBLE);
+        binding.layoutQuestion.tvQuestion.setVisibility(View.GONE);
+        binding.layoutQuestion.layoutImageQuestion.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.tvImageQuestion.setVisibility(View.INVISIBLE);
+        binding.layoutQuestion.tvImageQuestion.setAlpha(0f);
+        binding.layoutQuestion.ivQuestionImage.setVisibility(View.INVISIBLE);
 
         int timeout = currentQuestion.getImageTimeout();
         // A question timeout below 10 is raised to 10.
@@ -745,13 +745,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         loadStartMillis = System.currentTimeMillis();
         picasso.load(currentQuestion.getImageUrl())
                 .transform(cropTransformation)
-                .into(binding.layoutAnswers.ivQuestionImage, new Callback() {
+                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
                     @Override
                     public void onSuccess() {
                         setLoading(false);
                         loadDuration = System.currentTimeMillis() - loadStartMillis;
                         loadStatus = StringDecoder.decode(-181068105442340L);
-                        binding.layoutAnswers.tvImageQuestion.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.tvImageQuestion.setVisibility(View.VISIBLE);
                         revealAnswerBanner();
                     }
 
@@ -761,18 +761,18 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         loadDuration = System.currentTimeMillis() - loadStartMillis;
                         loadStatus = StringDecoder.decode(-181175479624740L);
 
-                        binding.layoutAnswers.progressImage.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.progressImage.setVisibility(View.VISIBLE);
 
                         // Retry with the default Picasso instance
                         Picasso.get()
                                 .load(currentQuestion.getImageUrl())
                                 .transform(cropTransformation)
-                                .into(binding.layoutAnswers.ivQuestionImage, new Callback() {
+                                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
                                     @Override
                                     public void onSuccess() {
                                         loadError = StringDecoder.decode(-180883421848612L);
                                         loadStatus = StringDecoder.decode(-180887716815908L);
-                                        binding.layoutAnswers.progressImage.setVisibility(View.GONE);
+                                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
                                     }
 
                                     @Override
@@ -784,14 +784,14 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                                             loadError = StringDecoder.decode(-180952141325348L);
                                         }
                                         loadStatus = StringDecoder.decode(-181007975900196L);
-                                        binding.layoutAnswers.progressImage.setVisibility(View.GONE);
+                                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
                                         // The reload button is offered only after both attempts
                                         // fail.
                                         playRevealAnimation();
                                     }
                                 });
                         setLoading(false);
-                        binding.layoutAnswers.tvImageQuestion.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.tvImageQuestion.setVisibility(View.VISIBLE);
                         revealAnswerBanner();
                     }
                 });
@@ -804,7 +804,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // A single answer skips straight to enabling the buttons.
         if (answerCount > 1) {
             animateViewIn(
-                    binding.layoutAnswers.cvAnswer2,
+                    binding.layoutQuestion.cvAnswer2,
                     () -> animateThirdAnswer()
             );
         }
@@ -883,7 +883,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void animateFirstAnswer() {
         animateViewIn(
-                binding.layoutAnswers.cvAnswer1,
+                binding.layoutQuestion.cvAnswer1,
                 () -> animateSecondAnswer()
         );
     }
@@ -896,14 +896,14 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         // One pulse is 300 ms up to 1.1 and 500 ms back, so a new pulse starts every 800 ms until
         // timerFinished.
-        binding.layoutTimer.animate()
+        binding.clClock.animate()
                 .setDuration(300)
                 .scaleX(1.1f)
                 .scaleY(1.1f)
                 .withEndAction(new Runnable() {
                     @Override
                     public void run() {
-                        binding.layoutTimer.animate()
+                        binding.clClock.animate()
                                 .setDuration(500)
                                 .scaleX(1f)
                                 .scaleY(1f)
@@ -917,7 +917,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void hideQuestionImage() {
         // Called once the caption has faded in; continues the reveal chain after the question
         // delay.
-        showView(binding.layoutAnswers.ivQuestionImage);
+        showView(binding.layoutQuestion.ivQuestionImage);
         startTimerIfVisibleAfterImage();
     }
 
@@ -965,12 +965,12 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // Camera distance grows by 4/3 of the screen density to soften perspective during the 3D
         // flip, e.g. density 3 multiplies it by 4.
         float density = PlayWinApp.getAppContext().getResources().getDisplayMetrics().density;
-        float distance = binding.cardQuestion.getCameraDistance() * (density + density / 3f);
+        float distance = binding.cvContent.getCameraDistance() * (density + density / 3f);
 
-        binding.cardQuestion.setCameraDistance(distance);
+        binding.cvContent.setCameraDistance(distance);
         // The card turns to -90 degrees, edge-on, and the replacement fragment then turns its own
         // card from 90 to 0, completing the flip.
-        binding.cardQuestion.animate().setDuration(500).rotationY(-90f).withLayer().withEndAction(() -> flipToNextQuestion()).start();
+        binding.cvContent.animate().setDuration(500).rotationY(-90f).withLayer().withEndAction(() -> flipToNextQuestion()).start();
     }
 
     private void routeResponse(GameResponse response) {
@@ -985,42 +985,42 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void markCorrectAnswer(int i, boolean multipleChoice) {
         switch (i) {
             case 1:
-                applyCorrectStyle(binding.layoutAnswers.ivAnswerIcon1,
-                        binding.layoutAnswers.tvAnswer1,
-                        binding.layoutAnswers.cvAnswer1, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon1,
+                        binding.layoutQuestion.tvAnswer1,
+                        binding.layoutQuestion.cvAnswer1, multipleChoice);
                 break;
             case 2:
-                applyCorrectStyle(binding.layoutAnswers.ivAnswerIcon2,
-                        binding.layoutAnswers.tvAnswer2,
-                        binding.layoutAnswers.cvAnswer2, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon2,
+                        binding.layoutQuestion.tvAnswer2,
+                        binding.layoutQuestion.cvAnswer2, multipleChoice);
                 break;
             case 3:
-                applyCorrectStyle(binding.layoutAnswers.ivAnswerIcon3,
-                        binding.layoutAnswers.tvAnswer3,
-                        binding.layoutAnswers.cvAnswer3, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon3,
+                        binding.layoutQuestion.tvAnswer3,
+                        binding.layoutQuestion.cvAnswer3, multipleChoice);
                 break;
             case 4:
-                applyCorrectStyle(binding.layoutAnswers.ivAnswerIcon4,
-                        binding.layoutAnswers.tvAnswer4,
-                        binding.layoutAnswers.cvAnswer4, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon4,
+                        binding.layoutQuestion.tvAnswer4,
+                        binding.layoutQuestion.cvAnswer4, multipleChoice);
                 break;
         }
     }
 
     private void enableAnswerButton() {
-        binding.layoutAnswers.btnSubmitOrder.animate()
+        binding.layoutQuestion.btnSubmitOrder.animate()
                 .setDuration(200)
                 .scaleX(1f)
                 .scaleY(1f)
                 .start();
-        binding.layoutAnswers.btnSubmitOrder.setClickable(true);
+        binding.layoutQuestion.btnSubmitOrder.setClickable(true);
         // Dragging of order cards is allowed only from this point.
         answerEnabled = true;
     }
 
     private void applyCorrectStyle(ImageView icon, TextView text, View option, boolean multipleChoice) {
         icon.setColorFilter(ContextCompat.getColor(PlayWinApp.getAppContext(), R.color.answers_green));
-        text.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
+        text.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
         if (multipleChoice) {
             bounceView(option);
         }
@@ -1037,26 +1037,26 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void updateQuestionText(boolean image) {
         try {
             if (currentQuestion.getTranslation() == null) {
-                binding.layoutTranslation.setVisibility(View.GONE);
-                binding.tvTranslation.setVisibility(View.GONE);
+                binding.viewTranslationBackground.setVisibility(View.GONE);
+                binding.tvAutoTranslate.setVisibility(View.GONE);
                 translationShown = false;
             }
             else {
-                binding.layoutTranslation.setVisibility(View.VISIBLE);
-                binding.tvTranslation.setVisibility(View.VISIBLE);
+                binding.viewTranslationBackground.setVisibility(View.VISIBLE);
+                binding.tvAutoTranslate.setVisibility(View.VISIBLE);
 
                 // On the first call only the flag is cleared; the label is styled by the block
                 // below on every call.
                 if (!firstTextUpdate) {
                     if (translationShown) {
-                        binding.tvTranslation.setText(currentQuestion.getTranslation().getLanguageLabel());
-                        binding.tvTranslation.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
-                        binding.layoutTranslation.setBackgroundResource((R.drawable.background_translation_blue));
+                        binding.tvAutoTranslate.setText(currentQuestion.getTranslation().getLanguageLabel());
+                        binding.tvAutoTranslate.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                        binding.viewTranslationBackground.setBackgroundResource((R.drawable.background_translation_blue));
                     }
                     else {
-                        binding.tvTranslation.setText(currentQuestion.getLanguageLabel());
-                        binding.tvTranslation.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.black));
-                        binding.layoutTranslation.setBackgroundResource((R.drawable.background_translation_grey));
+                        binding.tvAutoTranslate.setText(currentQuestion.getLanguageLabel());
+                        binding.tvAutoTranslate.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.black));
+                        binding.viewTranslationBackground.setBackgroundResource((R.drawable.background_translation_grey));
                     }
                 }
                 else {
@@ -1069,55 +1069,55 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             ArrayList<Answer> answerList;
             String question;
             if (translationShown) {
-                binding.layoutTranslation.setBackgroundResource((R.drawable.background_translation_blue));
+                binding.viewTranslationBackground.setBackgroundResource((R.drawable.background_translation_blue));
                 answerList = currentQuestion.getTranslation().getAnswers();
                 question = currentQuestion.getTranslation().getText();
-                binding.tvTranslation.setText(currentQuestion.getTranslation().getLanguageLabel());
-                binding.tvTranslation.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
+                binding.tvAutoTranslate.setText(currentQuestion.getTranslation().getLanguageLabel());
+                binding.tvAutoTranslate.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
             }
             else {
-                binding.layoutTranslation.setBackgroundResource((R.drawable.background_translation_grey));
+                binding.viewTranslationBackground.setBackgroundResource((R.drawable.background_translation_grey));
                 answerList = currentQuestion.getAnswers();
                 question = currentQuestion.getText();
-                binding.tvTranslation.setText(currentQuestion.getLanguageLabel());
-                binding.tvTranslation.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.black));
+                binding.tvAutoTranslate.setText(currentQuestion.getLanguageLabel());
+                binding.tvAutoTranslate.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.black));
             }
 
             if (image) {
-                binding.layoutAnswers.tvImageQuestion.setText(question);
+                binding.layoutQuestion.tvImageQuestion.setText(question);
             }
             else {
-                binding.layoutAnswers.tvQuestion.setText(question);
+                binding.layoutQuestion.tvQuestion.setText(question);
             }
 
             // Cards beyond the answer count are made INVISIBLE, keeping their space so the
             // remaining cards do not move.
             if (answerCount > 3) {
-                binding.layoutAnswers.tvAnswer4.setText(answerList.get(3).getText());
+                binding.layoutQuestion.tvAnswer4.setText(answerList.get(3).getText());
             }
             else {
-                binding.layoutAnswers.cvAnswer4.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.cvAnswer4.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 2) {
-                binding.layoutAnswers.tvAnswer3.setText(answerList.get(2).getText());
+                binding.layoutQuestion.tvAnswer3.setText(answerList.get(2).getText());
             }
             else {
-                binding.layoutAnswers.cvAnswer3.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.cvAnswer3.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 1) {
-                binding.layoutAnswers.tvAnswer2.setText(answerList.get(1).getText());
+                binding.layoutQuestion.tvAnswer2.setText(answerList.get(1).getText());
             }
             else {
-                binding.layoutAnswers.cvAnswer2.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.cvAnswer2.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 0) {
-                binding.layoutAnswers.tvAnswer1.setText(answerList.get(0).getText());
+                binding.layoutQuestion.tvAnswer1.setText(answerList.get(0).getText());
             }
             else {
-                binding.layoutAnswers.cvAnswer1.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.cvAnswer1.setVisibility(View.INVISIBLE);
             }
 
         }
@@ -1132,16 +1132,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void markWrongAnswer(int i) {
         switch (i) {
             case 1:
-                applyWrongStyle(binding.layoutAnswers.ivAnswerIcon1, binding.layoutAnswers.tvAnswer1);
+                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon1, binding.layoutQuestion.tvAnswer1);
                 break;
             case 2:
-                applyWrongStyle(binding.layoutAnswers.ivAnswerIcon2, binding.layoutAnswers.tvAnswer2);
+                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon2, binding.layoutQuestion.tvAnswer2);
                 break;
             case 3:
-                applyWrongStyle(binding.layoutAnswers.ivAnswerIcon3, binding.layoutAnswers.tvAnswer3);
+                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon3, binding.layoutQuestion.tvAnswer3);
                 break;
             case 4:
-                applyWrongStyle(binding.layoutAnswers.ivAnswerIcon4, binding.layoutAnswers.tvAnswer4);
+                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon4, binding.layoutQuestion.tvAnswer4);
                 break;
         }
     }
@@ -1153,7 +1153,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void applyWrongStyle(ImageView icon, TextView text) {
         icon.setColorFilter(ContextCompat.getColor(PlayWinApp.getAppContext(), R.color.answers_red));
-        text.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
+        text.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
     }
 
     private void resubmitAnswer(String answer) {
@@ -1167,7 +1167,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void onLottieFailed(GameResponse response, Throwable throwable) {
-        binding.lottieResult.setVisibility(View.GONE);
+        binding.lottieAnimation.setVisibility(View.GONE);
         showResult(response);
     }
 
@@ -1212,52 +1212,52 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         // The submit button stays transparent until revealAnswerButtons fades it in.
-        binding.layoutAnswers.btnSubmitOrder.setAlpha(0f);
+        binding.layoutQuestion.btnSubmitOrder.setAlpha(0f);
 
-        makeVisible(binding.layoutAnswers.btnSubmitOrder, binding.layoutAnswers.ivDragHandle1, binding.layoutAnswers.ivDragHandle2, binding.layoutAnswers.ivDragHandle3, binding.layoutAnswers.ivDragHandle4);
+        makeVisible(binding.layoutQuestion.btnSubmitOrder, binding.layoutQuestion.ivDragHandle1, binding.layoutQuestion.ivDragHandle2, binding.layoutQuestion.ivDragHandle3, binding.layoutQuestion.ivDragHandle4);
 
         // Drags are blocked until the submit button has finished appearing in enableAnswerButton.
         answerEnabled = false;
         resetViews(
-                binding.layoutAnswers.btnAnswer1,
-                binding.layoutAnswers.btnAnswer2,
-                binding.layoutAnswers.btnAnswer3,
-                binding.layoutAnswers.btnAnswer4
+                binding.layoutQuestion.btnAnswer1,
+                binding.layoutQuestion.btnAnswer2,
+                binding.layoutQuestion.btnAnswer3,
+                binding.layoutQuestion.btnAnswer4
         );
 
         setImageDrawables(
                 null,
-                binding.layoutAnswers.ivAnswerIcon1,
-                binding.layoutAnswers.ivAnswerIcon2,
-                binding.layoutAnswers.ivAnswerIcon3,
-                binding.layoutAnswers.ivAnswerIcon4
+                binding.layoutQuestion.ivAnswerIcon1,
+                binding.layoutQuestion.ivAnswerIcon2,
+                binding.layoutQuestion.ivAnswerIcon3,
+                binding.layoutQuestion.ivAnswerIcon4
         );
 
         int grey = ContextCompat.getColor(context, R.color.answers_grey);
-        binding.layoutAnswers.cvAnswer1.setCardBackgroundColor(grey);
-        binding.layoutAnswers.cvAnswer2.setCardBackgroundColor(grey);
-        binding.layoutAnswers.cvAnswer3.setCardBackgroundColor(grey);
-        binding.layoutAnswers.cvAnswer4.setCardBackgroundColor(grey);
+        binding.layoutQuestion.cvAnswer1.setCardBackgroundColor(grey);
+        binding.layoutQuestion.cvAnswer2.setCardBackgroundColor(grey);
+        binding.layoutQuestion.cvAnswer3.setCardBackgroundColor(grey);
+        binding.layoutQuestion.cvAnswer4.setCardBackgroundColor(grey);
 
         ArrayList<View> views = new ArrayList<>();
-        views.add(binding.layoutAnswers.cvAnswer1);
-        views.add(binding.layoutAnswers.cvAnswer2);
-        views.add(binding.layoutAnswers.cvAnswer3);
-        views.add(binding.layoutAnswers.cvAnswer4);
+        views.add(binding.layoutQuestion.cvAnswer1);
+        views.add(binding.layoutQuestion.cvAnswer2);
+        views.add(binding.layoutQuestion.cvAnswer3);
+        views.add(binding.layoutQuestion.cvAnswer4);
 
         // The fourth card's bottom in parent coordinates is the lower limit for every drag.
-        float lastY = binding.layoutAnswers.cvAnswer4.getBottom();
+        float lastY = binding.layoutQuestion.cvAnswer4.getBottom();
 
-        setupDragListener(binding.layoutAnswers.cvAnswer1, lastY, views);
-        setupDragListener(binding.layoutAnswers.cvAnswer2, lastY, views);
-        setupDragListener(binding.layoutAnswers.cvAnswer3, lastY, views);
-        setupDragListener(binding.layoutAnswers.cvAnswer4, lastY, views);
+        setupDragListener(binding.layoutQuestion.cvAnswer1, lastY, views);
+        setupDragListener(binding.layoutQuestion.cvAnswer2, lastY, views);
+        setupDragListener(binding.layoutQuestion.cvAnswer3, lastY, views);
+        setupDragListener(binding.layoutQuestion.cvAnswer4, lastY, views);
 
         // The tags carry the answer ids used when submitting the order
-        binding.layoutAnswers.cvAnswer1.setTag(answers.get(0).getId());
-        binding.layoutAnswers.cvAnswer2.setTag(answers.get(1).getId());
-        binding.layoutAnswers.cvAnswer3.setTag(answers.get(2).getId());
-        binding.layoutAnswers.cvAnswer4.setTag(answers.get(3).getId());
+        binding.layoutQuestion.cvAnswer1.setTag(answers.get(0).getId());
+        binding.layoutQuestion.cvAnswer2.setTag(answers.get(1).getId());
+        binding.layoutQuestion.cvAnswer3.setTag(answers.get(2).getId());
+        binding.layoutQuestion.cvAnswer4.setTag(answers.get(3).getId());
     }
 
     public void setFlipAnimationEnabled(boolean b) {
@@ -1347,7 +1347,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void applyTextShadow(TextView... texts) {
         for (TextView text : texts) {
-            text.setShadowLayer(3f, 1f, 2f, ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
+            text.setShadowLayer(3f, 1f, 2f, ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
         }
     }
 
@@ -1362,23 +1362,23 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void dimAnswer(int i) {
         switch (i) {
             case 1:
-                binding.layoutAnswers.ivAnswerIcon1.setAlpha(0.2f);
-                binding.layoutAnswers.tvAnswer1.setAlpha(0.2f);
+                binding.layoutQuestion.ivAnswerIcon1.setAlpha(0.2f);
+                binding.layoutQuestion.tvAnswer1.setAlpha(0.2f);
 
                 break;
             case 2:
-                binding.layoutAnswers.ivAnswerIcon2.setAlpha(0.2f);
-                binding.layoutAnswers.tvAnswer2.setAlpha(0.2f);
+                binding.layoutQuestion.ivAnswerIcon2.setAlpha(0.2f);
+                binding.layoutQuestion.tvAnswer2.setAlpha(0.2f);
 
                 break;
             case 3:
-                binding.layoutAnswers.ivAnswerIcon3.setAlpha(0.2f);
-                binding.layoutAnswers.tvAnswer3.setAlpha(0.2f);
+                binding.layoutQuestion.ivAnswerIcon3.setAlpha(0.2f);
+                binding.layoutQuestion.tvAnswer3.setAlpha(0.2f);
 
                 break;
             case 4:
-                binding.layoutAnswers.ivAnswerIcon4.setAlpha(0.2f);
-                binding.layoutAnswers.tvAnswer4.setAlpha(0.2f);
+                binding.layoutQuestion.ivAnswerIcon4.setAlpha(0.2f);
+                binding.layoutQuestion.tvAnswer4.setAlpha(0.2f);
 
                 break;
         }
@@ -1515,18 +1515,18 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         // the radius is read from their height.
                         if (PlayWinApp.getScreenHeight() < 1300) {
                             adjustViews(
-                                    binding.layoutAnswers.cvAnswer1,
-                                    binding.layoutAnswers.cvAnswer2,
-                                    binding.layoutAnswers.cvAnswer3,
-                                    binding.layoutAnswers.cvAnswer4
+                                    binding.layoutQuestion.cvAnswer1,
+                                    binding.layoutQuestion.cvAnswer2,
+                                    binding.layoutQuestion.cvAnswer3,
+                                    binding.layoutQuestion.cvAnswer4
                             );
                         }
                         // Half the height rounds the card ends fully, e.g. 120 px tall gives
                         // radius 60.
-                        binding.layoutAnswers.cvAnswer1.setRadius(binding.layoutAnswers.cvAnswer1.getHeight() / 2f);
-                        binding.layoutAnswers.cvAnswer2.setRadius(binding.layoutAnswers.cvAnswer2.getHeight() / 2f);
-                        binding.layoutAnswers.cvAnswer3.setRadius(binding.layoutAnswers.cvAnswer3.getHeight() / 2f);
-                        binding.layoutAnswers.cvAnswer4.setRadius(binding.layoutAnswers.cvAnswer4.getHeight() / 2f);
+                        binding.layoutQuestion.cvAnswer1.setRadius(binding.layoutQuestion.cvAnswer1.getHeight() / 2f);
+                        binding.layoutQuestion.cvAnswer2.setRadius(binding.layoutQuestion.cvAnswer2.getHeight() / 2f);
+                        binding.layoutQuestion.cvAnswer3.setRadius(binding.layoutQuestion.cvAnswer3.getHeight() / 2f);
+                        binding.layoutQuestion.cvAnswer4.setRadius(binding.layoutQuestion.cvAnswer4.getHeight() / 2f);
 
                         // Drag setup needs laid-out positions, since the fourth card's bottom
                         // becomes the drag limit.
@@ -1542,19 +1542,19 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void showOpponentAvatar(int index) {
         // An index outside 0 to 3 uses the first slot.
-        ImageView avatar = binding.layoutAnswers.ivOpponentAnswer1;
+        ImageView avatar = binding.layoutQuestion.ivOpponentAnswer1;
         switch (index) {
             case 0:
-                avatar = binding.layoutAnswers.ivOpponentAnswer1;
+                avatar = binding.layoutQuestion.ivOpponentAnswer1;
                 break;
             case 1:
-                avatar = binding.layoutAnswers.ivOpponentAnswer2;
+                avatar = binding.layoutQuestion.ivOpponentAnswer2;
                 break;
             case 2:
-                avatar = binding.layoutAnswers.ivOpponentAnswer3;
+                avatar = binding.layoutQuestion.ivOpponentAnswer3;
                 break;
             case 3:
-                avatar = binding.layoutAnswers.ivOpponentAnswer4;
+                avatar = binding.layoutQuestion.ivOpponentAnswer4;
                 break;
         }
         loadOpponentAvatar(avatar);
@@ -1579,7 +1579,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (orderQuestion) {
             // The order submit button appears 200 ms after the last card, and dragging is allowed
             // once it has grown in.
-            binding.layoutAnswers.btnSubmitOrder.animate()
+            binding.layoutQuestion.btnSubmitOrder.animate()
                     .scaleX(1.05f)
                     .scaleY(1.05f)
                     .alpha(1f)
@@ -1591,7 +1591,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
         if (config != null && config.arePowerupsEnabled()) {
-            showView(binding.layoutPowerups);
+            showView(binding.clPowerups);
         }
 
         // Seeds the same millis-minus-one convention as onTick, so an answer before the first tick
@@ -1600,13 +1600,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // Buttons are enabled only for cards that hold answers; with fewer than two answers none
         // are enabled.
         if (answerCount == 4) {
-            setViewsEnabled(true, binding.layoutAnswers.btnAnswer1, binding.layoutAnswers.btnAnswer2, binding.layoutAnswers.btnAnswer3, binding.layoutAnswers.btnAnswer4);
+            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4);
         }
         else if (answerCount == 3) {
-            setViewsEnabled(true, binding.layoutAnswers.btnAnswer1, binding.layoutAnswers.btnAnswer2, binding.layoutAnswers.btnAnswer3);
+            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3);
         }
         else if (answerCount == 2) {
-            setViewsEnabled(true, binding.layoutAnswers.btnAnswer1, binding.layoutAnswers.btnAnswer2);
+            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2);
         }
 
         // Mission progress for answered or locked questions is counted when the answers become
@@ -1646,11 +1646,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
      */
     private void revealAnswerBanner() {
         if (AppUtils2.isEmpty(currentQuestion.getImageUrl())) {
-            binding.layoutAnswers.tvQuestion.setAlpha(0f);
-            binding.layoutAnswers.tvQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> startTimerIfVisibleAfterImage()).start();
+            binding.layoutQuestion.tvQuestion.setAlpha(0f);
+            binding.layoutQuestion.tvQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> startTimerIfVisibleAfterImage()).start();
         }
         else {
-            binding.layoutAnswers.tvImageQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> hideQuestionImage()).start();
+            binding.layoutQuestion.tvImageQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> hideQuestionImage()).start();
         }
     }
 
@@ -1683,9 +1683,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void playRevealAnimation() {
-        binding.layoutAnswers.layoutReload.setVisibility(View.VISIBLE);
-        ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(binding.layoutAnswers.ivReload, StringDecoder.decode(-187055289852964L), 0f, 1f);
-        ObjectAnimator textAnimator = ObjectAnimator.ofFloat(binding.layoutAnswers.tvReload, StringDecoder.decode(-187081059656740L), 0f, 1f);
+        binding.layoutQuestion.layoutReload.setVisibility(View.VISIBLE);
+        ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.ivReload, StringDecoder.decode(-187055289852964L), 0f, 1f);
+        ObjectAnimator textAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.tvReload, StringDecoder.decode(-187081059656740L), 0f, 1f);
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
         set.playTogether(iconAnimator, textAnimator);
@@ -1732,17 +1732,17 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void showLottieResult(LottieComposition composition, GameResponse response) {
-        binding.lottieResult.setComposition(composition);
-        binding.lottieResult.setVisibility(View.VISIBLE);
-        binding.lottieResult.r(new AnimationEndListener() {
+        binding.lottieAnimation.setComposition(composition);
+        binding.lottieAnimation.setVisibility(View.VISIBLE);
+        binding.lottieAnimation.r(new AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // When the animation ends the view is hidden and the result shown.
-                binding.lottieResult.setVisibility(View.GONE);
+                binding.lottieAnimation.setVisibility(View.GONE);
                 showResult(response);
             }
         });
-        binding.lottieResult.E();
+        binding.lottieAnimation.E();
     }
 
     /**
@@ -1753,14 +1753,14 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void submitAnswer(String questionId, String answerId, String timeTaken) {
         answerEnabled = false;
         resetViews(
-                binding.layoutAnswers.progressStat1,
-                binding.layoutAnswers.progressStat2,
-                binding.layoutAnswers.progressStat3,
-                binding.layoutAnswers.progressStat4,
-                binding.layoutAnswers.layoutStat1,
-                binding.layoutAnswers.layoutStat2,
-                binding.layoutAnswers.layoutStat3,
-                binding.layoutAnswers.layoutStat4
+                binding.layoutQuestion.progressStat1,
+                binding.layoutQuestion.progressStat2,
+                binding.layoutQuestion.progressStat3,
+                binding.layoutQuestion.progressStat4,
+                binding.layoutQuestion.layoutStat1,
+                binding.layoutQuestion.layoutStat2,
+                binding.layoutQuestion.layoutStat3,
+                binding.layoutQuestion.layoutStat4
         );
         try {
             if (powerupAdapter != null) {
@@ -1800,14 +1800,14 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                             AnalyticsLogger.logScreenEvent(R.string.log_screen_low_connection, bundle, R.string.log_event_answer);
                         } catch (Exception e) {
                         }
-                        binding.ivLowConnection.clearAnimation();
-                        binding.ivLowConnection.setVisibility(View.VISIBLE);
-                        binding.ivLowConnection.startAnimation(lowConnectionAnimation);
+                        binding.ivNetworkError.clearAnimation();
+                        binding.ivNetworkError.setVisibility(View.VISIBLE);
+                        binding.ivNetworkError.startAnimation(lowConnectionAnimation);
                         logStringEvent(R.string.g_event_connection_low);
                     }
                     else {
-                        binding.ivLowConnection.clearAnimation();
-                        binding.ivLowConnection.setVisibility(View.GONE);
+                        binding.ivNetworkError.clearAnimation();
+                        binding.ivNetworkError.setVisibility(View.GONE);
                     }
                 }
             }, 3000);
@@ -1871,9 +1871,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                     private void retry(String answer) {
                         errorTitle = getStringRes(R.string.error_server_title);
                         errorMessage = getStringRes(R.string.error_server);
-                        hideViews(binding.layoutHeader, binding.layoutInfo, binding.layoutTimer, binding.layoutTranslation);
+                        hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
                         if (challenge) {
-                            hideViews(binding.tvPlayerName, binding.ivPlayerAvatar, binding.tvOpponentName, binding.ivOpponentAvatar);
+                            hideViews(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
                         }
                         retryAnswer(answer);
                     }
@@ -1889,9 +1889,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                             if (StringDecoder.decode(-182201976808484L).equals(errorCode)) {
                                 errorTitle = getStringRes(R.string.lost_connection);
                                 errorMessage = getStringRes(R.string.error_no_internet_description);
-                                hideViews(binding.layoutHeader, binding.layoutInfo, binding.layoutTimer, binding.layoutTranslation);
+                                hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
                                 if (challenge) {
-                                    hideViews(binding.tvPlayerName, binding.ivPlayerAvatar, binding.tvOpponentName, binding.ivOpponentAvatar);
+                                    hideViews(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
                                 }
                                 retryAnswer(answerId);
                             }
@@ -1929,8 +1929,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         // Clearing waitingForAnswer makes any pending low-connection check hide
                         // the indicator instead of showing it.
                         waitingForAnswer = false;
-                        binding.ivLowConnection.clearAnimation();
-                        binding.ivLowConnection.setVisibility(View.GONE);
+                        binding.ivNetworkError.clearAnimation();
+                        binding.ivNetworkError.setVisibility(View.GONE);
                         retryPopupShown = false;
                         // Views hidden for an error or retry are brought back before the result is
                         // shown.
@@ -1938,12 +1938,12 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         binding.layoutHeader.setAlpha(1f);
                         binding.layoutInfo.setVisibility(View.VISIBLE);
                         binding.layoutInfo.setAlpha(1f);
-                        binding.layoutTimer.setVisibility(View.VISIBLE);
-                        binding.layoutTimer.setAlpha(1f);
-                        binding.layoutAnswers.btnSubmitOrder.setAlpha(0.2f);
+                        binding.clClock.setVisibility(View.VISIBLE);
+                        binding.clClock.setAlpha(1f);
+                        binding.layoutQuestion.btnSubmitOrder.setAlpha(0.2f);
                         if (translationShown) {
-                            binding.layoutTranslation.setVisibility(View.VISIBLE);
-                            binding.layoutTranslation.setAlpha(1f);
+                            binding.viewTranslationBackground.setVisibility(View.VISIBLE);
+                            binding.viewTranslationBackground.setAlpha(1f);
                         }
                         if (challenge && !AppUtils2.isEmpty(r.getOpponentAnswerId())) {
                             showOpponentAnswer(r.getOpponentAnswerId());
@@ -2009,8 +2009,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 showDialog(new RetryPopup(errorTitle, errorMessage, retryListener));
                 waitingForAnswer = false;
 
-                binding.ivLowConnection.clearAnimation();
-                binding.ivLowConnection.setVisibility(View.GONE);
+                binding.ivNetworkError.clearAnimation();
+                binding.ivNetworkError.setVisibility(View.GONE);
             }
 
             retryPopupShown = true;
@@ -2114,7 +2114,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
         catch (Exception ex) {
             // If the animation cannot be requested, the result is shown without it.
-            binding.lottieResult.setVisibility(View.GONE);
+            binding.lottieAnimation.setVisibility(View.GONE);
             showResult(response);
         }
     }
@@ -2136,16 +2136,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
                 switch (i) {
                     case 0:
-                        animateProgressBar(binding.layoutAnswers.progressStat1, percentiles.get(j).getPercentage(), binding.layoutAnswers.layoutStat1, binding.layoutAnswers.tvStat1, j);
+                        animateProgressBar(binding.layoutQuestion.progressStat1, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat1, binding.layoutQuestion.tvStat1, j);
                         break;
                     case 1:
-                        animateProgressBar(binding.layoutAnswers.progressStat2, percentiles.get(j).getPercentage(), binding.layoutAnswers.layoutStat2, binding.layoutAnswers.tvStat2, j);
+                        animateProgressBar(binding.layoutQuestion.progressStat2, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat2, binding.layoutQuestion.tvStat2, j);
                         break;
                     case 2:
-                        animateProgressBar(binding.layoutAnswers.progressStat3, percentiles.get(j).getPercentage(), binding.layoutAnswers.layoutStat3, binding.layoutAnswers.tvStat3, j);
+                        animateProgressBar(binding.layoutQuestion.progressStat3, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat3, binding.layoutQuestion.tvStat3, j);
                         break;
                     case 3:
-                        animateProgressBar(binding.layoutAnswers.progressStat4, percentiles.get(j).getPercentage(), binding.layoutAnswers.layoutStat4, binding.layoutAnswers.tvStat4, j);
+                        animateProgressBar(binding.layoutQuestion.progressStat4, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat4, binding.layoutQuestion.tvStat4, j);
                         break;
                 }
             }
@@ -2159,7 +2159,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     public void shareQuestion(String publicId) {
-        AnalyticsLogger.logQuestionEvent(publicId, currentQuestion, binding.tvTranslation, challenge);
+        AnalyticsLogger.logQuestionEvent(publicId, currentQuestion, binding.tvAutoTranslate, challenge);
     }
 
     /**
@@ -2192,15 +2192,15 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // 15 s question shows the bar about 40% full instead of refilling it; onTick then moves
         // only the secondary progress.
         if (extraTime == 1) {
-            binding.progressTimer.setMax(originalTime * 1000);
-            binding.progressTimer.setProgress(originalTime * 1000);
-            binding.progressTimer.setSecondaryProgress(originalTime * 1000);
+            binding.pbTimer.setMax(originalTime * 1000);
+            binding.pbTimer.setProgress(originalTime * 1000);
+            binding.pbTimer.setSecondaryProgress(originalTime * 1000);
 
         }
         else {
-            binding.progressTimer.setMax(time);
-            binding.progressTimer.setProgress(time);
-            binding.progressTimer.setSecondaryProgress(time);
+            binding.pbTimer.setMax(time);
+            binding.pbTimer.setProgress(time);
+            binding.pbTimer.setSecondaryProgress(time);
 
         }
 
@@ -2213,11 +2213,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 remainingMs = millis - 1;
                 Logger.trace(StringDecoder.decode(-180771752698916L) + remainingMs);
 
-                binding.progressTimer.setSecondaryProgress(millis);
+                binding.pbTimer.setSecondaryProgress(millis);
 
                 if (remainingMs != 0) {
                     // Rounds up, so the label reads 5 at 4300 ms.
-                    binding.tvTimer.setText(String.valueOf((int) Math.ceil(millisUntilFinished / 1000.0)));
+                    binding.tvCounter.setText(String.valueOf((int) Math.ceil(millisUntilFinished / 1000.0)));
 
                     // Below 5 s the pulse starts only once, guarded by timerWarningShown, while
                     // the tension sound is restarted on any tick where no sound is playing.
@@ -2237,7 +2237,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                     }
                 }
                 else {
-                    binding.tvTimer.setText(StringDecoder.decode(-180857652044836L));
+                    binding.tvCounter.setText(StringDecoder.decode(-180857652044836L));
                 }
             }
 
@@ -2246,9 +2246,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 // Set first so the pulse loop stops before the automatic submission.
                 timerFinished = true;
 
-                binding.progressTimer.setSecondaryProgress(0);
+                binding.pbTimer.setSecondaryProgress(0);
                 remainingMs = 0;
-                binding.tvTimer.setText(StringDecoder.decode(-180861947012132L));
+                binding.tvCounter.setText(StringDecoder.decode(-180861947012132L));
 
                 if (powerupAdapter != null) {
                     powerupAdapter.setDisabled(true);
@@ -2266,7 +2266,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     public void setAnswersEnabled(boolean b) {
-        setViewsEnabled(b, binding.layoutAnswers.btnAnswer1, binding.layoutAnswers.btnAnswer2, binding.layoutAnswers.btnAnswer3, binding.layoutAnswers.btnAnswer4, binding.layoutAnswers.btnSubmitOrder);
+        setViewsEnabled(b, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4, binding.layoutQuestion.btnSubmitOrder);
     }
 
     public void playQuestionSound(boolean useLifeline) {
@@ -2324,16 +2324,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
             switch (i) {
                 case 0:
-                    binding.layoutAnswers.cvAnswer1.setAlpha(0.2f);
+                    binding.layoutQuestion.cvAnswer1.setAlpha(0.2f);
                     break;
                 case 1:
-                    binding.layoutAnswers.cvAnswer2.setAlpha(0.2f);
+                    binding.layoutQuestion.cvAnswer2.setAlpha(0.2f);
                     break;
                 case 2:
-                    binding.layoutAnswers.cvAnswer3.setAlpha(0.2f);
+                    binding.layoutQuestion.cvAnswer3.setAlpha(0.2f);
                     break;
                 case 3:
-                    binding.layoutAnswers.cvAnswer4.setAlpha(0.2f);
+                    binding.layoutQuestion.cvAnswer4.setAlpha(0.2f);
                     break;
             }
         }
@@ -2436,7 +2436,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         try {
-            AnalyticsLogger.logQuestionShown(currentQuestion, binding.tvTranslation, challenge);
+            AnalyticsLogger.logQuestionShown(currentQuestion, binding.tvAutoTranslate, challenge);
         } catch (Exception e) {
         }
 
@@ -2470,8 +2470,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void onReloadImageClick(View view) {
-        binding.layoutAnswers.layoutReload.setVisibility(View.GONE);
-        binding.layoutAnswers.progressImage.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.layoutReload.setVisibility(View.GONE);
+        binding.layoutQuestion.progressImage.setVisibility(View.VISIBLE);
 
         int timeout = currentQuestion.getImageTimeout();
         // Same minimum of 10 on the loader timeout as the first load; the outcome replaces the
@@ -2479,17 +2479,17 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         AppUtils.createPicasso(timeout < 10 ? 10 : timeout)
                 .load(currentQuestion.getImageUrl())
                 .transform(cropTransformation)
-                .into(binding.layoutAnswers.ivQuestionImage, new Callback() {
+                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
                     @Override
                     public void onSuccess() {
-                        binding.layoutAnswers.progressImage.setVisibility(View.GONE);
+                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
                         loadStatus = StringDecoder.decode(-181231314199588L);
                         loadError = StringDecoder.decode(-181291443741732L);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        binding.layoutAnswers.progressImage.setVisibility(View.GONE);
+                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
                         loadStatus = StringDecoder.decode(-181295738709028L);
                         loadError = e.getMessage();
                     }
@@ -2512,7 +2512,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         JsonArray order = new JsonArray();
         // The submitted order is the card tags in the sequence returned for the list, so the
         // server receives answer ids rather than texts.
-        for (View child : AppUtilsKt.getChildrenInOrder(binding.layoutAnswers.layoutAnswerList, answerViewIds)) {
+        for (View child : AppUtilsKt.getChildrenInOrder(binding.layoutQuestion.layoutAnswerList, answerViewIds)) {
             Logger.debug(StringDecoder.decode(-184787547120676L), StringDecoder.decode(-184860561564708L) + child + StringDecoder.decode(-185083899864100L) + child.getY() + StringDecoder.decode(-185161209275428L) + child.getTag());
 
             order.add((String) child.getTag());
@@ -2539,22 +2539,22 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void onFirstAnswerClick(View view) {
-        bounceView(binding.layoutAnswers.cvAnswer1);
+        bounceView(binding.layoutQuestion.cvAnswer1);
         selectAnswer(0);
     }
 
     private void onSecondAnswerClick(View view) {
-        bounceView(binding.layoutAnswers.cvAnswer2);
+        bounceView(binding.layoutQuestion.cvAnswer2);
         selectAnswer(1);
     }
 
     private void onThirdAnswerClick(View view) {
-        bounceView(binding.layoutAnswers.cvAnswer3);
+        bounceView(binding.layoutQuestion.cvAnswer3);
         selectAnswer(2);
     }
 
     private void onFourthAnswerClick(View view) {
-        bounceView(binding.layoutAnswers.cvAnswer4);
+        bounceView(binding.layoutQuestion.cvAnswer4);
         selectAnswer(3);
     }
 }

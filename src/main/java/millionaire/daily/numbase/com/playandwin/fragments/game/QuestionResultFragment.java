@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.adconfig.AppPrefs;
 import app.playandwinapp.com.R;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
@@ -62,7 +62,7 @@ import app.prefs2.UserProfilePrefs;
 
 import requests.JoinChallengeRequest;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import retrofit2.Response;
 
@@ -142,9 +142,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
 
             setLoadingVisible(false);
             if (hasStreakFlag(QuestionResultFragment.this)) {
-                binding.resultDialogLayout.keepStreakButton.setEnabled(true);
-                binding.resultDialogLayout.playButton.setEnabled(true);
-                binding.resultDialogLayout.powerUpButton.setEnabled(true);                            }
+                binding.layoutResultDialog.keepStreakButton.setEnabled(true);
+                binding.layoutResultDialog.playButton.setEnabled(true);
+                binding.layoutResultDialog.powerUpButton.setEnabled(true);                            }
         }
         @Override
         public void addFragment(BaseFragment<?> fragment) {
@@ -365,9 +365,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         } catch (Exception e) {
             Logger.logError(StringDecoder.decode(-197977391686692L), StringDecoder.decode(-198076175934500L) + e);
             if (hasStreak) {
-                binding.resultDialogLayout.keepStreakButton.setEnabled(true);
-                binding.resultDialogLayout.playButton.setEnabled(true);
-                binding.resultDialogLayout.powerUpButton.setEnabled(true);
+                binding.layoutResultDialog.keepStreakButton.setEnabled(true);
+                binding.layoutResultDialog.playButton.setEnabled(true);
+                binding.layoutResultDialog.powerUpButton.setEnabled(true);
             }
         }
     }
@@ -430,12 +430,12 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     private void bindButtonListeners() {
-        binding.resultDialogLayout.playButton.setOnClickListener(v -> onPlayClicked(v));
-        binding.resultDialogLayout.closeButtonTop.setOnClickListener(v -> onCloseClicked(v));
-        binding.resultDialogLayout.closeButton.setOnClickListener(v -> onCloseClicked(v));
-        binding.resultDialogLayout.powerUpButton.setOnClickListener(v -> onPowerUpClicked(v));
-        binding.resultDialogLayout.titleText.setOnClickListener(v -> enableButtons (v));
-        binding.resultDialogLayout.keepStreakButton.setOnClickListener(v -> onKeepStreakClicked(v));
+        binding.layoutResultDialog.playButton.setOnClickListener(v -> onPlayClicked(v));
+        binding.layoutResultDialog.closeButtonTop.setOnClickListener(v -> onCloseClicked(v));
+        binding.layoutResultDialog.closeButton.setOnClickListener(v -> onCloseClicked(v));
+        binding.layoutResultDialog.powerUpButton.setOnClickListener(v -> onPowerUpClicked(v));
+        binding.layoutResultDialog.titleText.setOnClickListener(v -> enableButtons (v));
+        binding.layoutResultDialog.keepStreakButton.setOnClickListener(v -> onKeepStreakClicked(v));
     }
 
     static void retryPending(QuestionResultFragment fragment) {
@@ -519,7 +519,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 @Override
                 public void onGlobalLayout() {
                     if (dao.getQuestionAnswerPopup() != null) {
-                        dao.getQuestionAnswerPopup().attachView(binding.resultDialogLayout.htmlText);
+                        dao.getQuestionAnswerPopup().attachView(binding.layoutResultDialog.htmlText);
                         dao.getQuestionAnswerPopup().setLabel(StringDecoder.decode(-190229270684708L) + getResult(QuestionResultFragment.this).getNewPoints());
                         if (!QuestionResultFragment.this.isChallengeMode(QuestionResultFragment.this)) {
                             // The rank line is added only outside challenge mode, where a
@@ -540,21 +540,21 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
      * activity finishes.
      */
     private void renderResult() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.subtitleText, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.subtitleText, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.pointsText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.pointsText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.bonusText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.bonusText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.sideTextLeft, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.sideTextLeft, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.multiplierText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.multiplierText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.answerLeftText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.answerLeftText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.resultDialogLayout.streakText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.streakText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         if (gameResponse == null) {
             Logger.logError(StringDecoder.decode(-194605842359332L), StringDecoder.decode(-194704626607140L));
@@ -584,39 +584,39 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 // Only one of the two rank texts is kept. Which one depends on the rank id
                 // matching a fixed value.
                 if (!gameResponse.getLeaderboardRank().getId().equals(StringDecoder.decode(-194829180658724L))) {
-                    binding.resultDialogLayout.answerRightLayout.setVisibility(View.GONE);
-                    binding.resultDialogLayout.answerRightText.setVisibility(View.GONE);
-                    ConstraintLayout.LayoutParams answerText = (ConstraintLayout.LayoutParams) binding.resultDialogLayout.sideTextLeft.getLayoutParams();
-                    answerText.j = binding.resultDialogLayout.answerLeftText.getId();
-                    binding.resultDialogLayout.sideTextLeft.requestLayout();
+                    binding.layoutResultDialog.answerRightLayout.setVisibility(View.GONE);
+                    binding.layoutResultDialog.answerRightText.setVisibility(View.GONE);
+                    ConstraintLayout.LayoutParams answerText = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.sideTextLeft.getLayoutParams();
+                    answerText.j = binding.layoutResultDialog.answerLeftText.getId();
+                    binding.layoutResultDialog.sideTextLeft.requestLayout();
                 } else {
-                    binding.resultDialogLayout.answerLeftText.setVisibility(View.GONE);
-                    ConstraintLayout.LayoutParams answerRightText = (ConstraintLayout.LayoutParams) binding.resultDialogLayout.answerRightText.getLayoutParams();
+                    binding.layoutResultDialog.answerLeftText.setVisibility(View.GONE);
+                    ConstraintLayout.LayoutParams answerRightText = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.answerRightText.getLayoutParams();
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     getHostActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     int width = displayMetrics.widthPixels;
                     // The left margin is 5% of the screen width, for example 54 px on a 1080 px
                     // wide display.
                     answerRightText.leftMargin = (int) (width * 0.05);
-                    binding.resultDialogLayout.answerRightText.setLayoutParams(answerRightText);
+                    binding.layoutResultDialog.answerRightText.setLayoutParams(answerRightText);
                 }
             }
 
             // hasStreak is set before startPulseAnimation because that method returns early
             // without it. It also stops the automatic countdown.
             if (gameResponse.getShowKeepStreakBtn()) { // start streak logic
-                binding.resultDialogLayout.streakContainer.setVisibility(View.VISIBLE);
-                binding.resultDialogLayout.streakText.setText(getStringRes(R.string.no_streak));
-                binding.resultDialogLayout.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
-                binding.resultDialogLayout.streakCountText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
-                binding.resultDialogLayout.multiplierText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
-                binding.resultDialogLayout.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), sg.bigo.ads.R.color.white));
-                binding.resultDialogLayout.playButton.setImageResource(R.drawable.background_black_no_streak_btn);
-                ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) binding.resultDialogLayout.streakButtonRow.getLayoutParams();
-                layout.l = binding.resultDialogLayout.streakAnchor.getId();
-                binding.resultDialogLayout.streakButtonRow.requestLayout();
+                binding.layoutResultDialog.streakContainer.setVisibility(View.VISIBLE);
+                binding.layoutResultDialog.streakText.setText(getStringRes(R.string.no_streak));
+                binding.layoutResultDialog.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.streakCountText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.multiplierText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.playButton.setImageResource(R.drawable.background_black_no_streak_btn);
+                ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.streakButtonRow.getLayoutParams();
+                layout.l = binding.layoutResultDialog.streakAnchor.getId();
+                binding.layoutResultDialog.streakButtonRow.requestLayout();
 
-                binding.resultDialogLayout.streakLabel.setText(gameResponse.getStreakNextPoints() + StringDecoder.decode(-194876425298980L));
+                binding.layoutResultDialog.streakLabel.setText(gameResponse.getStreakNextPoints() + StringDecoder.decode(-194876425298980L));
 
                 hasStreak = true;
 
@@ -628,28 +628,28 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                     // without doing anything.
                     if (dto.getLivesCount() == 0) {
                         livesExhausted = true;
-                        binding.resultDialogLayout.livesContainer.setAlpha(0.5f);
-                        binding.resultDialogLayout.livesIcon.setVisibility(View.VISIBLE);
+                        binding.layoutResultDialog.livesContainer.setAlpha(0.5f);
+                        binding.layoutResultDialog.livesIcon.setVisibility(View.VISIBLE);
                     }
-                    binding.resultDialogLayout.livesCountText.setText(String.valueOf(dto.getLivesCount()));
+                    binding.layoutResultDialog.livesCountText.setText(String.valueOf(dto.getLivesCount()));
                     // This id is later written to HintPrefs by onPowerUpClicked.
                     livesToken = dto.getPowerupPublicId();
                 }
             } else {
-                binding.resultDialogLayout.streakContainer.setVisibility(View.GONE);
+                binding.layoutResultDialog.streakContainer.setVisibility(View.GONE);
             }
 
             // Singular unit when the count is exactly 1.
             if (gameResponse.getPreviousPoints() == 1) {
-                binding.resultDialogLayout.streakCountText.setText(getStringRes(R.string.text_pt));
+                binding.layoutResultDialog.streakCountText.setText(getStringRes(R.string.text_pt));
             }
             if (gameResponse.getNewPoints() == 1) {
-                binding.resultDialogLayout.scoreUnitText.setText(getStringRes(R.string.text_pt));
+                binding.layoutResultDialog.scoreUnitText.setText(getStringRes(R.string.text_pt));
             }
 
             if (!isChallenge) {
-                binding.resultDialogLayout.answerLeftText.setText(gameResponse.getLeaderboardRank().getText());
-                binding.resultDialogLayout.answerRightText.setText(gameResponse.getLeaderboardRank().getText());
+                binding.layoutResultDialog.answerLeftText.setText(gameResponse.getLeaderboardRank().getText());
+                binding.layoutResultDialog.answerRightText.setText(gameResponse.getLeaderboardRank().getText());
             }
 
             // Without a wallet the fragment closes at once, and the countdown is never started.
@@ -657,51 +657,51 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 onCloseClicked(null);
                 return;
             }
-            binding.resultDialogLayout.multiplierText.setText(gameResponse.getPreviousPoints() + StringDecoder.decode(-194893605168164L));
+            binding.layoutResultDialog.multiplierText.setText(gameResponse.getPreviousPoints() + StringDecoder.decode(-194893605168164L));
 
             // Premium users see the score count up from the old value; others see only the final
             // value.
             if (AppPrefs.isPremium(PlayWinApp.getAppContext())) {
-                animateScore(binding.resultDialogLayout.scoreText, gameResponse.getOldPoints(), gameResponse.getNewPoints());
+                animateScore(binding.layoutResultDialog.scoreText, gameResponse.getOldPoints(), gameResponse.getNewPoints());
             } else {
-                binding.resultDialogLayout.scoreText.setText(String.valueOf(gameResponse.getNewPoints()));
+                binding.layoutResultDialog.scoreText.setText(String.valueOf(gameResponse.getNewPoints()));
             }
-            binding.resultDialogLayout.pointsText.setText(String.valueOf(gameResponse.getCurrentStreak()));
+            binding.layoutResultDialog.pointsText.setText(String.valueOf(gameResponse.getCurrentStreak()));
 
             // Starts as GONE, so a questionType outside 1 to 4 leaves the result panel hidden.
             int visibility = View.GONE;
             switch (questionType) {
                 case 1: // correct
-                    binding.resultDialogLayout.titleText.setText(gameResponse.getResultTitle());
-                    binding.resultDialogLayout.expressionIcon.setImageResource(R.drawable.ic_expression_right);
-                    binding.resultDialogLayout.resultIcon.setImageResource(R.drawable.ic_correct_check);
-                    binding.resultDialogLayout.topBackground.setBackgroundResource(R.drawable.background_top_result_green);
+                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_right);
+                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_correct_check);
+                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_green);
                     visibility = View.VISIBLE;
                     break;
                 case 2: // wrong
-                    binding.resultDialogLayout.titleText.setText(gameResponse.getResultTitle());
-                    binding.resultDialogLayout.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.resultDialogLayout.resultIcon.setImageResource(R.drawable.ic_wrong_x);
-                    binding.resultDialogLayout.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_wrong_x);
+                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
                 case 3: // timeout
-                    binding.resultDialogLayout.titleText.setText(gameResponse.getResultTitle());
-                    binding.resultDialogLayout.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.resultDialogLayout.resultIcon.setImageResource(R.drawable.ic_timeout_red);
-                    binding.resultDialogLayout.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_timeout_red);
+                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
                 // Same visuals as a timeout, but the title keeps its layout text.
                 case 4:
-                    binding.resultDialogLayout.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.resultDialogLayout.resultIcon.setImageResource(R.drawable.ic_timeout_red);
-                    binding.resultDialogLayout.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_timeout_red);
+                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
             }
 
-            binding.resultDialogLayout.getRoot().setVisibility(visibility);
+            binding.layoutResultDialog.getRoot().setVisibility(visibility);
 
             if (getHostActivity() != null && getHostActivity().shouldShowBanner()) {
                 LocalizedTexts profileData = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
@@ -722,18 +722,18 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             // Challenge mode has no next-question timer, so the panels are re-anchored to fill its
             // space.
             if (isChallenge) {
-                binding.resultDialogLayout.timerContainer.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.resultDialogLayout.leftPanel.getLayoutParams();
-                params1.t = binding.resultDialogLayout.leftPanelTop.getId();
-                params1.v = binding.resultDialogLayout.leftPanelBottom.getId();
-                binding.resultDialogLayout.leftPanel.setLayoutParams(params1);
+                binding.layoutResultDialog.timerContainer.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.leftPanel.getLayoutParams();
+                params1.t = binding.layoutResultDialog.leftPanelTop.getId();
+                params1.v = binding.layoutResultDialog.leftPanelBottom.getId();
+                binding.layoutResultDialog.leftPanel.setLayoutParams(params1);
 
-                ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) binding.resultDialogLayout.rightPanel.getLayoutParams();
-                params2.t = binding.resultDialogLayout.rightPanelTop.getId();
-                params2.v = binding.resultDialogLayout.rightPanelBottom.getId();
-                binding.resultDialogLayout.rightPanel.setLayoutParams(params2);
+                ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.rightPanel.getLayoutParams();
+                params2.t = binding.layoutResultDialog.rightPanelTop.getId();
+                params2.v = binding.layoutResultDialog.rightPanelBottom.getId();
+                binding.layoutResultDialog.rightPanel.setLayoutParams(params2);
             } else {
-                binding.resultDialogLayout.timerContainer.setVisibility(View.VISIBLE);
+                binding.layoutResultDialog.timerContainer.setVisibility(View.VISIBLE);
             }
         }
 
@@ -763,13 +763,13 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             progressAnimator.cancel();
         }
         int totalDurationMillis = gameResponse.getNextQuestionTimeout() * 1000;
-        binding.resultDialogLayout.progressBar.setMax(totalDurationMillis);
+        binding.layoutResultDialog.progressBar.setMax(totalDurationMillis);
         // The bar animates from its current progress to the full duration over only the remaining
         // time, so a resumed countdown picks up where the bar stopped. For example, with a total
         // of 10000 ms paused at 4000 ms left, the bar sits near 6000 and fills 6000→10000 over
         // 4000 ms.
-        progressAnimator = ObjectAnimator.ofInt(binding.resultDialogLayout.progressBar, StringDecoder.decode(-194910785037348L),
-                new int[]{binding.resultDialogLayout.progressBar.getProgress(), totalDurationMillis});
+        progressAnimator = ObjectAnimator.ofInt(binding.layoutResultDialog.progressBar, StringDecoder.decode(-194910785037348L),
+                new int[]{binding.layoutResultDialog.progressBar.getProgress(), totalDurationMillis});
 
         progressAnimator.setDuration(remainingMillis); // sync with timer
         progressAnimator.setInterpolator(new LinearInterpolator());
@@ -815,9 +815,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        binding.resultDialogLayout.keepStreakButton.setEnabled(false);
-        binding.resultDialogLayout.powerUpButton.setEnabled(false);
-        binding.resultDialogLayout.playButton.setEnabled(false);
+        binding.layoutResultDialog.keepStreakButton.setEnabled(false);
+        binding.layoutResultDialog.powerUpButton.setEnabled(false);
+        binding.layoutResultDialog.playButton.setEnabled(false);
 
         try {
             Bundle bundle = new Bundle();
@@ -892,9 +892,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     private void enableButtons(View view) {
-        binding.resultDialogLayout.keepStreakButton.setEnabled(true);
-        binding.resultDialogLayout.playButton.setEnabled(true);
-        binding.resultDialogLayout.powerUpButton.setEnabled(true);
+        binding.layoutResultDialog.keepStreakButton.setEnabled(true);
+        binding.layoutResultDialog.playButton.setEnabled(true);
+        binding.layoutResultDialog.powerUpButton.setEnabled(true);
     }
 
     /**
@@ -927,9 +927,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             }
             AnalyticsLogger.logEvent(R.string.log_event_used_powerup, bundle, R.string.log_screen_question);
         } catch (Exception e) { }
-        binding.resultDialogLayout.keepStreakButton.setEnabled(false);
-        binding.resultDialogLayout.powerUpButton.setEnabled(false);
-        binding.resultDialogLayout.playButton.setEnabled(false);
+        binding.layoutResultDialog.keepStreakButton.setEnabled(false);
+        binding.layoutResultDialog.powerUpButton.setEnabled(false);
+        binding.layoutResultDialog.playButton.setEnabled(false);
 
         HintPrefs hintPrefs = new HintPrefs(getContext());
         hintPrefs.setHintCount(livesToken);
@@ -951,7 +951,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                         Logger.logSuccess(StringDecoder.decode(-191023839634468L), StringDecoder.decode(-191105444013092L) + data);
                         setLoadingVisible(false);
                         if (data.getSticker() != null && !AppUtils2.isBlankString(data.getSticker().getPublicId())) {
-                            binding.resultDialogLayout.getRoot().setVisibility(View.GONE);
+                            binding.layoutResultDialog.getRoot().setVisibility(View.GONE);
                             StickerFragment fragment = new StickerFragment();
                             fragment.setPendingSticker(data.getSticker());
                             replaceFragment(fragment, true, StickerFragment.class.getName());
@@ -965,9 +965,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                         Logger.logFailure(StringDecoder.decode(-191152688653348L), StringDecoder.decode(-191234293031972L) + transactionUUID + StringDecoder.decode(-191277242704932L) + errorCode);
                         setLoadingVisible(false);
                         AppUtils2.showFragmentError(QuestionResultFragment.this, errorCode);
-                        binding.resultDialogLayout.keepStreakButton.setEnabled(true);
-                        binding.resultDialogLayout.playButton.setEnabled(true);
-                        binding.resultDialogLayout.powerUpButton.setEnabled(true);
+                        binding.layoutResultDialog.keepStreakButton.setEnabled(true);
+                        binding.layoutResultDialog.playButton.setEnabled(true);
+                        binding.layoutResultDialog.powerUpButton.setEnabled(true);
                     }
                 });
 
@@ -995,9 +995,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         showQuestion(currentQuestion);
 
         if (hasStreak) {
-            binding.resultDialogLayout.keepStreakButton.setEnabled(true);
-            binding.resultDialogLayout.playButton.setEnabled(true);
-            binding.resultDialogLayout.powerUpButton.setEnabled(true);
+            binding.layoutResultDialog.keepStreakButton.setEnabled(true);
+            binding.layoutResultDialog.playButton.setEnabled(true);
+            binding.layoutResultDialog.powerUpButton.setEnabled(true);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         }
         // The result panel is hidden before the guard checks, so an early return leaves it hidden
         // without a loading indicator.
-        binding.resultDialogLayout.getRoot().setVisibility(View.GONE);
+        binding.layoutResultDialog.getRoot().setVisibility(View.GONE);
 
         if (pendingRetry) {
             Logger.logWarning(StringDecoder.decode(-195563620066340L), StringDecoder.decode(-195662404314148L));
@@ -1141,7 +1141,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
      */
     public void startGameWithIds(String countryId, String sessionIds) {
         GamePrefs prefs = new GamePrefs(PlayWinApp.getAppContext());
-        binding.resultDialogLayout.getRoot().setVisibility(View.GONE);
+        binding.layoutResultDialog.getRoot().setVisibility(View.GONE);
 
         if (pendingRetry) {
             Logger.logWarning(StringDecoder.decode(-198170665215012L), StringDecoder.decode(-198269449462820L));
@@ -1241,7 +1241,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        AnimatorUtils.start(binding.resultDialogLayout.blinkView,
+        AnimatorUtils.start(binding.layoutResultDialog.blinkView,
                 R.animator.bounce_animation_infinite,
                 0, null);
     }
@@ -1334,7 +1334,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     @Override
     public void onVisibleChanged(boolean visible) {
         if (binding != null) {
-            binding.resultDialogLayout.blinkView.setAlpha(visible ? 1f : 0.35f);
+            binding.layoutResultDialog.blinkView.setAlpha(visible ? 1f : 0.35f);
         }
         super.onVisibleChanged(visible);
     }
@@ -1445,7 +1445,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                         // A sticker on the finished mission opens StickerFragment in place of the
                         // next mission. Otherwise the head is dropped and the next mission starts.
                         if (getCurrentQuestion(QuestionResultFragment.this) != null && getCurrentQuestion(QuestionResultFragment.this).getStickerDto() != null && !AppUtils2.isBlankString(getCurrentQuestion(QuestionResultFragment.this).getStickerDto().getPublicId())) {
-                            binding.resultDialogLayout.getRoot().setVisibility(View.GONE);
+                            binding.layoutResultDialog.getRoot().setVisibility(View.GONE);
                             StickerFragment fragment = new StickerFragment();
                             fragment.setPendingSticker(getCurrentQuestion(QuestionResultFragment.this).getStickerDto());
                             replaceFragment(fragment, true, StickerFragment.class.getName());
@@ -1605,7 +1605,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        binding.resultDialogLayout.getRoot().setVisibility(View.GONE);
+        binding.layoutResultDialog.getRoot().setVisibility(View.GONE);
 
         JoinChallengeRequest request = new JoinChallengeRequest(getContext());
         request.setCountry(PlayWinApp.getPrize(getContext()).getPublicId());

@@ -183,7 +183,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
 
   private void onDetailCloseClick(View v) {
     dialogOpen = false;
-    removeView(binding.achievementDialog.getRoot());
+    removeView(binding.layoutAchievement.getRoot());
   }
 
   /**
@@ -249,11 +249,11 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     // repeated taps do nothing.
     if (achievementsTabSelected) {
       achievementsTabSelected = false;
-      binding.boostersTabBackground.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
-      binding.achievementsTabBackground.setBackgroundResource(R.drawable.background_white_stroke);
+      binding.titleView2.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
+      binding.titleView.setBackgroundResource(R.drawable.background_white_stroke);
 
-      binding.achievementsList.setVisibility(View.INVISIBLE);
-      binding.boostersList.setVisibility(View.VISIBLE);
+      binding.achievementsRecyclerView.setVisibility(View.INVISIBLE);
+      binding.boostersRecyclerView.setVisibility(View.VISIBLE);
       loadBoosters();
 
       AnalyticsLogger.logScreen(R.string.log_screen_boosters);
@@ -275,14 +275,14 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     }
 
     achievementsTabSelected = true;
-    binding.achievementsTabBackground.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
-    binding.boostersTabBackground.setBackgroundResource(R.drawable.background_white_stroke);
+    binding.titleView.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
+    binding.titleView2.setBackgroundResource(R.drawable.background_white_stroke);
 
-    binding.boostersList.setVisibility(View.INVISIBLE);
-    binding.achievementsList.setVisibility(View.VISIBLE);
+    binding.boostersRecyclerView.setVisibility(View.INVISIBLE);
+    binding.achievementsRecyclerView.setVisibility(View.VISIBLE);
     // The empty-boosters layout is hidden here, since it shares the area with the achievements
     // list.
-    binding.emptyBoostersLayout.setVisibility(View.GONE);
+    binding.grEmpty.setVisibility(View.GONE);
     loadAchievements();
 
     AnalyticsLogger.logScreen(R.string.log_screen_achievements);
@@ -295,7 +295,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         Logger.debug(StringDecoder.decode(-203612388779044L), StringDecoder.decode(-203715467994148L) + enabled + StringDecoder.decode(-203844317013028L) + disabledAlpha);
         // Full opacity needs both ads ready and a support-us mission present. Otherwise the row is
         // drawn at 0.35.
-        binding.supportUsLayout.setAlpha(enabled && !disabledAlpha ? 1f : 0.35f);
+        binding.clSupportUs.setAlpha(enabled && !disabledAlpha ? 1f : 0.35f);
       }
     } catch (Exception ignored) {
     }
@@ -316,9 +316,9 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       boosterAdapter.setLoading(false);
       boosterAdapter.notifyItemChanged(boosterAdapter.getLastIndex());
 
-      binding.boostersList.setAlpha(0);
-      binding.boostersList.setAdapter(boosterAdapter);
-      binding.boostersList.animate().alpha(1).start();
+      binding.boostersRecyclerView.setAlpha(0);
+      binding.boostersRecyclerView.setAdapter(boosterAdapter);
+      binding.boostersRecyclerView.animate().alpha(1).start();
     } else {
       boosterAdapter.replaceItems(boosters);
       boosterAdapter.setHasMore(false);
@@ -362,9 +362,9 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       achievementAdapter = new RewardListAdapter(getContext(), this, getMainActivity(), achievements, false, offerPosition);
       achievementAdapter.setHasMore(false);
 
-      binding.achievementsList.setAlpha(0);
-      binding.achievementsList.setAdapter(achievementAdapter);
-      binding.achievementsList.animate().alpha(1).start();
+      binding.achievementsRecyclerView.setAlpha(0);
+      binding.achievementsRecyclerView.setAdapter(achievementAdapter);
+      binding.achievementsRecyclerView.animate().alpha(1).start();
     } else {
       achievementAdapter.replaceItems(achievements);
       achievementAdapter.setHasMore(false);
@@ -392,19 +392,19 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     String iconUrl = achievement.getIconUrl();
     // The previous bitmap is cleared so the last achievement's icon never shows while the new one
     // loads.
-    binding.achievementDialog.achievementIcon.setImageBitmap(null);
+    binding.layoutAchievement.achievementIcon.setImageBitmap(null);
     if (!AppUtils2.isEmpty(iconUrl)) {
-      binding.achievementDialog.achievementIcon.setVisibility(View.VISIBLE);
+      binding.layoutAchievement.achievementIcon.setVisibility(View.VISIBLE);
       Picasso.get()
           .load(iconUrl)
-          .into(binding.achievementDialog.achievementIcon, new Callback() {
+          .into(binding.layoutAchievement.achievementIcon, new Callback() {
             @Override
             public void onSuccess() {
               // On load, the icon pulses to 1.3x over 500 ms and then back to 1x over 500 ms.
-              binding.achievementDialog.achievementIcon.animate().setDuration(500).scaleX(1.3f).scaleY(1.3f).withEndAction(new Runnable() {
+              binding.layoutAchievement.achievementIcon.animate().setDuration(500).scaleX(1.3f).scaleY(1.3f).withEndAction(new Runnable() {
                 @Override
                 public void run() {
-                  binding.achievementDialog.achievementIcon.animate().setDuration(500).scaleX(1f).scaleY(1f).start();
+                  binding.layoutAchievement.achievementIcon.animate().setDuration(500).scaleX(1f).scaleY(1f).start();
                 }
               }).start();
             }
@@ -416,20 +416,20 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     } else {
       // INVISIBLE keeps the icon's space in the layout, so the dialog does not shift when there is
       // no URL.
-      binding.achievementDialog.achievementIcon.setVisibility(View.INVISIBLE);
+      binding.layoutAchievement.achievementIcon.setVisibility(View.INVISIBLE);
     }
-    binding.achievementDialog.descriptionText.setText(achievement.getDescription());
+    binding.layoutAchievement.descriptionText.setText(achievement.getDescription());
     // For an uncollected achievement only collect is made visible. useLayout keeps whatever
     // visibility it had before.
     if (achievement.isCollected()) {
-      binding.achievementDialog.collectLayout.setVisibility(View.GONE);
-      binding.achievementDialog.useLayout.setVisibility(View.GONE);
+      binding.layoutAchievement.collectLayout.setVisibility(View.GONE);
+      binding.layoutAchievement.useLayout.setVisibility(View.GONE);
     } else {
-      binding.achievementDialog.collectLayout.setVisibility(View.VISIBLE);
+      binding.layoutAchievement.collectLayout.setVisibility(View.VISIBLE);
     }
     trackScreen(R.string.g_screen_achievement_dialog, R.string.g_class_home);
     AnalyticsLogger.logScreen(R.string.log_screen_achievements);
-    showView(binding.achievementDialog.getRoot());
+    showView(binding.layoutAchievement.getRoot());
   }
 
   @Override
@@ -498,7 +498,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   public void onBackPressed() {
     if (dialogOpen) {
       dialogOpen = false;
-      removeView(binding.achievementDialog.getRoot());
+      removeView(binding.layoutAchievement.getRoot());
       achievementAdapter.notifyItemChanged(selectedIndex);
       return;
     }
@@ -511,8 +511,8 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
    */
   private void setupViews() {
     var claimListManager = new LinearLayoutManager(getContext());
-    binding.achievementsList.setLayoutManager(claimListManager);
-    var animator = binding.achievementsList.getItemAnimator();
+    binding.achievementsRecyclerView.setLayoutManager(claimListManager);
+    var animator = binding.achievementsRecyclerView.getItemAnimator();
     // The boosters list reuses the check made on the achievements list's animator
     boolean simpleAnimator = animator instanceof SimpleItemAnimator;
     if (simpleAnimator) {
@@ -520,17 +520,17 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     }
 
     var boostersListManager = new LinearLayoutManager(getContext());
-    binding.boostersList.setLayoutManager(boostersListManager);
-    animator = binding.boostersList.getItemAnimator();
+    binding.boostersRecyclerView.setLayoutManager(boostersListManager);
+    animator = binding.boostersRecyclerView.getItemAnimator();
     if (simpleAnimator) {
       ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
     }
 
     // The support-us row is shown only when config exists and enables it.
     if (PlayWinApp.getConfig(getContext()) != null) {
-      binding.supportUsLayout.setVisibility(PlayWinApp.getConfig(getContext()).isSupportUsEnabled() ? View.VISIBLE : View.GONE);
+      binding.clSupportUs.setVisibility(PlayWinApp.getConfig(getContext()).isSupportUsEnabled() ? View.VISIBLE : View.GONE);
     } else {
-      binding.supportUsLayout.setVisibility(View.GONE);
+      binding.clSupportUs.setVisibility(View.GONE);
     }
 
     LocalizedTexts texts = PlayWinApp.getLocalizedTexts(getContext());
@@ -540,25 +540,25 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         binding.titleText.setText(texts.getTitleText());
       }
       if (!AppUtils2.isEmpty(texts.getAchievementsTabText())) {
-        binding.achievementsTabText.setText(texts.getAchievementsTabText());
+        binding.titleText.setText(texts.getAchievementsTabText());
       }
       if (!AppUtils2.isEmpty(texts.getBoostersTabText())) {
-        binding.boostersTabText.setText(texts.getBoostersTabText());
+        binding.titleText2.setText(texts.getBoostersTabText());
       }
     }
   }
 
   private void bindClicks() {
-    binding.closeButton.setOnClickListener(this::onCloseClick);
-    binding.achievementsTab.setOnClickListener(this::onAchievementsTabClick);
-    binding.boostersTab.setOnClickListener(this::onBoostersTabClick);
+    binding.backIcon.setOnClickListener(this::onCloseClick);
+    binding.titleView.setOnClickListener(this::onAchievementsTabClick);
+    binding.titleView2.setOnClickListener(this::onBoostersTabClick);
     binding.playButton.setOnClickListener(this::onPlayClick);
-    binding.supportUsButton.setOnClickListener(this::onSupportUsClick);
+    binding.supportClickView.setOnClickListener(this::onSupportUsClick);
 
-    binding.achievementDialog.shareButton.setOnClickListener(this::onShareClick);
-    binding.achievementDialog.useButton.setOnClickListener(this::onUseClick);
-    binding.achievementDialog.collectButton.setOnClickListener(this::onCollectClick);
-    binding.achievementDialog.closeButton.setOnClickListener(this::onDetailCloseClick); // X pressed to close achievement description dialog
+    binding.layoutAchievement.shareButton.setOnClickListener(this::onShareClick);
+    binding.layoutAchievement.useButton.setOnClickListener(this::onUseClick);
+    binding.layoutAchievement.collectButton.setOnClickListener(this::onCollectClick);
+    binding.layoutAchievement.closeButton.setOnClickListener(this::onDetailCloseClick); // X pressed to close achievement description dialog
   }
 
   /**
@@ -671,10 +671,10 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   private void refreshDetail() {
     achievement.markCollected();
     if (achievement.isCollected()) {
-      binding.achievementDialog.collectLayout.setVisibility(View.GONE);
-      binding.achievementDialog.useLayout.setVisibility(View.GONE);
+      binding.layoutAchievement.collectLayout.setVisibility(View.GONE);
+      binding.layoutAchievement.useLayout.setVisibility(View.GONE);
     } else {
-      binding.achievementDialog.collectLayout.setVisibility(View.VISIBLE);
+      binding.layoutAchievement.collectLayout.setVisibility(View.VISIBLE);
     }
     achievementAdapter.notifyItemChanged(selectedIndex);
   }
@@ -693,13 +693,13 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         // is still selected. The user may have switched back before the response arrived.
         if (response.getAchievements() == null || response.getAchievements().size() <= 0) {
           if (!achievementsTabSelected) {
-            binding.emptyBoostersLayout.setVisibility(View.VISIBLE);
-            binding.boostersList.setVisibility(View.GONE);
+            binding.grEmpty.setVisibility(View.VISIBLE);
+            binding.boostersRecyclerView.setVisibility(View.GONE);
           }
           return;
         }
         setBoosters(response.getAchievements());
-        binding.emptyBoostersLayout.setVisibility(View.GONE);
+        binding.grEmpty.setVisibility(View.GONE);
       }
 
       @Override
@@ -749,7 +749,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
               // A response without a mission dims the support-us row. disabledAlpha records this
               // so that setAdsReady keeps the row dim even when ads become ready.
               if (response.getMission() == null) {
-                binding.supportUsLayout.setAlpha(0.35f);
+                binding.clSupportUs.setAlpha(0.35f);
                 disabledAlpha = true;
               } else {
                 disabledAlpha = false;
@@ -815,7 +815,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         // The floating text and analytics run only for a non-empty points value that differs from
         // the decoded sentinel string.
         if (!AppUtils2.isEmpty(achievement.getPoints()) && !achievement.getPoints().equals(StringDecoder.decode(-201056883237924L))) {
-          animateText(binding.achievementDialog.pointsText, achievement.getPoints());
+          animateText(binding.layoutAchievement.pointsText, achievement.getPoints());
           AnalyticsLogger.logEvent(R.string.log_event_collected, achievement.getPoints(), false);
         }
         collecting = false;
@@ -870,7 +870,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         }
         refreshDetail();
         if (!AppUtils2.isEmpty(achievement.getPoints()) && !achievement.getPoints().equals(StringDecoder.decode(-200623091541028L))) {
-          animateText(binding.achievementDialog.pointsText, achievement.getPoints());
+          animateText(binding.layoutAchievement.pointsText, achievement.getPoints());
           AnalyticsLogger.logEvent(R.string.log_event_collected, achievement.getPoints(), false);
           AnalyticsLogger.logEvent(R.string.log_event_used, achievement.getPoints(), true);
         }

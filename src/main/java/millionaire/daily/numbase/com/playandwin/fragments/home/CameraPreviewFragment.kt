@@ -21,7 +21,7 @@ import app.playandwinapp.com.R
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.common.util.concurrent.ListenableFuture
-import decoder.StringDecoder
+import strings.StringDecoder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -229,7 +229,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
                 binding.btRecord.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        sg.bigo.ads.R.color.white
+                        app.playandwinapp.com.R.color.white
                     )
                 )
                 binding.btRecord.visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
         // Prefers a subfolder of the app-specific external directory. It falls back to internal
         // filesDir when external storage is unavailable or the folder could not be created.
         requireContext().getExternalFilesDir(null)?.let {
-            mediaDir = File(it, resources.getString(com.drateno.mas.full.R.string.app_name)).apply { mkdirs() }
+            mediaDir = File(it, resources.getString(app.playandwinapp.com.R.string.app_name)).apply { mkdirs() }
         }
         return if (mediaDir != null && mediaDir!!.exists()) mediaDir!!
         else requireContext().filesDir

@@ -82,20 +82,20 @@ class ChallengeCallbackImpl implements ChallengeListener {
 
         // The overlay is shown with its parts hidden. ScrollEndListener reveals them once the
         // scroll has settled, so they never show at a stale position.
-        challengesFragment.binding.animateResultLayout.setVisibility(View.VISIBLE);
-        challengesFragment.binding.animateResultImage.setVisibility(View.INVISIBLE);
-        challengesFragment.binding.animateResultText.setVisibility(View.INVISIBLE);
-        challengesFragment.binding.againstText.setVisibility(View.INVISIBLE);
+        challengesFragment.binding.clAnimateResult.setVisibility(View.VISIBLE);
+        challengesFragment.binding.ivAnimateResult.setVisibility(View.INVISIBLE);
+        challengesFragment.binding.tvAnimateResult.setVisibility(View.INVISIBLE);
+        challengesFragment.binding.tvAgainst.setVisibility(View.INVISIBLE);
 
-        challengesFragment.binding.animateResultText.setText(textView.getText().toString());
+        challengesFragment.binding.tvAnimateResult.setText(textView.getText().toString());
         // The background starts transparent so that its later 400 ms fade-in begins from zero.
-        challengesFragment.binding.animateResultBackgroundView.setAlpha(0);
+        challengesFragment.binding.viewAnimateResultBackground.setAlpha(0);
 
         // The chain starts only when the scroll view is visible. Posting to the finished games
         // root runs it after layout, so that root's Y is measured. The won flag becomes
         // withRotation further down.
-        if (challengesFragment.binding.challengesScrollView.getVisibility() == View.VISIBLE) {
-            challengesFragment.binding.finishedGamesBinding.getRoot().post(new ScrollToResultRunnable(this, won, imageView, textView, challengeGame));
+        if (challengesFragment.binding.nsvChallenges.getVisibility() == View.VISIBLE) {
+            challengesFragment.binding.layoutFinishedGames.getRoot().post(new ScrollToResultRunnable(this, won, imageView, textView, challengeGame));
         }
     }
 

@@ -19,8 +19,7 @@ import app.playandwinapp.com.R;
 import java.util.ArrayList;
 import java.util.Random;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
@@ -38,7 +37,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.CommonUtils;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -81,7 +80,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
      * Must be replaced through setSessionKey before the view is created, because setupScreen sends
      * the first match request with it right away.
      */
-    private String sessionId = StringDecoder.a(-209204436198436L);
+    private String sessionId = StringDecoder.decode(-209204436198436L);
 
     /**
      * Holds only the pending match request, so the timeout, a forced match or a cancel can abort
@@ -168,7 +167,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
         // forced request goes out.
         if (countdownTimer == 0) {
             // matchmaking timed out
-            binding.timerText.setText(StringDecoder.a(-209213026133028L));
+            binding.timerText.setText(StringDecoder.decode(-209213026133028L));
             // clear busy flag so requestMatch() is allowed to run
             isBusy = false;
             // ask to cancel the running request
@@ -247,7 +246,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
                 // run.
                 isBusy = false;
                 // wait here until we found a fitting opponent
-                if (StringDecoder.a(-209032637506596L).equals(restApiCode)) {
+                if (StringDecoder.decode(-209032637506596L).equals(restApiCode)) {
                     // we keep searching!
                     postDelayed(() -> this.retryRequest(force, timeout), retryTime * 1000L);
                 } else {
@@ -330,7 +329,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
                     return;
                 }
                 // log the api error
-                AppLogger.logFailure(StringDecoder.a(-209122831819812L), error, restApiCode);
+                AppLogger.logFailure(StringDecoder.decode(-209122831819812L), error, restApiCode);
                 // hide spinner
                 setLoading(false);
                 // show the error
@@ -423,7 +422,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
         if (!CommonUtils.isBlankString(playerData.getUsername())) {
             binding.meText.setText(playerData.getUsername());
         } else {
-            binding.meText.setText(StringDecoder.a(-209208731165732L));
+            binding.meText.setText(StringDecoder.decode(-209208731165732L));
         }
         AppUtils.loadProfileImage(binding.meImage, playerData.getImage());
         // load logged in player's flag
@@ -438,16 +437,16 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
     private void launchGame(GameResponse2 response) {
         ArrayList<Task2> quizList = response.getMissions();
         if ((quizList == null) || quizList.isEmpty()) {
-            AppLogger.logDebug(TAG, StringDecoder.a(-209217321100324L));
+            AppLogger.logDebug(TAG, StringDecoder.decode(-209217321100324L));
             try {
                 // forward the question list
                 AppUtils.storeQuestion(PlayWinApp.getAppContext(), response, true);
                 // create intent
                 Intent intent = new Intent(getHostContext(), GameActivity.class);
-                intent.putExtra(StringDecoder.a(-209363349988388L), true);
+                intent.putExtra(StringDecoder.decode(-209363349988388L), true);
                 // wait for a while before starting the game and than finish
                 postDelayed(() -> launchActivity(intent), 1000);
-                AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, binding.againstText.getText().toString(), StringDecoder.a(-209419184563236L));
+                AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, binding.againstText.getText().toString(), StringDecoder.decode(-209419184563236L));
                 postDelayed(this::finishAfterLaunch, 1200);
             } catch (Exception ex) {
                 setLoading(false);
@@ -473,7 +472,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
         if (!CommonUtils.isBlankString(opponent.getUsername())) {
             binding.againstText.setText(opponent.getUsername());
         } else {
-            binding.againstText.setText(StringDecoder.a(-209423479530532L));
+            binding.againstText.setText(StringDecoder.decode(-209423479530532L));
         }
         // load opponent's flag
         loadImage(opponent.getCountry(), binding.againstFlagImage);
@@ -508,7 +507,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
      * After the intent to the game activity has been delegated, finish the hosting fragment
      **/
     private void finishAfterLaunch() {
-        AppLogger.logDebug(TAG, StringDecoder.a(-209427774497828L) + context);
+        AppLogger.logDebug(TAG, StringDecoder.decode(-209427774497828L) + context);
         if (context != null) {
             finishScreen();
         }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.playandwinapp.com.R;
 
-import apiresponses.ApiResponse;
+import model.ApiResponse;
 
 import challengerequests.ChallengeRequest;
 import challengerequests.JoinChallengeRequest;
@@ -485,12 +485,12 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
         if (finalMyPercentage < ((binding.myWinsText.getX() * 100) / binding.meProgressLayout.getWidth())) {
             binding.myWinsText.setTextColor(ContextCompat.getColor(activity, R.color.empty_stats));
         } else {
-            binding.myWinsText.setTextColor(ContextCompat.getColor(activity, sg.bigo.ads.R.color.white));
+            binding.myWinsText.setTextColor(ContextCompat.getColor(activity, app.playandwinapp.com.R.color.white));
         }
         if (finalMyPercentage < ((binding.againstWinsText.getX() * 100) / binding.meProgressLayout.getWidth())) {
             binding.againstWinsText.setTextColor(ContextCompat.getColor(activity, R.color.empty_stats));
         } else {
-            binding.againstWinsText.setTextColor(ContextCompat.getColor(activity, sg.bigo.ads.R.color.white));
+            binding.againstWinsText.setTextColor(ContextCompat.getColor(activity, app.playandwinapp.com.R.color.white));
         }
     }
 

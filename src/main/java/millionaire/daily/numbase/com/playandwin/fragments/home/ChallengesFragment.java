@@ -46,7 +46,7 @@ import java.util.List;
 import app.playandwinapp.com.R;
 
 import apibase.BaseRequest;
-import apiresponse.BaseResponse;
+import model.ApiResponse;
 import authapi.SocialLoginRequest;
 import challengesapi.ChallengeActionRequest;
 import challengesapi.GameRequest;
@@ -70,7 +70,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.AppConfig;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.Friend;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Duel;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.FriendRequest;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizationKeys;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizedTexts;
@@ -78,13 +78,13 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.PlayerSummary;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Task2;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
-import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengesPageResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengesResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.RandomMatchResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.StartChallengeResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.friends.AddFriendResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FacebookFriendsResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendRequestsPageResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDataListResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeListsResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.MatchIdResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDtoResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendObjectResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendsListResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendRequestsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendsOverviewResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendsPageResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse;
@@ -136,7 +136,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private final TextWatcher statusResetWatcher = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(Editable editable) {
-            binding.searchForFriendBinding.statusText.setText("");
+            binding.layoutSearchForFriend.statusText.setText("");
         }
     };
     private final MissionListener missionListener = new MissionListener() {
@@ -275,23 +275,23 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             return;
         }
         isLoading = true;
-        binding.finishedBinding.clearButton.setVisibility(View.GONE);
+        binding.layoutFinishedGames.clearButton.setVisibility(View.GONE);
         BaseRequest request = new BaseRequest(context);
         showLoader(true);
         Logger.logRequest(request);
-        PlayWinApiCalls.clearCompletedChallenges(request).enqueue(new ApiCallback<BaseResponse>() {
+        PlayWinApiCalls.clearCompletedChallenges(request).enqueue(new ApiCallback<ApiResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, BaseResponse response, String message, String errorCode) {
+            public void onComplete(boolean isSuccess, ApiResponse response, String message, String errorCode) {
                 if (context == null) {
                     return;
                 }
                 showLoader(false);
-                binding.finishedBinding.clearButton.setVisibility(View.VISIBLE);
+                binding.layoutFinishedGames.clearButton.setVisibility(View.VISIBLE);
                 isLoading = false;
             }
 
             @Override
-            public void onSuccessResponse(BaseResponse response, Response<BaseResponse> rawResponse) {
+            public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 if (context == null) {
                     return;
                 }
@@ -471,7 +471,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     }
 
     private void onAddFriendClicked() {
-        sendFriendRequest(binding.searchForFriendBinding.playerIdInput.getText().toString());
+        sendFriendRequest(binding.layoutSearchForFriend.playerIdInput.getText().toString());
     }
 
     /**
@@ -498,22 +498,22 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         request.setPage(String.valueOf(currentPage + 1));
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.getChallengesPage(endpoint, request).enqueue(new ApiCallback<ChallengesPageResponse>() {
+        PlayWinApiCalls.getChallengesPage(endpoint, request).enqueue(new ApiCallback<ChallengeDataListResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, ChallengesPageResponse response, String message,
+            public void onComplete(boolean isSuccess, ChallengeDataListResponse response, String message,
                     String errorCode) {
                 if (context == null) {
                     return;
                 }
                 showLoader(false);
-                Logger.logApiError(ChallengesPageResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(ChallengeDataListResponse.class.getSimpleName(), message, errorCode);
                 isLoading = false;
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
 
             @Override
-            public void onSuccessResponse(ChallengesPageResponse response,
-                    Response<ChallengesPageResponse> rawResponse) {
+            public void onSuccessResponse(ChallengeDataListResponse response,
+                    Response<ChallengeDataListResponse> rawResponse) {
                 if (context == null) {
                     return;
                 }
@@ -535,8 +535,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         if (getContext() != null && !isLoading) {
             currentHasMore = challengeRequestsHasMore;
             currentPage = challengeRequestsPage;
-            loadMoreChallenges(binding.challengeRequestsBinding.recyclerView,
-                    binding.challengeRequestsBinding.loadMoreLayout, 6, "challenges/requests");
+            loadMoreChallenges(binding.layoutChallengeRequests.recyclerView,
+                    binding.layoutChallengeRequests.loadMoreLayout, 6, "challenges/requests");
         }
     }
 
@@ -552,13 +552,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         BaseRequest request = new BaseRequest(getContext());
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.getChallenges(request).enqueue(new ApiCallback<ChallengesResponse>() {
+        PlayWinApiCalls.getChallenges(request).enqueue(new ApiCallback<ChallengeListsResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, ChallengesResponse response, String message, String errorCode) {
+            public void onComplete(boolean isSuccess, ChallengeListsResponse response, String message, String errorCode) {
                 // Responses that arrive after the fragment has lost its context or view are
                 // dropped.
                 if (context != null && binding != null) {
-                    Logger.logFailure(ChallengesResponse.class.getSimpleName(),
+                    Logger.logFailure(ChallengeListsResponse.class.getSimpleName(),
                             "\nError: " + errorCode + ", Message: " + message);
                     showLoader(false);
                     isLoading = false;
@@ -567,9 +567,9 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             }
 
             @Override
-            public void onSuccessResponse(ChallengesResponse response, Response<ChallengesResponse> rawResponse) {
+            public void onSuccessResponse(ChallengeListsResponse response, Response<ChallengeListsResponse> rawResponse) {
                 if (context != null && binding != null) {
-                    Logger.logSuccess(ChallengesResponse.class.getSimpleName(), "\n" + response.getMessage());
+                    Logger.logSuccess(ChallengeListsResponse.class.getSimpleName(), "\n" + response.getMessage());
                     showLoader(false);
                     challengeRequestsHasMore = false;
                     challengeRequestsPage = 0;
@@ -586,7 +586,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     try {
                         updateChallengesLists();
                     } catch (Exception e) {}
-                    binding.finishedBinding.clearButton.setVisibility(View.VISIBLE);
+                    binding.layoutFinishedGames.clearButton.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -620,21 +620,21 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         request.setAccessToken(token.getToken());
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.getFacebookFriends(request).enqueue(new ApiCallback<FacebookFriendsResponse>() {
+        PlayWinApiCalls.getFacebookFriends(request).enqueue(new ApiCallback<FriendsListResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, FacebookFriendsResponse response, String message,
+            public void onComplete(boolean isSuccess, FriendsListResponse response, String message,
                     String errorCode) {
                 if (context == null) {
                     return;
                 }
-                Logger.logApiError(FacebookFriendsResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(FriendsListResponse.class.getSimpleName(), message, errorCode);
                 showLoader(false);
                 isLoading = false;
             }
 
             @Override
-            public void onSuccessResponse(FacebookFriendsResponse response,
-                    Response<FacebookFriendsResponse> rawResponse) {
+            public void onSuccessResponse(FriendsListResponse response,
+                    Response<FriendsListResponse> rawResponse) {
                 if (context == null) {
                     return;
                 }
@@ -722,14 +722,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 showLoader(false);
                 Logger.logResponse(response);
                 friendsHasMore = response.getHasMore();
-                binding.friendsBinding.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
+                binding.layoutFriends.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
                 isLoading = false;
                 if (friendsPage == 0 && (response.getFriends() == null || response.getFriends().size() == 0)) {
-                    binding.friendsBinding.getRoot().setVisibility(View.GONE);
+                    binding.layoutFriends.getRoot().setVisibility(View.GONE);
                 } else {
-                    binding.friendsBinding.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutFriends.getRoot().setVisibility(View.VISIBLE);
                 }
-                showFriends(binding.friendsBinding.recyclerView, response.getFriends(), friendsPage);
+                showFriends(binding.layoutFriends.recyclerView, response.getFriends(), friendsPage);
                 if (pendingCall != null) {
                     pendingCall = null;
                 }
@@ -769,7 +769,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             try {
                 LoginManager.getInstance().logOut();
             } catch (Exception e) {}
-            binding.facebookBinding.loginButton.callOnClick();
+            binding.layoutSocialMedia.loginButton.callOnClick();
         }
     }
 
@@ -784,33 +784,33 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         request.setPage(String.valueOf(friendRequestsPage + 1));
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.getFriendRequestsPage(request).enqueue(new ApiCallback<FriendRequestsPageResponse>() {
+        PlayWinApiCalls.getFriendRequestsPage(request).enqueue(new ApiCallback<FriendRequestsResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, FriendRequestsPageResponse response, String message,
+            public void onComplete(boolean isSuccess, FriendRequestsResponse response, String message,
                     String errorCode) {
                 if (getContext() == null) {
                     return;
                 }
                 showLoader(false);
-                Logger.logApiError(FriendRequestsPageResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(FriendRequestsResponse.class.getSimpleName(), message, errorCode);
                 isLoading = false;
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
 
             @Override
-            public void onSuccessResponse(FriendRequestsPageResponse response,
-                    Response<FriendRequestsPageResponse> rawResponse) {
+            public void onSuccessResponse(FriendRequestsResponse response,
+                    Response<FriendRequestsResponse> rawResponse) {
                 if (getContext() == null) {
                     return;
                 }
                 showLoader(false);
                 Logger.logResponse(response);
                 friendRequestsHasMore = response.getHasMore();
-                binding.friendRequestsBinding.loadMoreLayout
+                binding.layoutFriendRequests.loadMoreLayout
                         .setVisibility(friendRequestsHasMore ? View.VISIBLE : View.GONE);
                 isLoading = false;
                 friendRequestsPage = friendRequestsPage + 1;
-                showFriendRequests(binding.friendRequestsBinding.recyclerView, response.getRequests(),
+                showFriendRequests(binding.layoutFriendRequests.recyclerView, response.getRequests(),
                         friendRequestsPage);
             }
         });
@@ -824,10 +824,10 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         BaseRequest request = new BaseRequest(context);
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.startRandomMatch(request).enqueue(new ApiCallback<RandomMatchResponse>() {
+        PlayWinApiCalls.startRandomMatch(request).enqueue(new ApiCallback<MatchIdResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, RandomMatchResponse response, String message, String errorCode) {
-                Logger.logApiError(RandomMatchResponse.class.getSimpleName(), message, errorCode);
+            public void onComplete(boolean isSuccess, MatchIdResponse response, String message, String errorCode) {
+                Logger.logApiError(MatchIdResponse.class.getSimpleName(), message, errorCode);
                 if (context == null) {
                     return;
                 }
@@ -837,7 +837,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             }
 
             @Override
-            public void onSuccessResponse(RandomMatchResponse response, Response<RandomMatchResponse> rawResponse) {
+            public void onSuccessResponse(MatchIdResponse response, Response<MatchIdResponse> rawResponse) {
                 Logger.logResponse(response);
                 if (context == null) {
                     return;
@@ -900,7 +900,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         if (getContext() != null && !isLoading) {
             currentHasMore = finishedHasMore;
             currentPage = finishedPage;
-            loadMoreChallenges(binding.finishedBinding.recyclerView, binding.finishedBinding.loadMoreLayout, 4,
+            loadMoreChallenges(binding.layoutFinishedGames.recyclerView, binding.layoutFinishedGames.loadMoreLayout, 4,
                     "challenges/finished");
         }
     }
@@ -977,18 +977,18 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             updateTabs();
             loadChallenges();
             AppUtils2.hideKeyboard(getActivity());
-            binding.searchForFriendBinding.statusText.setText("");
+            binding.layoutSearchForFriend.statusText.setText("");
             if (binding != null) {
                 binding.searchView.setQuery("", false);
             }
             if (showMainHighlight) {
-                showHighlight(binding.mainTabHighlight);
+                showHighlight(binding.ivChallengesDot);
                 showFriendsHighlight = false;
             }
             trackScreen(R.string.screen_challenges_main, R.string.g_class_home);
             AnalyticsLogger.logScreen(R.string.screen_challenges_main);
-        } else if (isMainTab && binding.challengesScroll.getVisibility() == View.VISIBLE) {
-            ObjectAnimator animator = ObjectAnimator.ofInt(binding.challengesScroll, "scrollY", 0);
+        } else if (isMainTab && binding.nsvChallenges.getVisibility() == View.VISIBLE) {
+            ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvChallenges, "scrollY", 0);
             animator.setDuration(400L);
             animator.start();
         }
@@ -1008,20 +1008,20 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         Logger.logRequest(request);
         showLoader(true);
         PlayWinApiCalls.challengeRequestAction(accept ? "challenges/accept_request" : "challenges/reject_request",
-                request).enqueue(new ApiCallback<BaseResponse>() {
+                request).enqueue(new ApiCallback<ApiResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, BaseResponse response, String message, String errorCode) {
+            public void onComplete(boolean isSuccess, ApiResponse response, String message, String errorCode) {
                 if (getContext() == null) {
                     return;
                 }
-                Logger.logApiError(BaseResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(ApiResponse.class.getSimpleName(), message, errorCode);
                 showLoader(false);
                 isLoading = false;
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
 
             @Override
-            public void onSuccessResponse(BaseResponse response, Response<BaseResponse> rawResponse) {
+            public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 if (getContext() == null) {
                     return;
                 }
@@ -1096,20 +1096,20 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         Logger.logRequest(request);
         showLoader(true);
         PlayWinApiCalls.friendRequestAction(accept ? "friends/accept_request" : "friends/reject_request",
-                request).enqueue(new ApiCallback<BaseResponse>() {
+                request).enqueue(new ApiCallback<ApiResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, BaseResponse response, String message, String errorCode) {
+            public void onComplete(boolean isSuccess, ApiResponse response, String message, String errorCode) {
                 if (getContext() == null) {
                     return;
                 }
-                Logger.logApiError(BaseResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(ApiResponse.class.getSimpleName(), message, errorCode);
                 showLoader(false);
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
                 isLoading = false;
             }
 
             @Override
-            public void onSuccessResponse(BaseResponse response, Response<BaseResponse> rawResponse) {
+            public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 if (getContext() == null) {
                     return;
                 }
@@ -1213,15 +1213,15 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             updateTabs();
             loadFriends();
             AppUtils2.hideKeyboard(getActivity());
-            binding.searchForFriendBinding.statusText.setText("");
+            binding.layoutSearchForFriend.statusText.setText("");
             if (showFriendsHighlight) {
-                showHighlight(binding.friendsTabHighlight);
+                showHighlight(binding.ivFriendsDot);
                 showFriendsHighlight = false;
             }
             trackScreen(R.string.screen_challenges_friends, R.string.g_class_home);
             AnalyticsLogger.logScreen(R.string.screen_challenges_friends);
-        } else if (isFriendsTab && binding.friendsScroll.getVisibility() == View.VISIBLE) {
-            ObjectAnimator animator = ObjectAnimator.ofInt(binding.friendsScroll, "scrollY", 0);
+        } else if (isFriendsTab && binding.nsvFriends.getVisibility() == View.VISIBLE) {
+            ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvFriends, "scrollY", 0);
             animator.setDuration(400L);
             animator.start();
         }
@@ -1265,48 +1265,48 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             isMainTab = false;
             updateTabs();
             AppUtils2.hideKeyboard(getActivity());
-            binding.searchForFriendBinding.statusText.setText("");
+            binding.layoutSearchForFriend.statusText.setText("");
             if (binding != null) {
                 binding.searchView.setQuery("", false);
             }
             trackScreen(R.string.screen_challenges_invite, R.string.g_class_home);
             AnalyticsLogger.logScreen(R.string.screen_challenges_invite);
-        } else if (isInviteTab && binding.inviteScroll.getVisibility() == View.VISIBLE) {
-            ObjectAnimator animator = ObjectAnimator.ofInt(binding.inviteScroll, "scrollY", 0);
+        } else if (isInviteTab && binding.nsvInvite.getVisibility() == View.VISIBLE) {
+            ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvInvite, "scrollY", 0);
             animator.setDuration(400L);
             animator.start();
         }
     }
 
     private void setupClickListeners() {
-        binding.tabChallenges.setOnClickListener(view -> showMainTab());
-        binding.tabFriends.setOnClickListener(view -> showFriendsTab());
-        binding.friendsButton.setOnClickListener(view -> showFriendsTab());
-        binding.tabInvite.setOnClickListener(view -> showInviteTab());
-        binding.inviteButton.setOnClickListener(view -> showInviteTab());
-        binding.backButton.setOnClickListener(view -> handleBack());
-        binding.yourTurnBinding.loadMoreButton.setOnClickListener(view -> loadMoreYourTurn());
-        binding.waitingBinding.loadMoreButton.setOnClickListener(view -> loadMoreWaiting());
-        binding.finishedBinding.loadMoreButton.setOnClickListener(view -> loadMoreFinished());
-        binding.challengeRequestsBinding.loadMoreButton.setOnClickListener(view -> loadMoreChallengeRequests());
-        binding.friendsBinding.loadMoreButton.setOnClickListener(view -> loadMoreFriends());
-        binding.friendRequestsBinding.loadMoreButton.setOnClickListener(view -> requestMoreFriendRequests());
-        binding.searchForFriendBinding.addButton.setOnClickListener(view -> onAddFriendClicked());
-        binding.inviteBinding.copyButton.setOnClickListener(view -> copyPlayerId());
-        binding.inviteBinding.whatsappButton.setOnClickListener(view -> inviteByWhatsapp());
-        binding.inviteBinding.smsButton.setOnClickListener(view -> inviteBySms());
-        binding.inviteBinding.emailButton.setOnClickListener(view -> inviteByEmail());
-        binding.inviteBinding.otherButton.setOnClickListener(view -> inviteByOther());
-        binding.facebookBinding.connectButton.setOnClickListener(view -> onFacebookButtonClicked());
-        binding.randomMatchButton.setOnClickListener(view -> startRandomMatch());
-        binding.finishedBinding.clearButton.setOnClickListener(view -> confirmClearCompleted());
+        binding.tvTitle.setOnClickListener(view -> showMainTab());
+        binding.tvTitle2.setOnClickListener(view -> showFriendsTab());
+        binding.tvTitle2.setOnClickListener(view -> showFriendsTab());
+        binding.tvTitle3.setOnClickListener(view -> showInviteTab());
+        binding.tvTitle3.setOnClickListener(view -> showInviteTab());
+        binding.ivBack.setOnClickListener(view -> handleBack());
+        binding.layoutYourTurn.loadMoreButton.setOnClickListener(view -> loadMoreYourTurn());
+        binding.layoutWaitingForOpponent.loadMoreButton.setOnClickListener(view -> loadMoreWaiting());
+        binding.layoutFinishedGames.loadMoreButton.setOnClickListener(view -> loadMoreFinished());
+        binding.layoutChallengeRequests.loadMoreButton.setOnClickListener(view -> loadMoreChallengeRequests());
+        binding.layoutFriends.loadMoreButton.setOnClickListener(view -> loadMoreFriends());
+        binding.layoutFriendRequests.loadMoreButton.setOnClickListener(view -> requestMoreFriendRequests());
+        binding.layoutSearchForFriend.addButton.setOnClickListener(view -> onAddFriendClicked());
+        binding.layoutInviteFriendsToPlay.copyButton.setOnClickListener(view -> copyPlayerId());
+        binding.layoutInviteFriendsToPlay.whatsappButton.setOnClickListener(view -> inviteByWhatsapp());
+        binding.layoutInviteFriendsToPlay.smsButton.setOnClickListener(view -> inviteBySms());
+        binding.layoutInviteFriendsToPlay.emailButton.setOnClickListener(view -> inviteByEmail());
+        binding.layoutInviteFriendsToPlay.otherButton.setOnClickListener(view -> inviteByOther());
+        binding.layoutSocialMedia.connectButton.setOnClickListener(view -> onFacebookButtonClicked());
+        binding.viewFindRandomClick.setOnClickListener(view -> startRandomMatch());
+        binding.layoutFinishedGames.clearButton.setOnClickListener(view -> confirmClearCompleted());
     }
 
     private void loadMoreWaiting() {
         if (getContext() != null && !isLoading) {
             currentHasMore = waitingHasMore;
             currentPage = waitingPage;
-            loadMoreChallenges(binding.waitingBinding.recyclerView, binding.waitingBinding.loadMoreLayout, 5,
+            loadMoreChallenges(binding.layoutWaitingForOpponent.recyclerView, binding.layoutWaitingForOpponent.loadMoreLayout, 5,
                     "challenges/waiting_opponent");
         }
     }
@@ -1318,8 +1318,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      */
     private void setupFacebookLogin() {
         callbackManager = CallbackManager.Factory.create();
-        binding.facebookBinding.loginButton.setPermissions("email", "public_profile", "user_friends");
-        binding.facebookBinding.loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        binding.layoutSocialMedia.loginButton.setPermissions("email", "public_profile", "user_friends");
+        binding.layoutSocialMedia.loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onError(FacebookException exception) {
                 Logger.debug("ChallengesFragment", "facebook:onError: " + exception);
@@ -1349,16 +1349,16 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private void setupInviteViews() {
         UserProfile profile = PlayWinApp.getUserProfile(getContext());
         if (profile != null && !AppUtils2.isNullOrEmpty(profile.getPlayerId())) {
-            binding.inviteBinding.playerIdText.setText(profile.getPlayerId());
+            binding.layoutInviteFriendsToPlay.playerIdText.setText(profile.getPlayerId());
         }
-        binding.searchForFriendBinding.playerIdInput.addTextChangedListener(statusResetWatcher);
+        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(statusResetWatcher);
     }
 
     private void loadMoreYourTurn() {
         if (getContext() != null && !isLoading) {
             currentHasMore = yourTurnHasMore;
             currentPage = yourTurnPage;
-            loadMoreChallenges(binding.yourTurnBinding.recyclerView, binding.yourTurnBinding.loadMoreLayout, 3,
+            loadMoreChallenges(binding.layoutYourTurn.recyclerView, binding.layoutYourTurn.loadMoreLayout, 3,
                     "challenges/your_turn");
         }
     }
@@ -1388,10 +1388,10 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         binding.searchView.setOnQueryTextFocusChangeListener((view, hasFocus) -> {
             Logger.debug("ChallengesFragment", "onFocusChanged, => " + hasFocus);
             if (!hasFocus) {
-                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.friendsScroll
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.nsvFriends
                         .getLayoutParams();
                 layoutParams.bottomMargin = defaultMargin;
-                binding.friendsScroll.setLayoutParams(layoutParams);
+                binding.nsvFriends.setLayoutParams(layoutParams);
                 if (getActivity() != null) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 }
@@ -1412,17 +1412,17 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     pendingCall = null;
                 }
                 if (hasFriendRequests) {
-                    binding.friendRequestsBinding.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutFriendRequests.getRoot().setVisibility(View.VISIBLE);
                 }
                 if (isFriendsTab) {
                     loadFriendRequests(true);
                 }
             } else {
-                binding.friendRequestsBinding.getRoot().setVisibility(View.GONE);
-                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.friendsScroll
+                binding.layoutFriendRequests.getRoot().setVisibility(View.GONE);
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.nsvFriends
                         .getLayoutParams();
                 layoutParams.bottomMargin = focusedMargin;
-                binding.friendsScroll.setLayoutParams(layoutParams);
+                binding.nsvFriends.setLayoutParams(layoutParams);
                 if (getActivity() != null) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 }
@@ -1430,20 +1430,20 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         });
         // The SearchView's inner text field, disabled while the overview loads. It can be null, so
         // every use checks it.
-        searchEditText = (EditText) binding.searchView.findViewById(com.drateno.mas.R.id.search_src_text);
+        searchEditText = (EditText) binding.searchView.findViewById(app.playandwinapp.com.R.id.search_src_text);
     }
 
     private void initViews() {
         binding.getRoot().setActivity(getActivity());
         RecyclerView[] views = new RecyclerView[6];
-        views[0] = binding.friendsBinding.recyclerView;
-        views[1] = binding.friendRequestsBinding.recyclerView;
-        views[2] = binding.yourTurnBinding.recyclerView;
-        views[3] = binding.waitingBinding.recyclerView;
-        views[4] = binding.finishedBinding.recyclerView;
-        views[5] = binding.challengeRequestsBinding.recyclerView;
+        views[0] = binding.layoutFriends.recyclerView;
+        views[1] = binding.layoutFriendRequests.recyclerView;
+        views[2] = binding.layoutYourTurn.recyclerView;
+        views[3] = binding.layoutWaitingForOpponent.recyclerView;
+        views[4] = binding.layoutFinishedGames.recyclerView;
+        views[5] = binding.layoutChallengeRequests.recyclerView;
         setupRecyclerViews(views);
-        binding.searchForFriendBinding.playerIdInput.addTextChangedListener(new TextWatcherAdapter() {
+        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Logger.log("handle add friend edittext, s => " + editable);
@@ -1451,13 +1451,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 // contains a dash.
                 if (!AppUtils2.isNullOrBlank(editable) && editable.length() >= 10
                         && editable.toString().contains("-")) {
-                    binding.searchForFriendBinding.addButton.setAlpha(1.0F);
-                    binding.searchForFriendBinding.addButtonIcon.setAlpha(1.0F);
-                    binding.searchForFriendBinding.addButton.setEnabled(true);
+                    binding.layoutSearchForFriend.addButton.setAlpha(1.0F);
+                    binding.layoutSearchForFriend.addButtonIcon.setAlpha(1.0F);
+                    binding.layoutSearchForFriend.addButton.setEnabled(true);
                 } else {
-                    binding.searchForFriendBinding.addButton.setAlpha(0.5F);
-                    binding.searchForFriendBinding.addButtonIcon.setAlpha(0.5F);
-                    binding.searchForFriendBinding.addButton.setEnabled(false);
+                    binding.layoutSearchForFriend.addButton.setAlpha(0.5F);
+                    binding.layoutSearchForFriend.addButtonIcon.setAlpha(0.5F);
+                    binding.layoutSearchForFriend.addButton.setEnabled(false);
                     String text = editable.toString();
                     // Player ids are shown as "XX-..."; insert the dash after the first two characters
                     if (text.length() > 2 && !text.contains("-")) {
@@ -1465,22 +1465,22 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                         // second dash is inserted. Example: "AB123" becomes "AB-123" with the
                         // cursor at the end.
                         String formatted = text.substring(0, 2) + "-" + text.substring(2);
-                        binding.searchForFriendBinding.playerIdInput.setText(formatted);
-                        binding.searchForFriendBinding.playerIdInput.setSelection(formatted.length());
+                        binding.layoutSearchForFriend.playerIdInput.setText(formatted);
+                        binding.layoutSearchForFriend.playerIdInput.setSelection(formatted.length());
                     }
                 }
             }
         });
         if (showMainHighlight) {
-            binding.mainTabHighlight.setVisibility(View.VISIBLE);
+            binding.ivChallengesDot.setVisibility(View.VISIBLE);
             runDelayed(() -> {
                 if (context != null) {
-                    showHighlight(binding.mainTabHighlight);
+                    showHighlight(binding.ivChallengesDot);
                 }
             }, 500L);
             showMainHighlight = false;
         }
-        binding.friendsTabHighlight.setVisibility(!showFriendsHighlight ? View.GONE : View.VISIBLE);
+        binding.ivFriendsDot.setVisibility(!showFriendsHighlight ? View.GONE : View.VISIBLE);
         // Pending values are cleared after use, so a later view creation does not start them
         // again.
         if (!AppUtils2.isNullOrEmpty(pendingChallengeUser)) {
@@ -1493,13 +1493,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         }
         UserProfile profile = PlayWinApp.getUserProfile(context);
         if (profile != null) {
-            AppUtils.setAvatar(binding.inviteBinding.avatarImage, profile.getAvatar());
+            AppUtils.setAvatar(binding.layoutInviteFriendsToPlay.avatarImage, profile.getAvatar());
         }
         // tutorialPending makes back presses do nothing until the tutorial check has run, 400 ms
         // later, against the random match layout.
         if (!AppPrefs.isChallengeTutorialShown(context)) {
             tutorialPending = true;
-            binding.randomMatchLayout.postDelayed(() -> {
+            binding.clFindRandom.postDelayed(() -> {
                 if (context != null) {
                     loadUserProfile();
                 }
@@ -1514,33 +1514,33 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      */
     private void updateFriendsLists(FriendsOverviewResponse response) {
         ArrayList<FriendRequest> requests = response.getFriendRequests();
-        ArrayList<Friend> friends = response.getFriends();
+        ArrayList<Duel> friends = response.getFriends();
         if (friends != null && !friends.isEmpty() || requests != null && !requests.isEmpty()) {
             if (friends != null && !friends.isEmpty()) {
-                showFriends(binding.friendsBinding.recyclerView, response.getFriends(), friendsPage);
-                binding.friendsBinding.getRoot().setVisibility(View.VISIBLE);
+                showFriends(binding.layoutFriends.recyclerView, response.getFriends(), friendsPage);
+                binding.layoutFriends.getRoot().setVisibility(View.VISIBLE);
             } else {
-                binding.friendsBinding.getRoot().setVisibility(View.GONE);
+                binding.layoutFriends.getRoot().setVisibility(View.GONE);
             }
             if (requests != null && !requests.isEmpty()) {
-                showFriendRequests(binding.friendRequestsBinding.recyclerView, response.getFriendRequests(),
+                showFriendRequests(binding.layoutFriendRequests.recyclerView, response.getFriendRequests(),
                         friendRequestsPage);
-                binding.friendRequestsBinding.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutFriendRequests.getRoot().setVisibility(View.VISIBLE);
                 hasFriendRequests = true;
             } else {
-                binding.friendRequestsBinding.getRoot().setVisibility(View.GONE);
+                binding.layoutFriendRequests.getRoot().setVisibility(View.GONE);
                 hasFriendRequests = false;
             }
-            binding.friendsBinding.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
-            binding.friendRequestsBinding.loadMoreLayout
+            binding.layoutFriends.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
+            binding.layoutFriendRequests.loadMoreLayout
                     .setVisibility(friendRequestsHasMore ? View.VISIBLE : View.GONE);
             friendsEmpty = false;
-            binding.emptyFriendsLayout.setVisibility(View.GONE);
-            binding.friendsScroll.setVisibility(View.VISIBLE);
+            binding.clEmptyFriends.setVisibility(View.GONE);
+            binding.nsvFriends.setVisibility(View.VISIBLE);
             binding.searchView.setVisibility(response.getShowSearch() ? View.VISIBLE : View.GONE);
         } else {
-            binding.emptyFriendsLayout.setVisibility(View.VISIBLE);
-            binding.friendsScroll.setVisibility(View.GONE);
+            binding.clEmptyFriends.setVisibility(View.VISIBLE);
+            binding.nsvFriends.setVisibility(View.GONE);
             friendsEmpty = true;
         }
     }
@@ -1559,43 +1559,43 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     ArrayList<ChallengeGame> finished = finishedGames;
                     if (finished == null || finished.isEmpty()) {
                         challengesEmpty = true;
-                        binding.emptyChallengesLayout.setVisibility(View.VISIBLE);
-                        binding.challengesScroll.setVisibility(View.GONE);
+                        binding.clEmptyChallenges.setVisibility(View.VISIBLE);
+                        binding.nsvChallenges.setVisibility(View.GONE);
                         return;
                     }
                 }
             }
         }
-        binding.emptyChallengesLayout.setVisibility(View.GONE);
-        binding.challengesScroll.setVisibility(View.VISIBLE);
+        binding.clEmptyChallenges.setVisibility(View.GONE);
+        binding.nsvChallenges.setVisibility(View.VISIBLE);
         if (yourTurnGames != null && !yourTurnGames.isEmpty()) {
-            showChallenges(binding.yourTurnBinding.recyclerView, 3, yourTurnGames, 0);
-            binding.yourTurnBinding.getRoot().setVisibility(View.VISIBLE);
+            showChallenges(binding.layoutYourTurn.recyclerView, 3, yourTurnGames, 0);
+            binding.layoutYourTurn.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.yourTurnBinding.getRoot().setVisibility(View.GONE);
+            binding.layoutYourTurn.getRoot().setVisibility(View.GONE);
         }
         if (waitingGames != null && !waitingGames.isEmpty()) {
-            showChallenges(binding.waitingBinding.recyclerView, 5, waitingGames, 0);
-            binding.waitingBinding.getRoot().setVisibility(View.VISIBLE);
+            showChallenges(binding.layoutWaitingForOpponent.recyclerView, 5, waitingGames, 0);
+            binding.layoutWaitingForOpponent.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.waitingBinding.getRoot().setVisibility(View.GONE);
+            binding.layoutWaitingForOpponent.getRoot().setVisibility(View.GONE);
         }
         if (challengeRequests != null && !challengeRequests.isEmpty()) {
-            showChallenges(binding.challengeRequestsBinding.recyclerView, 6, challengeRequests, 0);
-            binding.challengeRequestsBinding.getRoot().setVisibility(View.VISIBLE);
+            showChallenges(binding.layoutChallengeRequests.recyclerView, 6, challengeRequests, 0);
+            binding.layoutChallengeRequests.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.challengeRequestsBinding.getRoot().setVisibility(View.GONE);
+            binding.layoutChallengeRequests.getRoot().setVisibility(View.GONE);
         }
         if (finishedGames != null && !finishedGames.isEmpty()) {
-            showChallenges(binding.finishedBinding.recyclerView, 4, finishedGames, 0);
-            binding.finishedBinding.getRoot().setVisibility(View.VISIBLE);
+            showChallenges(binding.layoutFinishedGames.recyclerView, 4, finishedGames, 0);
+            binding.layoutFinishedGames.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.finishedBinding.getRoot().setVisibility(View.GONE);
+            binding.layoutFinishedGames.getRoot().setVisibility(View.GONE);
         }
-        binding.yourTurnBinding.loadMoreLayout.setVisibility(yourTurnHasMore ? View.VISIBLE : View.GONE);
-        binding.waitingBinding.loadMoreLayout.setVisibility(waitingHasMore ? View.VISIBLE : View.GONE);
-        binding.finishedBinding.loadMoreLayout.setVisibility(finishedHasMore ? View.VISIBLE : View.GONE);
-        binding.challengeRequestsBinding.loadMoreLayout
+        binding.layoutYourTurn.loadMoreLayout.setVisibility(yourTurnHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutWaitingForOpponent.loadMoreLayout.setVisibility(waitingHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutFinishedGames.loadMoreLayout.setVisibility(finishedHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutChallengeRequests.loadMoreLayout
                 .setVisibility(challengeRequestsHasMore ? View.VISIBLE : View.GONE);
         challengesEmpty = false;
     }
@@ -1611,14 +1611,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             request.setPlayerId(playerId);
             Logger.logRequest(request);
             showLoader(true);
-            PlayWinApiCalls.addFriend(request).enqueue(new ApiCallback<AddFriendResponse>() {
+            PlayWinApiCalls.addFriend(request).enqueue(new ApiCallback<FriendObjectResponse>() {
                 @Override
-                public void onComplete(boolean isSuccess, AddFriendResponse response, String message,
+                public void onComplete(boolean isSuccess, FriendObjectResponse response, String message,
                         String errorCode) {
                     if (getContext() == null) {
                         return;
                     }
-                    Logger.logApiError(AddFriendResponse.class.getSimpleName(), message, errorCode);
+                    Logger.logApiError(FriendObjectResponse.class.getSimpleName(), message, errorCode);
                     showLoader(false);
                     isLoading = false;
                     // These two codes are shown inline below the input. Any other code goes to the
@@ -1626,15 +1626,15 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     if (!AppUtils2.isNullOrEmpty(errorCode)) {
                         switch (errorCode) {
                             case "REQUEST_ALREADY_SENT":
-                                binding.searchForFriendBinding.statusText
+                                binding.layoutSearchForFriend.statusText
                                         .setTextColor(ContextCompat.getColor(context, R.color.error_color));
-                                binding.searchForFriendBinding.statusText
+                                binding.layoutSearchForFriend.statusText
                                         .setText(getString(R.string.error_request_already_sent));
                                 break;
                             case "INVALID_PLAYER_ID":
-                                binding.searchForFriendBinding.statusText
+                                binding.layoutSearchForFriend.statusText
                                         .setTextColor(ContextCompat.getColor(context, R.color.error_color));
-                                binding.searchForFriendBinding.statusText
+                                binding.layoutSearchForFriend.statusText
                                         .setText(getString(R.string.error_invalid_player_id));
                                 break;
                             default:
@@ -1645,7 +1645,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 }
 
                 @Override
-                public void onSuccessResponse(AddFriendResponse response, Response<AddFriendResponse> rawResponse) {
+                public void onSuccessResponse(FriendObjectResponse response, Response<FriendObjectResponse> rawResponse) {
                     if (getContext() == null) {
                         return;
                     }
@@ -1653,15 +1653,15 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     showLoader(false);
                     isLoading = false;
                     if (response.getPlayer() != null && !AppUtils2.isNullOrEmpty(response.getPlayer().getName())) {
-                        binding.searchForFriendBinding.statusText
+                        binding.layoutSearchForFriend.statusText
                                 .setTextColor(ContextCompat.getColor(context, R.color.play_green));
-                        binding.searchForFriendBinding.statusText.setText(
+                        binding.layoutSearchForFriend.statusText.setText(
                                 getString(R.string.friend_request_placeholder, response.getPlayer().getName()));
                         // The reset watcher is detached while the input is cleared, so the success
                         // message just set stays visible.
-                        binding.searchForFriendBinding.playerIdInput.removeTextChangedListener(statusResetWatcher);
-                        binding.searchForFriendBinding.playerIdInput.setText("");
-                        binding.searchForFriendBinding.playerIdInput.addTextChangedListener(statusResetWatcher);
+                        binding.layoutSearchForFriend.playerIdInput.removeTextChangedListener(statusResetWatcher);
+                        binding.layoutSearchForFriend.playerIdInput.setText("");
+                        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(statusResetWatcher);
                         logEvent(getString(R.string.event_add_friend_by_player_id));
                         AppUtils.bounceView(binding.addFriendLayout, 1.0F);
                     }
@@ -1703,8 +1703,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     /**
      * Same rules as showFriendRequests, with type 2 for the friends list.
      */
-    private void showFriends(RecyclerView recyclerView, List<Friend> list, int page) {
-        List<Friend> items = list == null ? new ArrayList<>() : list;
+    private void showFriends(RecyclerView recyclerView, List<Duel> list, int page) {
+        List<Duel> items = list == null ? new ArrayList<>() : list;
         int size = items.size();
         if (page == 0) {
             if (recyclerView.getAdapter() == null) {
@@ -1720,7 +1720,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             GameListAdapter adapter = (GameListAdapter) recyclerView.getAdapter();
             for (int i = 0; i < size; i++) {
                 Logger.verbose("element: " + i + " size: " + size + ", challengeRecyclerAdapter: " + adapter);
-                Friend item = items.get(i);
+                Duel item = items.get(i);
                 if (!adapter.getFriends().contains(item)) {
                     adapter.addFriend(item, adapter.getLastPosition() + 1);
                 }
@@ -1824,7 +1824,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         LocalizedTexts profile = PlayWinApp.getLocalizedTexts(context);
         if (profile != null && profile.getTutorialsDto() != null && profile.getTutorialsDto().getTutorial() != null) {
             AnalyticsLogger.logTutorialEvent("CHALLENGE_RANDOM");
-            profile.getTutorialsDto().getTutorial().attachTo(binding.randomMatchLayout);
+            profile.getTutorialsDto().getTutorial().attachTo(binding.clFindRandom);
             LocalizationKeys keys = new LocalizationKeys();
             keys.setPendingPopup(profile.getTutorialsDto().getTutorial());
             try {
@@ -1866,22 +1866,22 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         request.setOpponentId(opponentId);
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.startChallenge(request).enqueue(new ApiCallback<StartChallengeResponse>() {
+        PlayWinApiCalls.startChallenge(request).enqueue(new ApiCallback<ChallengeDtoResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, StartChallengeResponse response, String message,
+            public void onComplete(boolean isSuccess, ChallengeDtoResponse response, String message,
                     String errorCode) {
                 if (getContext() == null) {
                     return;
                 }
-                Logger.logApiError(BaseResponse.class.getSimpleName(), message, errorCode);
+                Logger.logApiError(ApiResponse.class.getSimpleName(), message, errorCode);
                 showLoader(false);
                 isLoading = false;
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
 
             @Override
-            public void onSuccessResponse(StartChallengeResponse response,
-                    Response<StartChallengeResponse> rawResponse) {
+            public void onSuccessResponse(ChallengeDtoResponse response,
+                    Response<ChallengeDtoResponse> rawResponse) {
                 if (getContext() == null) {
                     return;
                 }
@@ -1906,25 +1906,25 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      * friendsEmpty as set by the last load.
      */
     private void updateTabs() {
-        View tabChallenges = binding.tabChallenges;
+        View tabChallenges = binding.tvTitle;
         tabChallenges.setBackgroundResource(isMainTab ? R.drawable.background_yellow_leaderboard_title
                 : R.drawable.background_white_stroke);
         if (!challengesEmpty) {
-            binding.challengesScroll.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
+            binding.nsvChallenges.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
         } else {
-            binding.emptyChallengesLayout.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
+            binding.clEmptyChallenges.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
         }
-        binding.randomMatchLayout.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
-        binding.tabFriends.setBackgroundResource(isFriendsTab ? R.drawable.background_yellow_leaderboard_title
+        binding.clFindRandom.setVisibility(isMainTab ? View.VISIBLE : View.GONE);
+        binding.tvTitle2.setBackgroundResource(isFriendsTab ? R.drawable.background_yellow_leaderboard_title
                 : R.drawable.background_white_stroke);
         if (!friendsEmpty) {
-            binding.friendsScroll.setVisibility(isFriendsTab ? View.VISIBLE : View.GONE);
+            binding.nsvFriends.setVisibility(isFriendsTab ? View.VISIBLE : View.GONE);
         } else {
-            binding.emptyFriendsLayout.setVisibility(isFriendsTab ? View.VISIBLE : View.GONE);
+            binding.clEmptyFriends.setVisibility(isFriendsTab ? View.VISIBLE : View.GONE);
         }
-        binding.tabInvite.setBackgroundResource(!isInviteTab ? R.drawable.background_white_stroke
+        binding.tvTitle3.setBackgroundResource(!isInviteTab ? R.drawable.background_white_stroke
                 : R.drawable.background_yellow_leaderboard_title);
-        binding.inviteScroll.setVisibility(!isInviteTab ? View.GONE : View.VISIBLE);
+        binding.nsvInvite.setVisibility(!isInviteTab ? View.GONE : View.VISIBLE);
         binding.getRoot().setShouldHide(isInviteTab);
     }
 
@@ -1982,9 +1982,9 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         }
         Logger.logRequest(request);
         showLoader(true);
-        PlayWinApiCalls.finishMission("challenges/finish_mission", request).enqueue(new ApiCallback<BaseResponse>() {
+        PlayWinApiCalls.finishMission("challenges/finish_mission", request).enqueue(new ApiCallback<ApiResponse>() {
             @Override
-            public void onComplete(boolean isSuccess, BaseResponse response, String message, String errorCode) {
+            public void onComplete(boolean isSuccess, ApiResponse response, String message, String errorCode) {
                 Logger.logFailure("FinishMissionResp", "\nError: " + errorCode + ", Message: " + message);
                 if (context == null) {
                     return;
@@ -1995,7 +1995,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             }
 
             @Override
-            public void onSuccessResponse(BaseResponse response, Response<BaseResponse> rawResponse) {
+            public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 Logger.logSuccess("FinishMissionResp", "\n" + response.getMessage());
                 showLoader(false);
                 handleMission(missionList, true, lastSource);
@@ -2007,7 +2007,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      * Only stores the lists and flags. Rendering happens in updateChallengesLists, and page
      * counters are not touched here.
      */
-    public void setChallenges(ChallengesResponse response, boolean showMainHighlight, boolean showFriendsHighlight) {
+    public void setChallenges(ChallengeListsResponse response, boolean showMainHighlight, boolean showFriendsHighlight) {
         challengeRequests = response.getRequests();
         yourTurnGames = response.getYourTurn();
         waitingGames = response.getWaitingOpponent();
@@ -2100,9 +2100,9 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             refreshOnReturn = false;
         } else if (!AppUtils2.isNullOrEmpty(pendingTab)) {
             if (pendingTab.equalsIgnoreCase("FRIENDS")) {
-                binding.tabFriends.callOnClick();
+                binding.tvTitle2.callOnClick();
             } else if (pendingTab.equalsIgnoreCase("INVITE_FRIENDS")) {
-                binding.tabInvite.callOnClick();
+                binding.tvTitle3.callOnClick();
             }
         }
         // searchEditText stays null until this runs.

@@ -15,13 +15,13 @@ class DelayedImageResetTask implements Runnable {
 
     @Override
     public void run() {
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setX(delayedResultCardsAnimation.imageStartX);
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setY(delayedResultCardsAnimation.imageStartY);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setX(delayedResultCardsAnimation.imageStartX);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setY(delayedResultCardsAnimation.imageStartY);
         // The small image is shown before the scale reset. All of these steps run together, so the
         // order does not show on screen.
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setVisibility(View.GONE);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setVisibility(View.GONE);
         delayedResultCardsAnimation.smallImage.setVisibility(View.VISIBLE);
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setScaleX(1f);
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setScaleY(1f);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setScaleX(1f);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setScaleY(1f);
     }
 }

@@ -43,13 +43,13 @@ class DelayedResultCardsAnimation implements Runnable {
     public void run() {
         // The light was already hidden for a non-winning result. Hiding it again leaves the same
         // end state as the winning path.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView.setVisibility(View.GONE);
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setVisibility(View.INVISIBLE);
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultBackgroundView.setAlpha(0f);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight.setVisibility(View.GONE);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setVisibility(View.INVISIBLE);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateResultBackground.setAlpha(0f);
 
         // The scales and 400 ms durations must match ResultCardsAnimation so that both paths land
         // on the card the same way.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.animate()
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.animate()
                 .scaleX(0.4f)
                 .scaleY(0.4f)
                 .x(imageTargetX)
@@ -60,7 +60,7 @@ class DelayedResultCardsAnimation implements Runnable {
 
         // The text rotation ends at 0. DelayedTextResetTask hides the overlay when this animation
         // ends.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.animate()
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.animate()
                 .scaleX(0.6f)
                 .scaleY(0.6f)
                 .x(textTargetX)

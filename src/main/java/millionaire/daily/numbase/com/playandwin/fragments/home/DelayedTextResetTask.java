@@ -15,13 +15,13 @@ class DelayedTextResetTask implements Runnable {
 
     @Override
     public void run() {
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setX(delayedResultCardsAnimation.textStartX);
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setY(delayedResultCardsAnimation.textStartY);
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setVisibility(View.GONE);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setX(delayedResultCardsAnimation.textStartX);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setY(delayedResultCardsAnimation.textStartY);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setVisibility(View.GONE);
         delayedResultCardsAnimation.smallText.setVisibility(View.VISIBLE);
 
         // The overlay layout is hidden only here, after the text animation. The image reset leaves
         // it open.
-        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultLayout.setVisibility(View.GONE);
+        delayedResultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.clAnimateResult.setVisibility(View.GONE);
     }
 }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.playandwinapp.com.R;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.FaqResponse;
@@ -55,7 +54,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding> {
         DeviceInfoCollector infoCollector = new DeviceInfoCollector(getContext());
         setLoading(true);
         // Writes the full collected device data to the log before the request is sent.
-        AppLogger.logInfo(StringDecoder.a(-209737012143140L), StringDecoder.a(-209767076914212L) + infoCollector.getData().toString() + StringDecoder.a(-209810026587172L));
+        AppLogger.logInfo(StringDecoder.decode(-209737012143140L), StringDecoder.decode(-209767076914212L) + infoCollector.getData().toString() + StringDecoder.decode(-209810026587172L));
         PlayWinApiCalls.fetchLandingD(infoCollector).enqueue(new ApiCallback<FaqResponse>() {
             @Override
             public void onComplete(boolean success, FaqResponse response, String errorMessage, String errorCode) {
@@ -63,7 +62,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding> {
                 if (getContext() == null) {
                     return;
                 }
-                AppLogger.logWarning(StringDecoder.a(-209612458091556L), StringDecoder.a(-209646817829924L) + errorCode + StringDecoder.a(-209685472535588L) + errorMessage);
+                AppLogger.logWarning(StringDecoder.decode(-209612458091556L), StringDecoder.decode(-209646817829924L) + errorCode + StringDecoder.decode(-209685472535588L) + errorMessage);
                 setLoading(false);
                 CommonUtils.showFragmentError(FaqFragment.this, errorCode);
             }
@@ -78,7 +77,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding> {
                 setLoading(false);
                 // Any rendering exception is logged as a warning and leaves the views as they are.
                 try {
-                    AppLogger.logSuccess(StringDecoder.a(-209479314105380L), StringDecoder.a(-209513673843748L) + response.getData());
+                    AppLogger.logSuccess(StringDecoder.decode(-209479314105380L), StringDecoder.decode(-209513673843748L) + response.getData());
                     setLoading(false);
                     // Plain text mode
                     if (!response.isUseWebview()) {
@@ -102,18 +101,18 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding> {
                         loadFaqHtml(response.getFaq());
                     }
                 } catch (Exception e) {
-                    AppLogger.logWarning(StringDecoder.a(-209522263778340L), StringDecoder.a(-209556623516708L) + e);
+                    AppLogger.logWarning(StringDecoder.decode(-209522263778340L), StringDecoder.decode(-209556623516708L) + e);
                 }
             }
         });
     }
 
     private void loadFaqHtml(String htmlContent) {
-        String css = StringDecoder.a(-209852976260132L);
+        String css = StringDecoder.decode(-209852976260132L);
         // The page is built as a fixed head with the CSS, then the server HTML, then a fixed
         // closing part.
-        String html = StringDecoder.a(-210102084363300L) + css + StringDecoder.a(-213413504148516L) + htmlContent + StringDecoder.a(-213426389050404L);
-        binding.webView.loadDataWithBaseURL(StringDecoder.a(-213460748788772L), html, StringDecoder.a(-213559533036580L), StringDecoder.a(-213602482709540L), null);
+        String html = StringDecoder.decode(-210102084363300L) + css + StringDecoder.decode(-213413504148516L) + htmlContent + StringDecoder.decode(-213426389050404L);
+        binding.webView.loadDataWithBaseURL(StringDecoder.decode(-213460748788772L), html, StringDecoder.decode(-213559533036580L), StringDecoder.decode(-213602482709540L), null);
     }
 
     private void setupViews() {

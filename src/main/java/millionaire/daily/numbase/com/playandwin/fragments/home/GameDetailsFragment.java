@@ -59,7 +59,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import missionrequests.FinishMissionRequest;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import retrofit2.Response;
 
@@ -251,7 +251,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Analytics failures are swallowed so view setup always completes.
       try {
          Bundle params = new Bundle();
-         params.putString(this.getString(R.string.log_param_username), ((FragmentGameDetailsBinding)this.binding).tvOpponentName.getText().toString());
+         params.putString(this.getString(R.string.log_param_username), ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString());
          AnalyticsLogger.logEvent(R.string.log_popup_challenge_result, params);
       } catch (Exception e) {
       }
@@ -297,23 +297,23 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       if (progress < 20) {
          userText.setTextColor(ContextCompat.getColor(this.activity, R.color.empty_stats));
       } else {
-         userText.setTextColor(ContextCompat.getColor(this.activity, sg.bigo.ads.R.color.white));
+         userText.setTextColor(ContextCompat.getColor(this.activity, app.playandwinapp.com.R.color.white));
       }
 
       if (progress < 80) {
          opponentText.setTextColor(ContextCompat.getColor(this.activity, R.color.empty_stats));
       } else {
-         opponentText.setTextColor(ContextCompat.getColor(this.activity, sg.bigo.ads.R.color.white));
+         opponentText.setTextColor(ContextCompat.getColor(this.activity, app.playandwinapp.com.R.color.white));
       }
 
    }
 
    private void setClickListeners() {
-      ((FragmentGameDetailsBinding)this.binding).btnAction.setOnClickListener(v -> this.onPrimaryButtonClick(v));
-      ((FragmentGameDetailsBinding)this.binding).btnResign.setOnClickListener(v -> this.onResignClick(v));
-      ((FragmentGameDetailsBinding)this.binding).btnBack.setOnClickListener(v -> this.onBackClick(v));
-      ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setOnClickListener(v -> this.onAddFriendClick(v));
-      ((FragmentGameDetailsBinding)this.binding).btnShare.setOnClickListener(v -> this.onScreenshotClick(v));
+      ((FragmentGameDetailsBinding)this.binding).viewYourTurn.setOnClickListener(v -> this.onPrimaryButtonClick(v));
+      ((FragmentGameDetailsBinding)this.binding).tvResign.setOnClickListener(v -> this.onResignClick(v));
+      ((FragmentGameDetailsBinding)this.binding).ivBack.setOnClickListener(v -> this.onBackClick(v));
+      ((FragmentGameDetailsBinding)this.binding).ivAdd.setOnClickListener(v -> this.onAddFriendClick(v));
+      ((FragmentGameDetailsBinding)this.binding).tvShare.setOnClickListener(v -> this.onScreenshotClick(v));
    }
 
    /**
@@ -338,12 +338,12 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       try {
          // Saved because these two may already be hidden. btnShare is restored to visible
          // unconditionally since it was just tapped.
-         int actionVisibility = ((FragmentGameDetailsBinding)this.binding).layoutAction.getVisibility();
-         int resignVisibility = ((FragmentGameDetailsBinding)this.binding).btnResign.getVisibility();
+         int actionVisibility = ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.getVisibility();
+         int resignVisibility = ((FragmentGameDetailsBinding)this.binding).tvResign.getVisibility();
          // hide the buttons so they don't appear in the shared screenshot
-         ((FragmentGameDetailsBinding)this.binding).layoutAction.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).btnShare.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).btnResign.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(8);
          this.prepareScreenshot();
          View rootView = this.getActivity().getWindow().getDecorView().getRootView();
          rootView.setDrawingCacheEnabled(true);
@@ -351,9 +351,9 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          rootView.setDrawingCacheEnabled(false);
          Logger.verbose("GameDetailsFragment", "Successful bitmap");
          this.restoreAfterScreenshot();
-         ((FragmentGameDetailsBinding)this.binding).layoutAction.setVisibility(actionVisibility);
-         ((FragmentGameDetailsBinding)this.binding).btnShare.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).btnResign.setVisibility(resignVisibility);
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(actionVisibility);
+         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(resignVisibility);
          // The busy flag set in takeScreenshot stays set through the share request.
          this.shareResult(AppUtils.saveBitmap(bitmap));
       } catch (Throwable e) {
@@ -526,7 +526,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          request.setId(playerId);
          Logger.logRequest(request);
          this.showLoading(true);
-         ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
          // The add-friend button is hidden while the request runs. It comes back only on error;
          // after success it stays hidden.
          PlayWinApiCalls.sendFriendRequest(request).enqueue(new IApiCallback<FriendObjectResponse>() {
@@ -549,7 +549,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                      }
                   }
 
-                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).btnAddFriend.setVisibility(0);
+                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).ivAdd.setVisibility(0);
                }
             }
 
@@ -561,7 +561,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                   GameDetailsFragment.this.isApiCalled = false;
                   // The success animation is shown only when the response names a player.
                   if (response.getData() != null && !CommonUtils.isEmpty(response.getData().getPlayerId())) {
-                     AppUtils.showSuccessAnimation(((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).ivRequestSent);
+                     AppUtils.showSuccessAnimation(((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).lottieSent);
                   }
 
                }
@@ -689,7 +689,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             intent.putExtra("is_challenge", true);
             // The result comes back through onGameResult.
             this.resultLauncher.launch(intent);
-            AnalyticsLogger.logScreen(true, R.string.log_screen_challenge, ((FragmentGameDetailsBinding)this.binding).tvOpponentName.getText().toString(), "");
+            AnalyticsLogger.logScreen(true, R.string.log_screen_challenge, ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString(), "");
             // Clears the busy flag 400 ms after launch, once the game has taken over the screen.
             // An exception here hides the spinner but leaves the flag set.
             this.postDelayed(() -> this.onDelayedRefresh(), 400L);
@@ -854,7 +854,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             @Override
             public void onTick(long millisUntilFinished) {
                if (GameDetailsFragment.this.activity != null) {
-                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).tvCountdown.setText(AppUtils.formatCountdown(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
+                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).tvTime.setText(AppUtils.formatCountdown(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
                }
             }
 
@@ -1007,16 +1007,16 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          if (this.challengeDetails.getOpponent() == null && user != null) {
             ProgressBar bar = ((FragmentGameDetailsBinding)this.binding).pbPoints;
             String userValue = user.getPoints();
-            TextView userText = ((FragmentGameDetailsBinding)this.binding).tvUserPoints;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentPoints);
-            bar = ((FragmentGameDetailsBinding)this.binding).pbCorrect;
+            TextView userText = ((FragmentGameDetailsBinding)this.binding).tvMyPoints;
+            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints);
+            bar = ((FragmentGameDetailsBinding)this.binding).pbCorrectAnswers;
             userValue = user.getCorrectAnswers();
-            userText = ((FragmentGameDetailsBinding)this.binding).tvUserCorrect;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentCorrect);
+            userText = ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers;
+            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers);
             bar = ((FragmentGameDetailsBinding)this.binding).pbWins;
             userValue = user.getWins();
-            userText = ((FragmentGameDetailsBinding)this.binding).tvUserWins;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentWins);
+            userText = ((FragmentGameDetailsBinding)this.binding).tvMyWins;
+            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstWins);
             bar = ((FragmentGameDetailsBinding)this.binding).pbStreak;
             userValue = user.getStreak();
             userText = ((FragmentGameDetailsBinding)this.binding).tvUserStreak;
@@ -1029,18 +1029,18 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          ProgressBar bar = ((FragmentGameDetailsBinding)this.binding).pbPoints;
          String userValue = user.getPoints();
          String opponentValue = opponent.getPoints();
-         TextView userText = ((FragmentGameDetailsBinding)this.binding).tvUserPoints;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentPoints);
-         bar = ((FragmentGameDetailsBinding)this.binding).pbCorrect;
+         TextView userText = ((FragmentGameDetailsBinding)this.binding).tvMyPoints;
+         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints);
+         bar = ((FragmentGameDetailsBinding)this.binding).pbCorrectAnswers;
          userValue = user.getCorrectAnswers();
          opponentValue = opponent.getCorrectAnswers();
-         userText = ((FragmentGameDetailsBinding)this.binding).tvUserCorrect;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentCorrect);
+         userText = ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers;
+         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers);
          bar = ((FragmentGameDetailsBinding)this.binding).pbWins;
          userValue = user.getWins();
          opponentValue = opponent.getWins();
-         userText = ((FragmentGameDetailsBinding)this.binding).tvUserWins;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentWins);
+         userText = ((FragmentGameDetailsBinding)this.binding).tvMyWins;
+         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstWins);
          bar = ((FragmentGameDetailsBinding)this.binding).pbStreak;
          userValue = user.getStreak();
          opponentValue = opponent.getStreak();
@@ -1065,16 +1065,16 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Gravity 81 (bottom, centered) is used with a subtitle under the title. Gravity 17
       // (centered) is used for the title alone.
       if (this.challengeDetails.getNextLabel() != null) {
-         ((FragmentGameDetailsBinding)this.binding).layoutAction.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvActionSubtitle.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setVisibility(0);
          this.setNextTextLabel(this.challengeDetails.getNextLabel());
       } else if (this.challengeDetails.isRematch()) {
-         ((FragmentGameDetailsBinding)this.binding).layoutAction.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvActionSubtitle.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvActionTitle.setGravity(17);
-         ((FragmentGameDetailsBinding)this.binding).tvActionTitle.setText(R.string.rematch);
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setGravity(17);
+         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText(R.string.rematch);
       } else {
-         ((FragmentGameDetailsBinding)this.binding).layoutAction.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
       }
 
       // The user profile is dereferenced without a check and must be present. A null opponent is
@@ -1082,36 +1082,36 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       this.setUserInfo(this.challengeDetails.getUser());
       this.setOpponentInfo(this.challengeDetails.getOpponent());
       this.updateStatBars();
-      ((FragmentGameDetailsBinding)this.binding).ivUserCrown.setVisibility(8);
-      ((FragmentGameDetailsBinding)this.binding).ivOpponentCrown.setVisibility(8);
+      ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(8);
+      ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(8);
       // An expiry date means the challenge is still running: the countdown is shown instead of the
       // status. Each call starts a new timer.
       if (!CommonUtils.isEmpty(this.challengeDetails.getExpiryDate())) {
-         ((FragmentGameDetailsBinding)this.binding).tvCountdown.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).ivCountdown.setVisibility(View.VISIBLE);
-         ((FragmentGameDetailsBinding)this.binding).tvStatus.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvTime.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).ivTime.setVisibility(View.VISIBLE);
+         ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(8);
          this.startCountdown(this.challengeDetails.getExpiryDate());
       } else {
          if (!CommonUtils.isEmpty(this.challengeDetails.getStatus())) {
-            ((FragmentGameDetailsBinding)this.binding).tvStatus.setVisibility(View.VISIBLE);
+            ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(View.VISIBLE);
             String status = this.challengeDetails.getStatus();
             switch (status) {
                // The crowns were hidden above, so each status shows at most one crown; unknown
                // statuses show the raw status text.
                case "OPPONENT_RESIGNED":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.opponent_resigned);
-                  ((FragmentGameDetailsBinding)this.binding).ivUserCrown.setVisibility(0);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.opponent_resigned);
+                  ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(0);
                   break;
                case "WAITING_OPPONENT":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.waiting_opponent);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.waiting_opponent);
                   break;
                case "EXPIRED":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.expired);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.expired);
                   break;
                case "WON":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.challenge_result_you_won);
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_green));
-                  ((FragmentGameDetailsBinding)this.binding).ivUserCrown.setVisibility(0);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_won);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_green));
+                  ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(0);
 
                   // Confetti failures must not stop the rest of the redraw.
                   try {
@@ -1120,31 +1120,31 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                   }
                   break;
                case "DRAW":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.draw);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.draw);
                   break;
                case "LOST":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.challenge_result_you_lost);
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  ((FragmentGameDetailsBinding)this.binding).ivOpponentCrown.setVisibility(0);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_lost);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
+                  ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(0);
                   break;
                case "RESIGNED":
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(R.string.challenge_result_you_resigned);
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  ((FragmentGameDetailsBinding)this.binding).ivOpponentCrown.setVisibility(0);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_resigned);
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
+                  ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(0);
                   break;
                default:
-                  ((FragmentGameDetailsBinding)this.binding).tvStatus.setText(!CommonUtils.isEmpty(this.challengeDetails.getStatus()) ? this.challengeDetails.getStatus() : "");
+                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(!CommonUtils.isEmpty(this.challengeDetails.getStatus()) ? this.challengeDetails.getStatus() : "");
                   break;
             }
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvStatus.setVisibility(8);
+            ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(8);
          }
 
-         ((FragmentGameDetailsBinding)this.binding).tvCountdown.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).ivCountdown.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvTime.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).ivTime.setVisibility(8);
       }
 
-      ((FragmentGameDetailsBinding)this.binding).btnResign.setVisibility(this.challengeDetails.isResignable() ? View.VISIBLE : View.GONE);
+      ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(this.challengeDetails.isResignable() ? View.VISIBLE : View.GONE);
       // When sound is off, no sound callback is passed and the intro runs silently.
       if (animate) {
          Runnable onAnimationSound;
@@ -1155,26 +1155,26 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          }
 
          View[] views = new View[]{
-            ((FragmentGameDetailsBinding)this.binding).userAvatarContainer,
+            ((FragmentGameDetailsBinding)this.binding).clMe,
             ((FragmentGameDetailsBinding)this.binding).userInfoContainer,
-            ((FragmentGameDetailsBinding)this.binding).ivUserCrown,
-            ((FragmentGameDetailsBinding)this.binding).tvUserName,
+            ((FragmentGameDetailsBinding)this.binding).ivMeCrown,
+            ((FragmentGameDetailsBinding)this.binding).tvMe,
             ((FragmentGameDetailsBinding)this.binding).tvUserLevel,
             ((FragmentGameDetailsBinding)this.binding).userStatsContainer,
-            ((FragmentGameDetailsBinding)this.binding).tvVersus,
+            ((FragmentGameDetailsBinding)this.binding).tvVs,
             ((FragmentGameDetailsBinding)this.binding).userDetailsContainer,
-            ((FragmentGameDetailsBinding)this.binding).ivOpponentCrown,
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentName,
+            ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown,
+            ((FragmentGameDetailsBinding)this.binding).tvAgainst,
             ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel,
-            ((FragmentGameDetailsBinding)this.binding).opponentAvatarContainer,
+            ((FragmentGameDetailsBinding)this.binding).clAgainstImage,
             ((FragmentGameDetailsBinding)this.binding).opponentInfoContainer,
             ((FragmentGameDetailsBinding)this.binding).opponentStatsContainer,
             ((FragmentGameDetailsBinding)this.binding).opponentDetailsContainer,
-            ((FragmentGameDetailsBinding)this.binding).layoutAction,
-            ((FragmentGameDetailsBinding)this.binding).btnResign
+            ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn,
+            ((FragmentGameDetailsBinding)this.binding).tvResign
          };
          this.animateViews(onAnimationSound, views);
-         ((FragmentGameDetailsBinding)this.binding).btnShare.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
          // Share stays hidden during the intro and comes back 1700 ms after it starts.
          this.postDelayed(() -> this.showPlayButton(), 1700L);
       }
@@ -1187,17 +1187,17 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void setNextTextLabel(TextLabel label) {
       if (label != null) {
-         ((FragmentGameDetailsBinding)this.binding).tvActionTitle.setGravity(81);
+         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setGravity(81);
          if (!CommonUtils.isEmpty(label.getTitle())) {
-            ((FragmentGameDetailsBinding)this.binding).tvActionTitle.setText(label.getTitle());
+            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText(label.getTitle());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvActionTitle.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText("");
          }
 
          if (!CommonUtils.isEmpty(label.getSubtitle())) {
-            ((FragmentGameDetailsBinding)this.binding).tvActionSubtitle.setText(label.getSubtitle());
+            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setText(label.getSubtitle());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvActionSubtitle.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setText("");
          }
 
       }
@@ -1208,17 +1208,17 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * remain.
     */
    private void setUserInfo(OpponentProfile profile) {
-      AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivUserAvatar, profile.getAvatar());
+      AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivMe, profile.getAvatar());
       if (!CommonUtils.isEmpty(profile.getUsername())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserName.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
+         ((FragmentGameDetailsBinding)this.binding).tvMe.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserName.setText("");
+         ((FragmentGameDetailsBinding)this.binding).tvMe.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getPoints())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserPoints.setText(profile.getPoints());
+         ((FragmentGameDetailsBinding)this.binding).tvMyPoints.setText(profile.getPoints());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserPoints.setText("");
+         ((FragmentGameDetailsBinding)this.binding).tvMyPoints.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getStreak())) {
@@ -1228,15 +1228,15 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       }
 
       if (!CommonUtils.isEmpty(profile.getWins())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserWins.setText(profile.getWins());
+         ((FragmentGameDetailsBinding)this.binding).tvMyWins.setText(profile.getWins());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserWins.setText("");
+         ((FragmentGameDetailsBinding)this.binding).tvMyWins.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getCorrectAnswers())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserCorrect.setText(profile.getCorrectAnswers());
+         ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers.setText(profile.getCorrectAnswers());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserCorrect.setText("");
+         ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getLevel())) {
@@ -1245,45 +1245,45 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          ((FragmentGameDetailsBinding)this.binding).tvUserLevel.setText("");
       }
 
-      this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivUserFlag);
+      this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivMyFlag);
    }
 
    private void setOpponentInfo(OpponentProfile profile) {
       // No opponent yet: shows a dice avatar with hidden stats, and friending is not possible.
       if (profile == null) {
-         ((FragmentGameDetailsBinding)this.binding).ivOpponentAvatar.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
-         ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentName.setText(R.string.random_opponent);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentPoints.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentWins.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentCorrect.setText(R.string.hidden_h_caps);
+         ((FragmentGameDetailsBinding)this.binding).ivAgainst.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
+         ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
+         ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText(R.string.random_opponent);
+         ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText(R.string.hidden_h_caps);
+         ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText(R.string.hidden_h_caps);
+         ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText(R.string.hidden_h_caps);
          ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText(R.string.hidden_h_caps);
          ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak.setText(R.string.hidden_h_caps);
       } else {
-         AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivOpponentAvatar, profile.getAvatar());
+         AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivAgainst, profile.getAvatar());
          if (profile.getFriendStatus() != null) {
             String friendStatus = profile.getFriendStatus();
             // Add-friend is offered only when a friend status is present and is neither an already
             // sent request nor an existing friend.
             if (!friendStatus.equals("REQUEST_ALREADY_SENT") && !friendStatus.equals("ALREADY_FRIEND")) {
-               ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setVisibility(0);
+               ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(0);
             } else {
-               ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setVisibility(8);
+               ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
             }
          } else {
-            ((FragmentGameDetailsBinding)this.binding).btnAddFriend.setVisibility(8);
+            ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
          }
 
          if (!CommonUtils.isEmpty(profile.getUsername())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentName.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
+            ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentName.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getPoints())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentPoints.setText(profile.getPoints());
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText(profile.getPoints());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentPoints.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getStreak())) {
@@ -1293,15 +1293,15 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          }
 
          if (!CommonUtils.isEmpty(profile.getWins())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentWins.setText(profile.getWins());
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText(profile.getWins());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentWins.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getCorrectAnswers())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentCorrect.setText(profile.getCorrectAnswers());
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText(profile.getCorrectAnswers());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentCorrect.setText("");
+            ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getLevel())) {
@@ -1310,7 +1310,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText("");
          }
 
-         this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivOpponentFlag);
+         this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivAgainstFlag);
       }
    }
 
@@ -1334,7 +1334,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void showPlayButton() {
       if (this.binding != null) {
-         ((FragmentGameDetailsBinding)this.binding).btnShare.setVisibility(View.VISIBLE);
+         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(View.VISIBLE);
       }
    }
 }

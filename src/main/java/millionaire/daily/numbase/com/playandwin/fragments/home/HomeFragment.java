@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.prefs.DeviceInfoReporter;
-import accountresponses.CreateAccountResponse;
+import account.CreateAccountResponse;
 import app.playandwinapp.com.R;
 import app.prefs2.GamePrefs;
 import gamerequests.MissionSubmitRequest;
@@ -58,7 +58,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PrizeInfo;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PurchaseOffer;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Rank;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.StatusEntry;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Task2;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.WinnerResult;
@@ -88,7 +88,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.CommonUtils;
 import millionaire.daily.numbase.com.playandwin.utils.DeviceInfo;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
-import missionresponses.ApiResponse;
+import model.ApiResponse;
 import app.adconfig.AppPrefs;
 import app.adconfig.ContextInfoUtils;
 import app.deviceinfo.DeviceInfoCollector;
@@ -552,7 +552,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         if (balance == 0) {
             return;
         }
-        binding.cashoutButton.setEnabled(false);
+        binding.bt_view_cash.setEnabled(false);
         requestPrizeClaim();
     }
 
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
      * Disabled against double taps. The game request callbacks enable it again.
      */
     private void onGameButtonClicked() {
-        binding.playButton.setEnabled(false);
+        binding.bt_play.setEnabled(false);
         startGame();
     }
 
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             public void onComplete(boolean success, CashoutInfoResponse error, String status, String message) {
                 Logger.info(StringDecoder.decode(-224782282581028L), StringDecoder.decode(-224851002057764L) + message + StringDecoder.decode(-224889656763428L) + status);
                 toggleLoader(false);
-                binding.cashoutButton.setEnabled(true);
+                binding.bt_view_cash.setEnabled(true);
                 // Two failure messages still open the cashout dialog, using the error body as the
                 // cashout data. Any other message shows an error.
                 if (StringDecoder.decode(-224941196370980L).equals(message) ||
@@ -728,7 +728,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 Logger.success(StringDecoder.decode(-224704973169700L), StringDecoder.decode(-224773692646436L) + data.getMessage());
                 toggleLoader(false);
                 PlayWinApp.setCashOut(PlayWinApp.getAppContext(), data);
-                binding.cashoutButton.setEnabled(true);
+                binding.bt_view_cash.setEnabled(true);
                 CashOutDialog dialogFragment = new CashOutDialog();
                 showFragment(dialogFragment, true, CashOutDialog.class.getName());
 
@@ -1150,15 +1150,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
 
     private void bindClickListeners() {
-        binding.playButton.setOnClickListener(view -> onGameButtonClicked());
-        binding.cashoutButton.setOnClickListener(view -> onPrizeButtonClicked());
-        binding.winnersButton.setOnClickListener(view -> openHelpFragment());
-        binding.achievementsButton.setOnClickListener(view -> openRankingFragment());
-        binding.profileButton.setOnClickListener(view -> openProfileFragment());
-        binding.leaderboardButton.setOnClickListener(view -> openTournamentFragment());
+        binding.bt_play.setOnClickListener(view -> onGameButtonClicked());
+        binding.bt_view_cash.setOnClickListener(view -> onPrizeButtonClicked());
+        binding.winnersIcon.setOnClickListener(view -> openHelpFragment());
+        binding.achievementsIcon.setOnClickListener(view -> openRankingFragment());
+        binding.profileImage.setOnClickListener(view -> openProfileFragment());
+        binding.leaderboardClickView.setOnClickListener(view -> openTournamentFragment());
         binding.shopButton.setOnClickListener(view -> openShopFragment());
-        binding.inboxButton.setOnClickListener(view -> openStatsFragment());
-        binding.extraButton.setOnClickListener(view -> onExtraButtonClicked());
+        binding.bt_notifications.setOnClickListener(view -> openStatsFragment());
+        binding.bt_view_dynamic.setOnClickListener(view -> onExtraButtonClicked());
     }
 
     /**
@@ -1190,9 +1190,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         if (AppPrefs.isTutorialActive(PlayWinApp.getAppContext()) && !AppPrefs.isTutorialDone(PlayWinApp.getAppContext())) {
             applyText(key.getIntroText(), null);
             applyAvatar(key.getProfileStep(), binding.profileArea, null, binding.pointsText.getText().toString());
-            applyText(key.getStatsStep(), binding.statsArea);
-            applyText(key.getAchievementsButtonStep(), binding.achievementsButton);
-            applyText(key.getAchievementsButtonHintStep(), binding.achievementsButton);
+            applyText(key.getStatsStep(), binding.gameStatsLayout);
+            applyText(key.getAchievementsButtonStep(), binding.achievementsIcon);
+            applyText(key.getAchievementsButtonHintStep(), binding.achievementsIcon);
             // The row is scrolled two items forward so items further right are laid out while
             // their views are read. It is then scrolled back.
             scrollRecyclerForward();
@@ -1225,16 +1225,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             }
 
             applyText(key.getBottomStep(), binding.bottomArea);
-            applyText(key.getCoinsStep(), binding.coinsArea);
+            applyText(key.getCoinsStep(), binding.balanceLayout);
             applyText(key.getMenuStep(), binding.menuArea);
 
 
             applyHomeSection(key, 2);
         } else if (!AppPrefs.isIntroTutorialDone(PlayWinApp.getAppContext())) {
             applyText(key.getWelcomeText(), null);
-            applyAvatar(key.getTimerStep(), binding.timerArea, binding.timeText, StringDecoder.decode(-234948470170660L));
+            applyAvatar(key.getTimerStep(), binding.timeLeftLayout, binding.timeText, StringDecoder.decode(-234948470170660L));
 
-            applyText(key.getPrizeStep(), binding.prizeArea);
+            applyText(key.getPrizeStep(), binding.gamePrizeLayout);
             applyText(key.getQuestionStep(), binding.questionNumberValueText);
             applyText(key.getMenuIntroStep(), binding.menuArea);
             applyText(key.getMenuHintStep(), binding.menuArea);
@@ -1369,7 +1369,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                         homeAdapter.removeItemAt(homeAdapter.getItems().size() - 1);
                         if (meta != null && meta.getItems() != null && meta.getItems().size() > 0) {
                             ItemHolder currentHolder1 = new ItemHolder(6);
-                            currentHolder1.setItem((StatusEntry) meta.getItems().get(0));
+                            currentHolder1.setItem((ChallengeGame) meta.getItems().get(0));
                             homeAdapter.addItem(currentHolder1);
 
                         } else {
@@ -1668,7 +1668,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
                 gameRequestInFlight = false;
                 AppUtils.logNonFatal(StringDecoder.decode(-223644116247588L) + message + StringDecoder.decode(-223785850168356L) + status);
-                binding.playButton.setEnabled(true);
+                binding.bt_play.setEnabled(true);
                 toggleLoader(false);
                 gameUpdatePending = false;
                 if (StringDecoder.decode(-223837389775908L).equals(message)) {
@@ -1692,7 +1692,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 toggleLoader(false);
                 gameUpdatePending = false;
                 gameReady(data);
-                binding.playButton.setEnabled(true);
+                binding.bt_play.setEnabled(true);
 
             }
         });
@@ -1822,7 +1822,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         }
 
 
-        binding.playButton.setEnabled(true);
+        binding.bt_play.setEnabled(true);
 
 
         final AppConfig appSettings = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
@@ -1878,7 +1878,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
         if (meta != null && meta.getItems() != null && meta.getItems().size() > 0) {
             ItemHolder currentHolder1 = new ItemHolder(6);
-            currentHolder1.setItem((StatusEntry) meta.getItems().get(0));
+            currentHolder1.setItem((ChallengeGame) meta.getItems().get(0));
             data.add(currentHolder1);
 
         } else {
@@ -2341,7 +2341,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 needsHeaderRefresh = false;
             }
 
-            binding.playButton.setEnabled(AppPrefs.isPlayEnabled(PlayWinApp.getAppContext()));
+            binding.bt_play.setEnabled(AppPrefs.isPlayEnabled(PlayWinApp.getAppContext()));
             loadProfileImage();
 
 
@@ -2440,7 +2440,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 AppUtils.logNonFatal(StringDecoder.decode(-226861046752292L) + message + StringDecoder.decode(-227002780673060L) + status);
 
                 if (binding != null) {
-                    binding.playButton.setEnabled(true);
+                    binding.bt_play.setEnabled(true);
                 }
 
                 toggleLoader(false);
@@ -2480,7 +2480,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 toggleLoader(false);
                 gameReady(data);
                 if (binding != null) {
-                    binding.playButton.setEnabled(true);
+                    binding.bt_play.setEnabled(true);
                 }
                 gameRequestInFlight = false;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.playandwinapp.com.R;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import app.deviceinfo.DeviceInfoCollector;
 
 import java.util.ArrayList;

@@ -17,12 +17,12 @@ class ImageResetTask implements Runnable {
     public void run() {
         // Position and scale are restored while the view is hidden, so the next result animation
         // starts from the layout position.
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setX(resultCardsAnimation.imageStartX);
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setY(resultCardsAnimation.imageStartY);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setX(resultCardsAnimation.imageStartX);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setY(resultCardsAnimation.imageStartY);
 
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setVisibility(View.GONE);
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setScaleX(1f);
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setScaleY(1f);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setVisibility(View.GONE);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setScaleX(1f);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setScaleY(1f);
 
         resultCardsAnimation.smallImage.setVisibility(View.VISIBLE);
     }

@@ -36,13 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adconfig.AppPrefs;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.adapters.NotificationAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.PaginatedAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.InboxNotification;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.AppNotification;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.InboxResponse;
 import millionaire.daily.numbase.com.playandwin.databinding.FragmentInboxBinding;
 import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
@@ -100,7 +100,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         if (!loaded) {
             loadPage();
         } else {
-            binding.rvList.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
         logScreen(R.string.g_screen_inbox, R.string.g_class_home);
         AnalyticsLogger.logEventOpen(R.string.g_screen_inbox);
@@ -232,10 +232,10 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
      */
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.rvList.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         // Disable change animations.
-        RecyclerView.ItemAnimator itemAnimator = binding.rvList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
@@ -262,9 +262,9 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         populateAdmobView(ad, adView);
         nativeAd = ad;
 
-        binding.ad.adFrame.removeAllViews();
-        binding.ad.adFrame.addView(binding.adHolder);
-        binding.ad.getRoot().setVisibility(View.VISIBLE);
+        binding.nativeAchievementBinding.adFrame.removeAllViews();
+        binding.nativeAchievementBinding.adFrame.addView(binding.nativeAdCardView);
+        binding.nativeAchievementBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void populateFacebookAd(LayoutInflater inflater, com.facebook.ads.NativeAd ad) {
@@ -339,7 +339,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
                 }
                 // Inflate Native Ad into Container
                 try {
-                    binding.adHolder.setVisibility(View.VISIBLE);
+                    binding.nativeAdCardView.setVisibility(View.VISIBLE);
                     // Errors while building the view are dropped, which leaves the holder visible
                     // but empty.
                     populateFacebookAd(inflater, nativeAd);
@@ -379,7 +379,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
      * Shows a page in the adapter. On page 0 the adapter is created or replaced; later pages are
      * appended. page_next below 1 ends pagination.
      */
-    private void updateList(ArrayList<InboxNotification> notifications, int page_new, int page_next) {
+    private void updateList(ArrayList<AppNotification> notifications, int page_new, int page_next) {
         if (rootView == null || getActivity() == null) {
             return;
         }
@@ -421,7 +421,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
             if (adapter == null) {
                 adapter = new NotificationAdapter(getContext(), this, getInteractionHost(), notifications, ad_position);
                 adapter.setHasMore(true);
-                binding.rvList.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
             } else {
                 adapter.replaceItems(notifications);
                 adapter.setHasMore(false);
@@ -437,7 +437,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
             }
         } else if (n_size > 0) {
             for (int i = 0; i < n_size; i++) {
-                InboxNotification n_obj = notifications.get(i);
+                AppNotification n_obj = notifications.get(i);
                 // Skips items already in the adapter, as judged by contains(), so overlapping
                 // pages do not repeat rows.
                 if (!adapter.getNotifications().contains(n_obj)) {

@@ -60,7 +60,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 /**
  * Leaderboard screen with a global tab and a balance tab. Each tab caches its first-page response.
@@ -142,7 +142,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                 }
 
                 @Override
-                public void onSuccessResponse(final LeaderboardResponse response, b0_2<LeaderboardResponse> retroResponse) {
+                public void onSuccessResponse(final LeaderboardResponse response, Response<LeaderboardResponse> retroResponse) {
                     if (getContext() == null) {
                         return;
                     }
@@ -179,7 +179,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                 }
 
                 @Override
-                public void onSuccessResponse(final LeaderboardResponse response, b0_2<LeaderboardResponse> retroResponse) {
+                public void onSuccessResponse(final LeaderboardResponse response, Response<LeaderboardResponse> retroResponse) {
                     if (getContext() == null) {
                         return;
                     }
@@ -252,18 +252,18 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
         // Clearing first detaches adContent if it already sits in the container, since addView
         // throws for a view that still has a parent.
-        binding.layoutLeaderboard.layoutAd.adContainer.removeAllViews();
-        binding.layoutLeaderboard.layoutAd.adContainer.addView(binding.layoutLeaderboard.adContent);
+        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.removeAllViews();
+        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.addView(binding.layoutLeaderboard.llNativeAd);
         if (showAd) {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.layoutAd.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.layoutAd.adLabel.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adLabel.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.GONE);
-            binding.layoutLeaderboard.layoutAd.getRoot().setVisibility(View.GONE);
-            binding.layoutLeaderboard.layoutAd.adLabel.setVisibility(View.GONE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.getRoot().setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adLabel.setVisibility(View.GONE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
         }
         adLoaded = true;
     }
@@ -276,23 +276,23 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
     private void bindFacebookAd(final LayoutInflater inflater, final com.facebook.ads.NativeAd nativeAd) {
         nativeAd.unregisterView();
         int layout = R.layout.layout_facebook_native_ad;
-        NativeAdLayout adLayout = binding.layoutLeaderboard.facebookAdLayout;
+        NativeAdLayout adLayout = binding.layoutLeaderboard.nativeAdLayout;
         LinearLayout linearLayout = (LinearLayout) inflater.inflate(layout, adLayout, false);
-        binding.layoutLeaderboard.facebookAdLayout.addView(linearLayout);
+        binding.layoutLeaderboard.nativeAdLayout.addView(linearLayout);
 
         //add ad options view
-        LinearLayout adChoicesContainer = binding.layoutLeaderboard.adContent.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(PlayWinApp.getAppContext(), nativeAd, binding.layoutLeaderboard.facebookAdLayout);
+        LinearLayout adChoicesContainer = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(PlayWinApp.getAppContext(), nativeAd, binding.layoutLeaderboard.nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = binding.layoutLeaderboard.adContent.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -307,7 +307,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        nativeAd.registerViewForInteraction(binding.layoutLeaderboard.adContent, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(binding.layoutLeaderboard.llNativeAd, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     private void bindClickListeners() {
@@ -320,8 +320,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         // An ad already rendered is shown again without a new request. adLoaded is set so the next
         // tab switch hides it.
         if (googleAd != null) {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
             adLoaded = true;
             return;
         }
@@ -350,7 +350,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
      */
     private void setupViews() {
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-        binding.layoutLeaderboard.rvLeaderboard.setLayoutManager(layoutManager1);
+        binding.layoutLeaderboard.recyclerView.setLayoutManager(layoutManager1);
 
         LocalizedTexts profileData = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
 
@@ -374,12 +374,12 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         }
 
 
-        binding.layoutEmptyLeaderboard.tvEmptyMessage.setText(profileData.getEmptyText());
+        binding.layoutEmptyLeaderboard.tvEmptyDescription.setText(profileData.getEmptyText());
 
         updateTabs();
 
         //remove default animation for recyclerview items
-        RecyclerView.ItemAnimator itemAnimator = binding.layoutLeaderboard.rvLeaderboard.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.layoutLeaderboard.recyclerView.getItemAnimator();
         // The footer row is refreshed with notifyItemChanged on every page; with change animations
         // on, each refresh would cross-fade.
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -390,23 +390,23 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         //dynamic text sizing
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvHeader, 15, 21, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSubHeader, 15, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvMyUsername, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSecondUsername, 7, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvThirdUsername, 7, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvFirstUsername, 7, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsername, 5, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1, 7, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2, 7, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimary, 7, 14, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvMyScore, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvFirstScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSecondScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvThirdScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSecondBalanceScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvThirdBalanceScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvFirstBalanceScore, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSecondBalanceLabel, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvThirdBalanceLabel, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvFirstBalanceLabel, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvFirstScoreLabel, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvThirdScoreLabel, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSecondScoreLabel, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryBalance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1Balance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2Balance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraBalance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraBalance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraBalance, 7, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraTitle, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraTitle, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraTitle, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryAllTime, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2AllTime, 7, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1AllTime, 7, 9, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 7, 11, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle2, 7, 11, 1, 2);
     }
@@ -477,8 +477,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         showAd = false;
 
         if (adLoaded) {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.GONE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
             adLoaded = false;
         }
 
@@ -498,8 +498,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         showAd = false;
 
         if (adLoaded) {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.GONE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
             adLoaded = false;
         }
 
@@ -515,7 +515,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
         int mediaLayout = R.id.ad_media;
 
-        com.google.android.gms.ads.nativead.MediaView mediaView = binding.layoutLeaderboard.adContent.findViewById(mediaLayout);
+        com.google.android.gms.ads.nativead.MediaView mediaView = binding.layoutLeaderboard.llNativeAd.findViewById(mediaLayout);
         mediaView.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
             // Each ImageView child changes mediaType and gets adjustViewBounds, so its height
             // follows its width.
@@ -537,8 +537,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
         // Autosizing here is best effort; a failure is ignored.
         try {
-            TextView adAdvertiser = binding.layoutLeaderboard.adContent.findViewById(R.id.ad_advertiser);
-            TextView adBody = binding.layoutLeaderboard.adContent.findViewById(R.id.ad_body);
+            TextView adAdvertiser = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.ad_advertiser);
+            TextView adBody = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.ad_body);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adAdvertiser, 7, 15, 1, 2);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adBody, 7, 14, 1, 2);
         } catch (Exception e) {
@@ -614,7 +614,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                             videoView.setLayoutParams(layoutParams);
                         }
                         // Don't need it anymore.
-                        binding.layoutLeaderboard.adContent.getViewTreeObserver().removeOnGlobalLayoutListener(
+                        binding.layoutLeaderboard.llNativeAd.getViewTreeObserver().removeOnGlobalLayoutListener(
                                 this);
                     }
                 });
@@ -623,8 +623,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
     private void loadFacebookAd(final LayoutInflater inflater) {
         // A Facebook ad that already loaded is shown again without a new request.
         if (facebookAd != null) {
-            binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.viewAdSpace.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
             adLoaded = true;
             return;
         }
@@ -652,10 +652,10 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                         return;
                     }
                     facebookAd = (com.facebook.ads.NativeAd) ad;
-                    binding.layoutLeaderboard.layoutAd.adContainer.setVisibility(View.VISIBLE);
-                    binding.layoutLeaderboard.viewAdSpace.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
                     adLoaded = true;
-                    binding.layoutLeaderboard.adContent.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.llNativeAd.setVisibility(View.VISIBLE);
                     bindFacebookAd(inflater, nativeAd);
                 } catch (Exception e) {
                     //do nothing
@@ -689,7 +689,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         boolean isFlagVisible = PlayWinApp.getRemoteConfig(context).isCountryFlagEnabled();
 
         binding.layoutLeaderboard.layoutTopPlayers.setVisibility(View.VISIBLE);
-        binding.layoutLeaderboard.tvMyUsername.setText(ContextInfoUtils.getUsername(context));
+        binding.layoutLeaderboard.tvUsername.setText(ContextInfoUtils.getUsername(context));
 
         binding.layoutLeaderboard.tvMyScore.setText(me.getText());
         if (!AppUtils2.isBlankString(me.getNumber())) {
@@ -697,116 +697,116 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         }
 
         UserProfile wallet = PlayWinApp.getWallet(PlayWinApp.getAppContext());
-        AppUtils.loadCountryFlagIf(wallet.getCountry(), binding.layoutLeaderboard.ivMyFlag, isFlagVisible);
-        AppUtils.loadProfileImage(binding.layoutLeaderboard.ivMyProfile, wallet.getImageUrl());
+        AppUtils.loadCountryFlagIf(wallet.getCountry(), binding.layoutLeaderboard.ivFlag, isFlagVisible);
+        AppUtils.loadProfileImage(binding.layoutLeaderboard.ivProfileImage, wallet.getImageUrl());
 
         LocalizedTexts profileData = PlayWinApp.getProfileData(context);
         if (players.size() > 1) {
             PlayerDetails player = players.get(1);
-            AppUtils.loadProfileImage(binding.layoutLeaderboard.ivSecondProfile, player.getImageUrl());
-            AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivSecondFlag, isFlagVisible);
-            binding.layoutLeaderboard.tvSecondScore.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.tvSecondScoreLabel.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.tvSecondUsername.setText(player.getUsername());
+            AppUtils.loadProfileImage(binding.layoutLeaderboard.ivProfileImageSecondary1, player.getImageUrl());
+            AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivFlagSecondary1, isFlagVisible);
+            binding.layoutLeaderboard.tvUsernameSecondary1Balance.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.tvUsernameSecondary1AllTime.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.tvUsernameSecondary1.setText(player.getUsername());
             if (isGlobal) {
-                binding.layoutLeaderboard.tvSecondScore.setText(player.getPrefix() + StringDecoder.decode(-239556970079268L) + player.getScore());
+                binding.layoutLeaderboard.tvUsernameSecondary1Balance.setText(player.getPrefix() + StringDecoder.decode(-239556970079268L) + player.getScore());
             } else if (!AppUtils2.isBlankString(player.getBalance())) {
-                binding.layoutLeaderboard.tvSecondScore.setText(player.getPrefix() + StringDecoder.decode(-239561265046564L) + player.getBalance());
+                binding.layoutLeaderboard.tvUsernameSecondary1Balance.setText(player.getPrefix() + StringDecoder.decode(-239561265046564L) + player.getBalance());
             }
 
             if (null != profileData) {
                 if (!AppUtils2.isBlankString(profileData.getScoreLabel())) {
-                    binding.layoutLeaderboard.tvSecondScoreLabel.setText(profileData.getScoreLabel());
+                    binding.layoutLeaderboard.tvUsernameSecondary1AllTime.setText(profileData.getScoreLabel());
                 }
 
                 if (isGlobal) {
-                    binding.layoutLeaderboard.layoutSecondBalance.setVisibility(View.GONE);
+                    binding.layoutLeaderboard.groupExtraSecondUser.setVisibility(View.GONE);
                 } else {
-                    binding.layoutLeaderboard.layoutSecondBalance.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.groupExtraSecondUser.setVisibility(View.VISIBLE);
                     if (!AppUtils2.isBlankString(profileData.getBalanceLabel())) {
-                        binding.layoutLeaderboard.tvSecondBalanceLabel.setText(profileData.getBalanceLabel());
+                        binding.layoutLeaderboard.tvUsernameSecondary1ExtraTitle.setText(profileData.getBalanceLabel());
                     }
                     if (!AppUtils2.isBlankString(player.getScore())) {
-                        binding.layoutLeaderboard.tvSecondBalanceScore.setText(player.getPrefix() + StringDecoder.decode(-239565560013860L) + player.getScore());
+                        binding.layoutLeaderboard.tvUsernameSecondary1ExtraBalance.setText(player.getPrefix() + StringDecoder.decode(-239565560013860L) + player.getScore());
                     }
                 }
             }
         } else {
-            binding.layoutLeaderboard.tvSecondScore.setVisibility(View.GONE);
-            binding.layoutLeaderboard.tvSecondScoreLabel.setVisibility(View.GONE);
-            binding.layoutLeaderboard.layoutSecondBalance.setVisibility(View.GONE);
-            binding.layoutLeaderboard.tvSecondUsername.setText(StringDecoder.decode(-239569854981156L));
-            binding.layoutLeaderboard.ivSecondFlag.setImageBitmap(null);
-            binding.layoutLeaderboard.ivSecondProfile.setImageResource(R.drawable.ic_default_profile);
+            binding.layoutLeaderboard.tvUsernameSecondary1Balance.setVisibility(View.GONE);
+            binding.layoutLeaderboard.tvUsernameSecondary1AllTime.setVisibility(View.GONE);
+            binding.layoutLeaderboard.groupExtraSecondUser.setVisibility(View.GONE);
+            binding.layoutLeaderboard.tvUsernameSecondary1.setText(StringDecoder.decode(-239569854981156L));
+            binding.layoutLeaderboard.ivFlagSecondary1.setImageBitmap(null);
+            binding.layoutLeaderboard.ivProfileImageSecondary1.setImageResource(R.drawable.ic_default_profile);
         }
 
         if (players.size() > 2) {
             PlayerDetails player = players.get(2);
-            AppUtils.loadProfileImage(binding.layoutLeaderboard.ivThirdProfile, player.getImageUrl());
-            AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivThirdFlag, isFlagVisible);
+            AppUtils.loadProfileImage(binding.layoutLeaderboard.ivProfileImageSecondary2, player.getImageUrl());
+            AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivFlagSecondary2, isFlagVisible);
 
-            binding.layoutLeaderboard.tvThirdScore.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.tvThirdScoreLabel.setVisibility(View.VISIBLE);
-            binding.layoutLeaderboard.tvThirdUsername.setText(player.getUsername());
+            binding.layoutLeaderboard.tvUsernameSecondary2Balance.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.tvUsernameSecondary2AllTime.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.tvUsernameSecondary2.setText(player.getUsername());
 
             if (isGlobal) {
-                binding.layoutLeaderboard.tvThirdScore.setText(player.getPrefix() + StringDecoder.decode(-239574149948452L) + player.getScore());
+                binding.layoutLeaderboard.tvUsernameSecondary2Balance.setText(player.getPrefix() + StringDecoder.decode(-239574149948452L) + player.getScore());
             } else if (!AppUtils2.isBlankString(player.getBalance())) {
-                binding.layoutLeaderboard.tvThirdScore.setText(player.getPrefix() + StringDecoder.decode(-239578444915748L) + player.getBalance());
+                binding.layoutLeaderboard.tvUsernameSecondary2Balance.setText(player.getPrefix() + StringDecoder.decode(-239578444915748L) + player.getBalance());
             }
 
             if (null != profileData) {
                 if (!AppUtils2.isBlankString(profileData.getScoreLabel())) {
-                    binding.layoutLeaderboard.tvThirdScoreLabel.setText(profileData.getScoreLabel());
+                    binding.layoutLeaderboard.tvUsernameSecondary2AllTime.setText(profileData.getScoreLabel());
                 }
 
                 if (isGlobal) {
-                    binding.layoutLeaderboard.layoutThirdBalance.setVisibility(View.GONE);
+                    binding.layoutLeaderboard.groupExtraThirdUser.setVisibility(View.GONE);
                 } else {
-                    binding.layoutLeaderboard.layoutThirdBalance.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.groupExtraThirdUser.setVisibility(View.VISIBLE);
                     if (!AppUtils2.isBlankString(profileData.getBalanceLabel())) {
-                        binding.layoutLeaderboard.tvThirdBalanceLabel.setText(profileData.getBalanceLabel());
+                        binding.layoutLeaderboard.tvUsernameSecondary2ExtraTitle.setText(profileData.getBalanceLabel());
                     }
                     if (!AppUtils2.isBlankString(player.getScore())) {
-                        binding.layoutLeaderboard.tvThirdBalanceScore.setText(player.getPrefix() + StringDecoder.decode(-239582739883044L) + player.getScore());
+                        binding.layoutLeaderboard.tvUsernameSecondary2ExtraBalance.setText(player.getPrefix() + StringDecoder.decode(-239582739883044L) + player.getScore());
                     }
                 }
             }
         } else {
-            binding.layoutLeaderboard.layoutThirdBalance.setVisibility(View.GONE);
-            binding.layoutLeaderboard.tvThirdScore.setVisibility(View.GONE);
-            binding.layoutLeaderboard.tvThirdScoreLabel.setVisibility(View.GONE);
-            binding.layoutLeaderboard.tvThirdUsername.setText(StringDecoder.decode(-239587034850340L));
-            binding.layoutLeaderboard.ivThirdFlag.setImageBitmap(null);
-            binding.layoutLeaderboard.ivThirdProfile.setImageResource(R.drawable.ic_default_profile);
+            binding.layoutLeaderboard.groupExtraThirdUser.setVisibility(View.GONE);
+            binding.layoutLeaderboard.tvUsernameSecondary2Balance.setVisibility(View.GONE);
+            binding.layoutLeaderboard.tvUsernameSecondary2AllTime.setVisibility(View.GONE);
+            binding.layoutLeaderboard.tvUsernameSecondary2.setText(StringDecoder.decode(-239587034850340L));
+            binding.layoutLeaderboard.ivFlagSecondary2.setImageBitmap(null);
+            binding.layoutLeaderboard.ivProfileImageSecondary2.setImageResource(R.drawable.ic_default_profile);
         }
 
         PlayerDetails player = players.get(0);
-        AppUtils.loadProfileImage(binding.layoutLeaderboard.ivFirstProfile, player.getImageUrl());
-        AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivFirstFlag, isFlagVisible);
+        AppUtils.loadProfileImage(binding.layoutLeaderboard.ivProfileImagePrimary, player.getImageUrl());
+        AppUtils.loadCountryFlagIf(player.getCountry(), binding.layoutLeaderboard.ivFlagPrimary, isFlagVisible);
 
-        binding.layoutLeaderboard.tvFirstUsername.setText(player.getUsername());
+        binding.layoutLeaderboard.tvUsernamePrimary.setText(player.getUsername());
         if (isGlobal) {
-            binding.layoutLeaderboard.tvFirstScore.setText(player.getPrefix() + StringDecoder.decode(-239591329817636L) + player.getScore());
+            binding.layoutLeaderboard.tvUsernamePrimaryBalance.setText(player.getPrefix() + StringDecoder.decode(-239591329817636L) + player.getScore());
         } else if (!AppUtils2.isBlankString(player.getBalance())) {
-            binding.layoutLeaderboard.tvFirstScore.setText(player.getPrefix() + StringDecoder.decode(-239595624784932L) + player.getBalance());
+            binding.layoutLeaderboard.tvUsernamePrimaryBalance.setText(player.getPrefix() + StringDecoder.decode(-239595624784932L) + player.getBalance());
         }
 
         if (null != profileData) {
             if (!AppUtils2.isBlankString(profileData.getScoreLabel())) {
-                binding.layoutLeaderboard.tvFirstScoreLabel.setText(profileData.getScoreLabel());
+                binding.layoutLeaderboard.tvUsernamePrimaryAllTime.setText(profileData.getScoreLabel());
             }
 
             if (isGlobal) {
-                binding.layoutLeaderboard.layoutFirstBalance.setVisibility(View.GONE);
+                binding.layoutLeaderboard.groupExtraFirstUser.setVisibility(View.GONE);
             } else {
-                binding.layoutLeaderboard.layoutFirstBalance.setVisibility(View.VISIBLE);
+                binding.layoutLeaderboard.groupExtraFirstUser.setVisibility(View.VISIBLE);
                 if (!AppUtils2.isBlankString(profileData.getBalanceLabel())) {
-                    binding.layoutLeaderboard.tvFirstBalanceLabel.setText(profileData.getBalanceLabel());
+                    binding.layoutLeaderboard.tvUsernamePrimaryExtraTitle.setText(profileData.getBalanceLabel());
                 }
 
                 if (!AppUtils2.isBlankString(player.getScore())) {
-                    binding.layoutLeaderboard.tvFirstBalanceScore.setText(player.getPrefix() + StringDecoder.decode(-239599919752228L) + player.getScore());
+                    binding.layoutLeaderboard.tvUsernamePrimaryExtraBalance.setText(player.getPrefix() + StringDecoder.decode(-239599919752228L) + player.getScore());
                 }
             }
         }
@@ -858,9 +858,9 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
             Logger.log(StringDecoder.decode(-239707293934628L) + highlightedItemIndex);
         }
         if (isGlobal && usersSize < 1) {
-            binding.layoutLeaderboard.tvEmptyList.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.viewEmpty.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutLeaderboard.tvEmptyList.setVisibility(View.GONE);
+            binding.layoutLeaderboard.viewEmpty.setVisibility(View.GONE);
         }
 
         if (null != adapter) {
@@ -878,7 +878,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                 adapter.setShowFullName(isGlobal);
 
                 if (binding != null) {
-                    binding.layoutLeaderboard.rvLeaderboard.setAdapter(adapter);
+                    binding.layoutLeaderboard.recyclerView.setAdapter(adapter);
                 }
             } else {
                 Logger.log(StringDecoder.decode(-239806078182436L) + highlightedItemIndex);
@@ -886,7 +886,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                 adapter.replaceItems(users);
 
                 adapter.notifyDataSetChanged();
-                binding.layoutLeaderboard.rvLeaderboard.scrollToPosition(0);
+                binding.layoutLeaderboard.recyclerView.scrollToPosition(0);
             }
 
             // adapter is non-null here, having been created above if missing.

@@ -1,5 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.fragments.home;
 
+import strings.StringDecoder;
+
 import app.prefs.AvatarUploader;
 
 import android.net.Uri;
@@ -26,18 +28,18 @@ import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinnerVideoBinding> {
 
-    private static final String tag = j7.a_2.a ( -277395631957028L );
-    static String videoUrl = j7.a_2.a ( -277481531302948L ), leftButtonText = j7.a_2.a ( -277485826270244L ), rightButtonText = j7.a_2.a ( -277490121237540L );
+    private static final String tag = StringDecoder.decode( -277395631957028L );
+    static String videoUrl = StringDecoder.decode( -277481531302948L ), leftButtonText = StringDecoder.decode( -277485826270244L ), rightButtonText = StringDecoder.decode( -277490121237540L );
     private static String caption;
     private ExoPlayerHelper playerHelper;
 
     private void bindClickListeners() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.btnClose.setOnClickListener ( view -> onCloseClicked(view) );
-        ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.btnShare.setOnClickListener ( view -> onShareClicked(view) );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btnClose.setOnClickListener ( view -> onCloseClicked(view) );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btnShare.setOnClickListener ( view -> onShareClicked(view) );
     }
 
     private void initPlayer() {
@@ -51,13 +53,13 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
                 // At the end of playback, rewind to the start and stay paused, so the next play
                 // replays from the beginning.
                 if (state == Player.STATE_ENDED) {
-                    Logger.debug( j7.a_2.a(-276863056012324L), j7.a_2.a(-276948955358244L) );
+                    Logger.debug( StringDecoder.decode(-276863056012324L), StringDecoder.decode(-276948955358244L) );
                     logEvent ( R.string.g_event_action_mission );
-                    Logger.debug( j7.a_2.a(-277082099344420L), j7.a_2.a(-277167998690340L) );
+                    Logger.debug( StringDecoder.decode(-277082099344420L), StringDecoder.decode(-277167998690340L) );
                     playerHelper.getPlayer().seekTo ( 0L );
                     playerHelper.getPlayer().setPlayWhenReady ( false );
                 } else if (state == Player.STATE_READY) {
-                    ((DialogPreviousWinnerVideoBinding) binding).previousWinnerVideoLayout.loader.setVisibility ( View.GONE );
+                    ((DialogPreviousWinnerVideoBinding) binding).layoutInvite.loader.setVisibility ( View.GONE );
                     // Report the playing state only when playback is actually requested, not
                     // merely buffered and ready.
                     if (playerHelper.getPlayer().getPlayWhenReady ())
@@ -76,25 +78,25 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void setupViews() {
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvLeft, 5, 18, 1, 2 );
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvMiddle, 5, 18, 1, 2 );
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvRight, 5, 18, 1, 2 );
+        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft, 5, 18, 1, 2 );
+        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvMiddle, 5, 18, 1, 2 );
+        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight, 5, 18, 1, 2 );
 
         // A blank text hides the matching label instead of showing an empty one.
         if (AppUtils2.isBlankString ( leftButtonText )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvLeft.setVisibility ( View.GONE );
+            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft.setVisibility ( View.GONE );
         } else {
-            ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvLeft.setText ( leftButtonText );
+            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft.setText ( leftButtonText );
         }
         if (AppUtils2.isBlankString ( rightButtonText )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvRight.setVisibility ( View.GONE );
+            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight.setVisibility ( View.GONE );
         } else {
-            ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.tvRight.setText ( rightButtonText );
+            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight.setText ( rightButtonText );
         }
 
         // With no caption the whole caption area is hidden.
         if (AppUtils2.isBlankString ( caption )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.captionContainer.setVisibility ( View.GONE );
+            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.captionContainer.setVisibility ( View.GONE );
         }
 
         // Playback starts only once the view exists and the labels are set.
@@ -110,7 +112,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void attachPlayerView() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).previousWinnerVideoLayout.playerView.setPlayer ( playerHelper.getPlayer () );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.playerView.setPlayer ( playerHelper.getPlayer () );
     }
 
     /**
@@ -157,23 +159,23 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
         Logger.dump ( uploader );
         PlayWinApiCalls.fetchUserUAlt ( uploader ).c ( new ApiCallback<ShareResponse> () {
             @Override
-            public void onSuccessResponse(ShareResponse response, b0_2<ShareResponse> raw) {
+            public void onSuccessResponse(ShareResponse response, Response<ShareResponse> raw) {
                 // The response can arrive after the fragment has lost its activity; UI work is
                 // skipped then.
                 if (activity == null) return;
                 try {
-                    Logger.info ( j7.a_2.a(-276493688824868L), j7.a_2.a(-276536638497828L) + response.getResult () );
+                    Logger.info ( StringDecoder.decode(-276493688824868L), StringDecoder.decode(-276536638497828L) + response.getResult () );
                     showLoading ( false );
-                    shareText ( response.getShare (), 3, j7.a_2.a(-276545228432420L) );
+                    shareText ( response.getShare (), 3, StringDecoder.decode(-276545228432420L) );
                 } catch (Exception e) {
-                    Logger.error ( j7.a_2.a(-276631127778340L), j7.a_2.a(-276674077451300L) + e );
+                    Logger.error ( StringDecoder.decode(-276631127778340L), StringDecoder.decode(-276674077451300L) + e );
                 }
             }
 
             @Override
             public void onComplete(boolean response, ShareResponse data, String code, String msg) {
                 if (activity == null) return;
-                Logger.error ( j7.a_2.a(-276729912026148L), j7.a_2.a(-276772861699108L) + msg + j7.a_2.a(-276811516404772L) + code );
+                Logger.error ( StringDecoder.decode(-276729912026148L), StringDecoder.decode(-276772861699108L) + msg + StringDecoder.decode(-276811516404772L) + code );
                 showLoading ( false );
                 // Shows the server's message text to the user as-is.
                 AppUtils2.showMessage ( PreviousWinnerVideoDialog.this, msg );

@@ -10,7 +10,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PopupR
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 class RemoveAdsCallback extends ApiCallback<PopupResponse2> {
     final RemoveAdsFragment fragment;
@@ -24,7 +24,7 @@ class RemoveAdsCallback extends ApiCallback<PopupResponse2> {
      * stays blocked until the result has been shown.
      */
     @Override
-    public void onSuccessResponse(final PopupResponse2 response, final b0_2<PopupResponse2> rawResponse) {
+    public void onSuccessResponse(final PopupResponse2 response, final Response<PopupResponse2> rawResponse) {
         AppLogger.e(StringDecoder.decode(-242554857251876L), StringDecoder.decode(-242610691826724L) + response.getStatus());
         fragment.setLoading(false);
         Popup popup = response.getPopup();

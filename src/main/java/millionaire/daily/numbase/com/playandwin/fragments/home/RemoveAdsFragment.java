@@ -36,7 +36,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 /**
  * Lets each server call report back to the fragment that started it. Only the restore flow uses
@@ -115,9 +115,9 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
     }
 
     private void setupClickListeners() {
-        ((FragmentRemoveAdsBinding) this.binding).backIcon.setOnClickListener(this::onCloseClicked);
+        ((FragmentRemoveAdsBinding) this.binding).ivBack.setOnClickListener(this::onCloseClicked);
         ((FragmentRemoveAdsBinding) this.binding).actionButton.setOnClickListener(this::onBuyClicked);
-        ((FragmentRemoveAdsBinding) this.binding).restorePurchaseText.setOnClickListener(this::onRestoreClicked);
+        ((FragmentRemoveAdsBinding) this.binding).tvRestorePurchase.setOnClickListener(this::onRestoreClicked);
     }
 
     private void bindLandingContent() {
@@ -125,23 +125,23 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             return;
         }
         if (!AppUtils2.isBlankString(this.landing.getTitle())) {
-            ((FragmentRemoveAdsBinding) this.binding).removeAdsTitleText.setText(this.landing.getTitle());
+            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAdsTitle.setText(this.landing.getTitle());
         }
         if (!AppUtils2.isBlankString(this.landing.getDescription())) {
-            ((FragmentRemoveAdsBinding) this.binding).removeAdsSmallHintText.setText(this.landing.getDescription());
+            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAdsSmallHint.setText(this.landing.getDescription());
         }
         if (!AppUtils2.isBlankString(this.landing.getButtonSectionTitle())) {
-            ((FragmentRemoveAdsBinding) this.binding).removeAdsText.setText(this.landing.getButtonSectionTitle());
+            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAds.setText(this.landing.getButtonSectionTitle());
         }
         final Button btn = this.landing.getButton();
         if (btn == null) {
             return;
         }
         if (!AppUtils2.isBlankString(btn.getLabel())) {
-            ((FragmentRemoveAdsBinding) this.binding).actionText.setText(btn.getLabel());
+            ((FragmentRemoveAdsBinding) this.binding).tvAction.setText(btn.getLabel());
         }
         if (!AppUtils2.isBlankString(btn.getSubLabel())) {
-            ((FragmentRemoveAdsBinding) this.binding).hintText.setText(btn.getSubLabel());
+            ((FragmentRemoveAdsBinding) this.binding).tvHint.setText(btn.getSubLabel());
         }
     }
 
@@ -274,7 +274,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         AppLogger.i(StringDecoder.decode(-245892046840868L), StringDecoder.decode(-245943586448420L) + prefs.getNotificationBody() + StringDecoder.decode(-245986536121380L) + prefs.getNotificationTitle());
         PlayWinApiCalls.fetchLandingT(prefs).c(new ApiCallback<PopupResponse2>() {
             @Override
-            public void onSuccessResponse(final PopupResponse2 response, final b0_2<PopupResponse2> rawResponse) {
+            public void onSuccessResponse(final PopupResponse2 response, final Response<PopupResponse2> rawResponse) {
                 AppLogger.e(StringDecoder.decode(-243379490972708L), StringDecoder.decode(-243435325547556L) + response.getStatus());
                 final Popup popup = response.getPopup();
                 // The server is told about the purchase first. Consumption comes only after that,

@@ -43,13 +43,13 @@ class ResultCardsAnimation implements Runnable {
     public void run() {
         // The light, the background and the against text disappear at once, leaving only the image
         // and text to move.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView.setVisibility(View.GONE);
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultBackgroundView.setAlpha(0f);
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setVisibility(View.INVISIBLE);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight.setVisibility(View.GONE);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateResultBackground.setAlpha(0f);
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setVisibility(View.INVISIBLE);
 
         // A scale of 0.4 matches an image a bit under half as large as the big one. Keep this in
         // step with the size gap used for the targets.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.animate()
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.animate()
                 .scaleX(0.4f)
                 .scaleY(0.4f)
                 .x(imageTargetX)
@@ -60,7 +60,7 @@ class ResultCardsAnimation implements Runnable {
 
         // Both movements last 400 ms. TextResetTask closes the whole overlay, so the text timing
         // decides when it hides.
-        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.animate()
+        scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.animate()
                 .scaleX(0.6f)
                 .scaleY(0.6f)
                 .x(textTargetX)

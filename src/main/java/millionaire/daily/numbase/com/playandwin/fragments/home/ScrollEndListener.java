@@ -33,7 +33,7 @@ class ScrollEndListener extends AnimatorListenerAdapter2 {
         }
         // Posting again lets the new scroll position be laid out before the small views' screen
         // locations are read.
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultLayout.post(() -> animateResult(scrollToResultRunnable.withRotation, scrollToResultRunnable.smallImage, scrollToResultRunnable.smallText, scrollToResultRunnable.challenge));
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.clAnimateResult.post(() -> animateResult(scrollToResultRunnable.withRotation, scrollToResultRunnable.smallImage, scrollToResultRunnable.smallText, scrollToResultRunnable.challenge));
     }
 
     private void animateResult(boolean withRotation, ImageView imageView, TextView textView, ChallengeGame challengeGame) {
@@ -41,17 +41,17 @@ class ScrollEndListener extends AnimatorListenerAdapter2 {
         if(scrollToResultRunnable.callbackImpl.challengesFragment.context == null) {
             return;
         }
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView.setVisibility(withRotation ? View.VISIBLE : View.GONE);
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.setVisibility(View.VISIBLE);
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setVisibility(View.VISIBLE);
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setVisibility(View.VISIBLE);
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight.setVisibility(withRotation ? View.VISIBLE : View.GONE);
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.setVisibility(View.VISIBLE);
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setVisibility(View.VISIBLE);
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setVisibility(View.VISIBLE);
 
         // These are the big views' resting positions, read before anything moves them. The reset
         // tasks put the views back here.
-        float bigImageStartX = scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.getX();
-        float bigImageStartY = scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.getY();
-        float bigTextViewStartX = scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.getX();
-        float bigTextViewStartY = scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.getY();
+        float bigImageStartX = scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.getX();
+        float bigImageStartY = scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.getY();
+        float bigTextViewStartX = scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.getX();
+        float bigTextViewStartY = scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.getY();
 
         // The small views' positions are screen coordinates, while the big views' positions above
         // come from getX/getY.
@@ -88,46 +88,46 @@ class ScrollEndListener extends AnimatorListenerAdapter2 {
         // A result outside these four keeps the current text colour.
         switch (result) {
             case "WON":
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_button_green));
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_button_green));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_button_green));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_button_green));
                 break;
             case "DRAW":
             case "EXPIRED":
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_username));
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_username));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_username));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.challenge_username));
                 break;
             case "LOST":
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.red_lost));
-                scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.red_lost));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.red_lost));
+                scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst.setTextColor(ContextCompat.getColor(scrollToResultRunnable.callbackImpl.challengesFragment.context, R.color.red_lost));
                 break;
             default:
                 break;
         }
 
-        ImageUtils.loadProfileImage(scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage, challengeGame.getOpponentDto().getProfileImage());
+        ImageUtils.loadProfileImage(scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult, challengeGame.getOpponentDto().getProfileImage());
 
-        scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultBackgroundView.animate()
+        scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateResultBackground.animate()
                 .alpha(1f)
                 .setDuration(400)
                 .start();
 
         // The animateViews call receives null as its first argument.
-        scrollToResultRunnable.callbackImpl.challengesFragment.animateViews(null, scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView, scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage, scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText, scrollToResultRunnable.callbackImpl.challengesFragment.binding.againstText);
+        scrollToResultRunnable.callbackImpl.challengesFragment.animateViews(null, scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight, scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult, scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult, scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAgainst);
 
         // Each target subtracts half the size gap so that centres line up when scaled about the
         // centre. Example: a big image 300 wide, a small one 120 wide and a small X of 40 give 40
         // - 90 = -50. At scale 0.4 the image is 120 wide and spans 40 to 160. The text Y subtracts
         // only half the small text's height.
-        float smallImageXRotate = smallImageX - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.getWidth() - imageView.getWidth()) / 2f;
-        float smallImageYRotate = smallImageY - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultImage.getHeight() - imageView.getHeight()) / 2f;
-        float smallTextViewXRotate = smallTextViewX - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.getWidth() - textView.getWidth()) / 2f;
+        float smallImageXRotate = smallImageX - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.getWidth() - imageView.getWidth()) / 2f;
+        float smallImageYRotate = smallImageY - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult.getHeight() - imageView.getHeight()) / 2f;
+        float smallTextViewXRotate = smallTextViewX - (scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.getWidth() - textView.getWidth()) / 2f;
         float smallTextViewYRotate = smallTextViewY - textView.getHeight() / 2f;
 
         // A win spins the light 360 degrees over 3000 ms before the cards move. Any other result
         // waits a fixed 1500 ms. Both paths pass the same ten values.
         if (withRotation) {
-            scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView.setRotation(0);
-            scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateLightView.animate()
+            scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight.setRotation(0);
+            scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateLight.animate()
                     .rotation(360f)
                     .setInterpolator(new LinearInterpolator())
                     .setDuration(3000)

@@ -36,9 +36,9 @@ class ScrollToResultRunnable implements Runnable {
         // 1150.
         ObjectAnimator scrollAnim =
                 ObjectAnimator.ofInt(
-                        callbackImpl.challengesFragment.binding.challengesScrollView,
+                        callbackImpl.challengesFragment.binding.nsvChallenges,
                         "scrollY",
-                        (int) (callbackImpl.challengesFragment.binding.finishedGamesBinding.getRoot().getY()) - 50);
+                        (int) (callbackImpl.challengesFragment.binding.layoutFinishedGames.getRoot().getY()) - 50);
 
         // A zero duration makes this a jump, but the end listener still fires, so the chain
         // continues the same way.

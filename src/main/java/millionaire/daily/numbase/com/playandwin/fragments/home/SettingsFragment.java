@@ -9,7 +9,7 @@ import app.adconfig.AppPrefs;
 import app.adconfig.ContextInfoUtils;
 import app.deviceinfo.DeviceInfoCollector;
 import app.prefs2.NotificationPrefs;
-import landing.LandingData;
+import account.LoginResponse;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -67,7 +67,7 @@ import com.google.firebase.auth.PlayGamesAuthProvider;
 import com.belrorix.loginkit.SnapLoginProvider;
 import com.belrorix.loginkit.f_2;
 
-import responses.ApiResponse;
+import model.ApiResponse;
 
 import strings.StringDecoder;
 
@@ -253,27 +253,27 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
     private void bindPersonalizedAds() {
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_personalized_ads);
-        LandingData landingData = PlayWinApp.getLandingData(PlayWinApp.getAppContext());
+        LoginResponse landingData = PlayWinApp.getLandingData(PlayWinApp.getAppContext());
         // The analytics event is logged even when no GDPR description is available. In that case
         // the consent panel does not open.
         if (landingData == null || landingData.getGdprPopup() == null || AppUtils2.isEmpty(landingData.getGdprPopup().getDescription())) return;
         // Both boxes start checked every time the panel opens, so the previous choice is never
         // shown.
-        binding.layoutConsent.cbConsentAds.setChecked(true);
-        binding.layoutConsent.cbConsentData.setChecked(true);
+        binding.layoutConsent.swSettingsAds.setChecked(true);
+        binding.layoutConsent.swSettingsSupport.setChecked(true);
 
-        binding.layoutConsentDeleteData.etDeviceId.setText(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
-        binding.layoutConsentModifyData.etDeviceId.setText(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
+        binding.layoutConsentDeleteData.etDeleteIdfa.setText(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
+        binding.layoutConsentModifyData.etIdfa.setText(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
 
         // The device ID fields are filled in code and made read-only, so the forms always send the
         // current device ID.
-        binding.layoutConsentModifyData.etDeviceId.setEnabled(false);
-        binding.layoutConsentDeleteData.etDeviceId.setEnabled(false);
+        binding.layoutConsentModifyData.etIdfa.setEnabled(false);
+        binding.layoutConsentDeleteData.etDeleteIdfa.setEnabled(false);
 
         // Moving into state 1 here is what makes back, and the consent buttons, route through the
         // consent flow.
         screenState = 1;
-        AppUtils2.setHtmlText(binding.layoutConsent.tvDescription, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getDescription());
+        AppUtils2.setHtmlText(binding.layoutConsent.tvDescriptionConsent1, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getDescription());
         hideMainControls();
         showPanel(binding.layoutConsent.getRoot());
     }
@@ -391,11 +391,11 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // Unchecking either box starts the two-step confirmation (states 4 and 5). With both boxes
         // checked, nothing is sent and the consent panel simply closes. This relies on the GDPR
         // popup data that bindPersonalizedAds checked before it opened state 1.
-        if (!(binding.layoutConsent.cbConsentAds.isChecked() && binding.layoutConsent.cbConsentData.isChecked())) {
+        if (!(binding.layoutConsent.swSettingsAds.isChecked() && binding.layoutConsent.swSettingsSupport.isChecked())) {
             // start confirmation
             screenState = 4;
-            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getTitle());
-            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvBody, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getBody());
+            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getTitle());
+            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionDescription, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getBody());
             showPanel(binding.layoutConsentConfirm.getRoot());
         } else {
             navigateBack();
@@ -517,8 +517,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     private void validateProfileForm() {
         // The fields are checked top to bottom and only the first problem is marked, so fixing it
         // can reveal the next one on a later submit.
-        if (AppUtils2.isBlank(binding.layoutConsentModifyData.etDetails.getText())) {
-            binding.layoutConsentModifyData.etDetails.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
+        if (AppUtils2.isBlank(binding.layoutConsentModifyData.etFillModify.getText())) {
+            binding.layoutConsentModifyData.etFillModify.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
         } else if (AppUtils2.isBlank(binding.layoutConsentModifyData.etName.getText())) {
             binding.layoutConsentModifyData.etName.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
         } else if (AppUtils2.isBlank(binding.layoutConsentModifyData.etEmail.getText())) {
@@ -526,7 +526,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         } else if (!AppUtils2.isValidEmail(binding.layoutConsentModifyData.etEmail.getText())) {
             binding.layoutConsentModifyData.etEmail.setError(getLocalizedString(app.playandwinapp.com.R.string.error_invalid_email));
         } else {
-            onProfileSubmit(binding.layoutConsentModifyData.etDetails.getText().toString(),
+            onProfileSubmit(binding.layoutConsentModifyData.etFillModify.getText().toString(),
                     binding.layoutConsentModifyData.etName.getText().toString(),
                     binding.layoutConsentModifyData.etEmail.getText().toString());
         }
@@ -583,14 +583,14 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void submitExportData() {
-        if (AppUtils2.isBlank(binding.layoutExportMyData.etName.getText())) {
-            binding.layoutExportMyData.etName.setError(getString(app.playandwinapp.com.R.string.alert_empty_field));
-        } else if (AppUtils2.isBlank(binding.layoutExportMyData.etEmail.getText())) {
-            binding.layoutExportMyData.etEmail.setError(getString(app.playandwinapp.com.R.string.alert_empty_field));
-        } else if (!AppUtils2.isValidEmail(binding.layoutExportMyData.etEmail.getText())) {
-            binding.layoutExportMyData.etEmail.setError(getString(app.playandwinapp.com.R.string.error_invalid_email));
+        if (AppUtils2.isBlank(binding.layoutExportMyData.exportNameField.getText())) {
+            binding.layoutExportMyData.exportNameField.setError(getString(app.playandwinapp.com.R.string.alert_empty_field));
+        } else if (AppUtils2.isBlank(binding.layoutExportMyData.exportEmailField.getText())) {
+            binding.layoutExportMyData.exportEmailField.setError(getString(app.playandwinapp.com.R.string.alert_empty_field));
+        } else if (!AppUtils2.isValidEmail(binding.layoutExportMyData.exportEmailField.getText())) {
+            binding.layoutExportMyData.exportEmailField.setError(getString(app.playandwinapp.com.R.string.error_invalid_email));
         } else {
-            requestDataExport(binding.layoutExportMyData.etName.getText().toString(), binding.layoutExportMyData.etEmail.getText().toString());
+            requestDataExport(binding.layoutExportMyData.exportNameField.getText().toString(), binding.layoutExportMyData.exportEmailField.getText().toString());
         }
     }
 
@@ -652,14 +652,14 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void submitChangeEmailForm() {
-        if (AppUtils2.isBlank(binding.layoutConsentDeleteData.etName.getText())) {
-            binding.layoutConsentDeleteData.etName.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
-        } else if (AppUtils2.isBlank(binding.layoutConsentDeleteData.etEmail.getText())) {
-            binding.layoutConsentDeleteData.etEmail.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
-        } else if (!AppUtils2.isValidEmail(binding.layoutConsentDeleteData.etEmail.getText())) {
-            binding.layoutConsentDeleteData.etEmail.setError(getLocalizedString(app.playandwinapp.com.R.string.error_invalid_email));
+        if (AppUtils2.isBlank(binding.layoutConsentDeleteData.etDeleteName.getText())) {
+            binding.layoutConsentDeleteData.etDeleteName.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
+        } else if (AppUtils2.isBlank(binding.layoutConsentDeleteData.etDeleteEmail.getText())) {
+            binding.layoutConsentDeleteData.etDeleteEmail.setError(getLocalizedString(app.playandwinapp.com.R.string.alert_empty_field));
+        } else if (!AppUtils2.isValidEmail(binding.layoutConsentDeleteData.etDeleteEmail.getText())) {
+            binding.layoutConsentDeleteData.etDeleteEmail.setError(getLocalizedString(app.playandwinapp.com.R.string.error_invalid_email));
         } else {
-            requestEmailUpdate(binding.layoutConsentDeleteData.etName.getText().toString(), binding.layoutConsentDeleteData.etEmail.getText().toString(), false);
+            requestEmailUpdate(binding.layoutConsentDeleteData.etDeleteName.getText().toString(), binding.layoutConsentDeleteData.etDeleteEmail.getText().toString(), false);
         }
     }
 
@@ -866,7 +866,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         requestParams.setName(name);
         requestParams.setDeviceId(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
 
-        binding.layoutExportMyData.btnSubmit.setEnabled(false);
+        binding.layoutExportMyData.exportSendRequestButton.setEnabled(false);
         showLoading(true);
         AppLogger.logRequest(requestParams);
         PlayWinApiCalls.requestDataExport(requestParams).enqueue(new ApiCallback<ApiResponse>() {
@@ -874,7 +874,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             public void onComplete(boolean success, ApiResponse response, String localizedTextKeyName, String errorCode) {
                 AppLogger.failure(StringDecoder.decode(-249349495514148L), StringDecoder.decode(-249422509958180L) + errorCode + StringDecoder.decode(-249461164663844L) + localizedTextKeyName);
                 showLoading(false);
-                binding.layoutExportMyData.btnSubmit.setEnabled(true);
+                binding.layoutExportMyData.exportSendRequestButton.setEnabled(true);
                 if (StringDecoder.decode(-249512704271396L).equals(errorCode)) {
                     LocalizedTexts texts = PlayWinApp.getLocalizedTexts(PlayWinApp.getAppContext());
                     if (texts != null && !AppUtils2.isEmpty(texts.getExportDataErrorText())) {
@@ -888,7 +888,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 showLoading(false);
-                binding.layoutExportMyData.btnSubmit.setEnabled(true);
+                binding.layoutExportMyData.exportSendRequestButton.setEnabled(true);
                 hidePanel(binding.layoutExportMyData.getRoot());
                 // The flag is cleared together with hiding the panel, so the next back press uses
                 // screenState again.
@@ -1040,12 +1040,12 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // Detaching first lets showFacebookAd be called again for the same ad without its earlier
         // views staying registered.
         nativeAd.unregisterView();
-        NativeAdLayout adLayout = binding.fbNativeAdLayout;
+        NativeAdLayout adLayout = binding.nativeAdLayout;
         LinearLayout adView = (LinearLayout) inflater.inflate(app.playandwinapp.com.R.layout.layout_facebook_native_ad, adLayout,
                 false);
-        binding.fbNativeAdLayout.addView(adView);
+        binding.nativeAdLayout.addView(adView);
         ViewGroup adChoicesContainer = (LinearLayout) adView.findViewById(app.playandwinapp.com.R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(PlayWinApp.getAppContext(), nativeAd, binding.fbNativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(PlayWinApp.getAppContext(), nativeAd, binding.nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
         MediaView iconView = (MediaView) adView.findViewById(app.playandwinapp.com.R.id.native_ad_icon);
@@ -1293,10 +1293,10 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         binding.tvGooglePlayConnect.setText(gamesConnected ? app.playandwinapp.com.R.string.action_disconnect : app.playandwinapp.com.R.string.action_connect);
         binding.tvSnapchatConnect.setText(!snapchatConnected ? app.playandwinapp.com.R.string.action_connect : app.playandwinapp.com.R.string.action_disconnect);
 
-        binding.tvFacebookConnect.setTextColor(getResources().getColor(facebookConnected ? app.playandwinapp.com.R.color.cash_green : sg.bigo.ads.R.color.white));
-        binding.tvGoogleConnect.setTextColor(getResources().getColor(googleConnected ? app.playandwinapp.com.R.color.cash_green : sg.bigo.ads.R.color.white));
-        binding.tvGooglePlayConnect.setTextColor(getResources().getColor(gamesConnected ? app.playandwinapp.com.R.color.cash_green : sg.bigo.ads.R.color.white));
-        binding.tvSnapchatConnect.setTextColor(getResources().getColor(!snapchatConnected ? sg.bigo.ads.R.color.white : app.playandwinapp.com.R.color.cash_green));
+        binding.tvFacebookConnect.setTextColor(getResources().getColor(facebookConnected ? app.playandwinapp.com.R.color.cash_green : app.playandwinapp.com.R.color.white));
+        binding.tvGoogleConnect.setTextColor(getResources().getColor(googleConnected ? app.playandwinapp.com.R.color.cash_green : app.playandwinapp.com.R.color.white));
+        binding.tvGooglePlayConnect.setTextColor(getResources().getColor(gamesConnected ? app.playandwinapp.com.R.color.cash_green : app.playandwinapp.com.R.color.white));
+        binding.tvSnapchatConnect.setTextColor(getResources().getColor(!snapchatConnected ? app.playandwinapp.com.R.color.white : app.playandwinapp.com.R.color.cash_green));
 
         binding.viewFacebookConnectBtn.setBackgroundResource(facebookConnected ? app.playandwinapp.com.R.drawable.background_green_stroke_btn : app.playandwinapp.com.R.drawable.background_green_play_btn);
         binding.viewGoogleConnectBtn.setBackgroundResource(googleConnected ? app.playandwinapp.com.R.drawable.background_green_stroke_btn : app.playandwinapp.com.R.drawable.background_green_play_btn);
@@ -1325,7 +1325,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
         // The arguments are minimum size, maximum size and step, in sp. For example 5, 14, 1 lets
         // the text shrink from 14 sp down to 5 sp in 1 sp steps to fit its box.
-        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConsentConfirm.tvTitle, 12, 30, 1, TypedValue.COMPLEX_UNIT_SP);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConsentConfirm.tvCautionTitle, 12, 30, 1, TypedValue.COMPLEX_UNIT_SP);
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvBalance, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvBalanceText, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvBackSounds, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
@@ -1343,7 +1343,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvShare, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvRate, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvFaq, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
-        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTranslation, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvLanguageValue, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
 
         // The switch listeners are attached only after the setChecked calls above. On the first
         // refresh the initial states therefore send no requests. On later refreshes the old
@@ -1430,7 +1430,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // false) and the standalone delete-my-data panel (deletion true). The flag picks which
         // button, panel and error texts are used.
         if (!deletion) {
-            binding.layoutConsentDeleteData.btnSubmit.setEnabled(false);
+            binding.layoutConsentDeleteData.btDeleteSendRequest.setEnabled(false);
         } else binding.layoutDeleteMyData.btnSubmit.setEnabled(false);
 
         showLoading(true);
@@ -1449,7 +1449,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
                 showLoading(false);
                 if (!deletion) {
-                    binding.layoutConsentDeleteData.btnSubmit.setEnabled(true);
+                    binding.layoutConsentDeleteData.btDeleteSendRequest.setEnabled(true);
                     if (StringDecoder.decode(-252995922748452L).equals(errorCode)) {
                         GDPRPopup texts = PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup();
                         if (texts != null && !AppUtils2.isEmpty(texts.getDeleteErrorText())) {
@@ -1483,7 +1483,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 if (hostContext == null) return;
                 showLoading(false);
                 if (!deletion) {
-                    binding.layoutConsentDeleteData.btnSubmit.setEnabled(true);
+                    binding.layoutConsentDeleteData.btDeleteSendRequest.setEnabled(true);
                     // A successful request from the consent flow closes the consent panel along
                     // with the form and resets screenState to 0.
                     hidePanel(binding.layoutConsent.getRoot());
@@ -1539,7 +1539,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         requestParams.setName(name);
         requestParams.setDeviceId(ContextInfoUtils.getDeviceId(PlayWinApp.getAppContext()));
 
-        binding.layoutConsentModifyData.btnSubmit.setEnabled(false);
+        binding.layoutConsentModifyData.btSendRequest.setEnabled(false);
         showLoading(true);
         AppLogger.logRequest(requestParams);
         PlayWinApiCalls.submitDataChange(requestParams).enqueue(new ApiCallback<ApiResponse>() {
@@ -1548,7 +1548,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.failure(StringDecoder.decode(-252038145041444L),
                         StringDecoder.decode(-252102569550884L) + response.getMessage());
                 showLoading(false);
-                binding.layoutConsentModifyData.btnSubmit.setEnabled(true);
+                binding.layoutConsentModifyData.btSendRequest.setEnabled(true);
                 if (StringDecoder.decode(-252158404125732L).equals(errorCode)) {
                     GDPRPopup texts = PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup();
                     if (texts != null && !AppUtils2.isEmpty(texts.getModifyErrorText())) {
@@ -1562,7 +1562,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 showLoading(false);
-                binding.layoutConsentModifyData.btnSubmit.setEnabled(true);
+                binding.layoutConsentModifyData.btSendRequest.setEnabled(true);
                 hidePanel(binding.layoutConsent.getRoot());
                 hidePanel(binding.layoutConsentModifyData.getRoot());
                 // After a successful change the whole consent flow closes and back closes the
@@ -1655,7 +1655,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // The claim row is disabled until requestCashout gets an answer. Both of its callbacks
         // enable it again.
         if (balanceEmpty) return;
-        binding.layoutClaim.setEnabled(false);
+        binding.clClaim.setEnabled(false);
         requestCashout();
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_claim);
     }
@@ -1869,20 +1869,20 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
      * panel.
      */
     private void addDeleteFieldWatchers() {
-        binding.layoutExportMyData.etName.addTextChangedListener(new TextWatcherAdapter() {
+        binding.layoutExportMyData.exportNameField.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(@NonNull Editable editable) {
-                if (AppUtils2.isBlank(editable) || AppUtils2.isEmpty(binding.layoutExportMyData.etEmail.getText().toString())) {
-                    binding.layoutExportMyData.btnSubmit.setAlpha(0.4f);
-                } else binding.layoutExportMyData.btnSubmit.setAlpha(1f);
+                if (AppUtils2.isBlank(editable) || AppUtils2.isEmpty(binding.layoutExportMyData.exportEmailField.getText().toString())) {
+                    binding.layoutExportMyData.exportSendRequestButton.setAlpha(0.4f);
+                } else binding.layoutExportMyData.exportSendRequestButton.setAlpha(1f);
             }
         });
-        binding.layoutExportMyData.etEmail.addTextChangedListener(new TextWatcherAdapter() {
+        binding.layoutExportMyData.exportEmailField.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(@NonNull Editable editable) {
-                if (AppUtils2.isBlank(editable) || AppUtils2.isEmpty(binding.layoutExportMyData.etName.getText().toString())) {
-                    binding.layoutExportMyData.btnSubmit.setAlpha(0.4f);
-                } else binding.layoutExportMyData.btnSubmit.setAlpha(1f);
+                if (AppUtils2.isBlank(editable) || AppUtils2.isEmpty(binding.layoutExportMyData.exportNameField.getText().toString())) {
+                    binding.layoutExportMyData.exportSendRequestButton.setAlpha(0.4f);
+                } else binding.layoutExportMyData.exportSendRequestButton.setAlpha(1f);
             }
         });
     }
@@ -1925,8 +1925,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 // to the first confirmation; the panel stays visible.
                 case 5:
                     screenState = 4;
-                    AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getTitle());
-                    AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvBody, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getBody());
+                    AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getTitle());
+                    AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionDescription, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getFirstConfirmation().getBody());
                     break;
                 default:
                     closeScreen();
@@ -1988,8 +1988,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // 5 sends the consent choice, so one tap can never submit.
         if (screenState == 4) {
             screenState = 5;
-            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getSecondConfirmation().getTitle());
-            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvBody, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getSecondConfirmation().getBody());
+            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionTitle, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getSecondConfirmation().getTitle());
+            AppUtils2.setHtmlText(binding.layoutConsentConfirm.tvCautionDescription, PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup().getSecondConfirmation().getBody());
         } else if (screenState == 5) {
             submitSettingsChanges();
         }
@@ -2009,10 +2009,10 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
     private void submitSettingsChanges() {
         NotificationPrefs requestParams = new NotificationPrefs(PlayWinApp.getAppContext());
-        requestParams.setAdsConsent(binding.layoutConsent.cbConsentAds.isChecked());
-        requestParams.setDataConsent(binding.layoutConsent.cbConsentData.isChecked());
+        requestParams.setAdsConsent(binding.layoutConsent.swSettingsAds.isChecked());
+        requestParams.setDataConsent(binding.layoutConsent.swSettingsSupport.isChecked());
 
-        binding.layoutConsentConfirm.btnNext.setEnabled(false);
+        binding.layoutConsentConfirm.tvUnderstandConfirm.setEnabled(false);
 
         showLoading(true);
         AppLogger.logRequest(requestParams);
@@ -2022,7 +2022,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.failure(StringDecoder.decode(-252420397130788L), StringDecoder.decode(-252484821640228L) + errorCode + StringDecoder.decode(-252523476345892L) + localizedTextKeyName);
                 if (hostContext == null) return;
                 showLoading(false);
-                binding.layoutConsentConfirm.btnNext.setEnabled(true);
+                binding.layoutConsentConfirm.tvUnderstandConfirm.setEnabled(true);
                 AppUtils2.handleErrorCode(SettingsFragment.this, errorCode);
             }
 
@@ -2030,7 +2030,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 if (hostContext == null) return;
                 showLoading(false);
-                binding.layoutConsentConfirm.btnNext.setEnabled(true);
+                binding.layoutConsentConfirm.tvUnderstandConfirm.setEnabled(true);
                 hidePanel(binding.layoutConsent.getRoot());
                 hidePanel(binding.layoutConsentConfirm.getRoot());
                 // Resetting to 0 returns back handling to the main list after the consent choice
@@ -2107,7 +2107,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.failure(StringDecoder.decode(-251226396222500L), StringDecoder.decode(-251295115699236L) + errorCode + StringDecoder.decode(-251333770404900L) + localizedTextKeyName);
                 if (hostContext == null) return;
                 showLoading(false);
-                binding.layoutClaim.setEnabled(true);
+                binding.clClaim.setEnabled(true);
                 // These two error codes are handled like success: the response is stored and the
                 // cashout dialog still opens. Every other code goes to the shared error handler.
                 if (StringDecoder.decode(-251385310012452L).equals(errorCode) || StringDecoder.decode(-251505569096740L).equals(errorCode)) {
@@ -2125,7 +2125,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                         StringDecoder.decode(-251217806287908L) + response.getMessage());
                 showLoading(false);
                 PlayWinApp.setCashoutInfo(PlayWinApp.getAppContext(), response);
-                binding.layoutClaim.setEnabled(true);
+                binding.clClaim.setEnabled(true);
                 CashOutDialog cashOutDialog = new CashOutDialog();
                 showDialogFragment(cashOutDialog, true, CashOutDialog.class.getName());
             }
@@ -2133,28 +2133,28 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void showAdBanner() {
-        binding.layoutAdBanner.setVisibility(View.VISIBLE);
+        binding.llNativeAd.setVisibility(View.VISIBLE);
     }
 
     private void bindClickListeners() {
         final SettingsFragment fragment = this;
-        binding.btnFollowFacebook.setOnClickListener(v -> fragment.onFollowFacebookClick(v));
-        binding.btnFollowTwitter.setOnClickListener(v -> fragment.onTwitterClick(v));
-        binding.btnFollowInstagram.setOnClickListener(v -> fragment.onInstagramClick(v));
-        binding.btnFollowYoutube.setOnClickListener(v -> fragment.onYoutubeClick(v));
-        binding.btnHowToPlay.setOnClickListener(v -> fragment.onHowToPlayClick(v));
-        binding.btnVerifyNumber.setOnClickListener(v -> fragment.onVerifyNumberClick(v));
-        binding.btnVerifyEmail.setOnClickListener(v -> fragment.onVerifyEmailClick(v));
-        binding.btnFaq.setOnClickListener(v -> fragment.onFaqClick(v));
-        binding.btnInvite.setOnClickListener(v -> fragment.onInviteClick(v));
-        binding.btnCopyLink.setOnClickListener(v -> fragment.copyInviteLink(v));
-        binding.btnHelp.setOnClickListener(v -> fragment.onHelpClick(v));
-        binding.btnCashoutHistory.setOnClickListener(v -> fragment.onCashoutHistoryClick(v));
-        binding.btnRateUs.setOnClickListener(v -> fragment.onRateUsClick(v));
-        binding.btnAddReferral.setOnClickListener(v -> fragment.onAddReferralClick(v));
-        binding.layoutClaim.setOnClickListener(v -> fragment.onClaimClick(v));
-        binding.btnClose.setOnClickListener(v -> fragment.onCloseClick(v));
-        binding.btnPersonalizedAds.setOnClickListener(v -> fragment.onPersonalizedAdsClick(v));
+        binding.ivFacebook.setOnClickListener(v -> fragment.onFollowFacebookClick(v));
+        binding.ivTwitter.setOnClickListener(v -> fragment.onTwitterClick(v));
+        binding.ivInsta.setOnClickListener(v -> fragment.onInstagramClick(v));
+        binding.ivYoutube.setOnClickListener(v -> fragment.onYoutubeClick(v));
+        binding.btTutorial.setOnClickListener(v -> fragment.onHowToPlayClick(v));
+        binding.btNumber.setOnClickListener(v -> fragment.onVerifyNumberClick(v));
+        binding.btEmail.setOnClickListener(v -> fragment.onVerifyEmailClick(v));
+        binding.btFaq.setOnClickListener(v -> fragment.onFaqClick(v));
+        binding.btShare.setOnClickListener(v -> fragment.onInviteClick(v));
+        binding.btCopy.setOnClickListener(v -> fragment.copyInviteLink(v));
+        binding.btHelp.setOnClickListener(v -> fragment.onHelpClick(v));
+        binding.btCashoutHistory.setOnClickListener(v -> fragment.onCashoutHistoryClick(v));
+        binding.btRateUs.setOnClickListener(v -> fragment.onRateUsClick(v));
+        binding.btAdd.setOnClickListener(v -> fragment.onAddReferralClick(v));
+        binding.clClaim.setOnClickListener(v -> fragment.onClaimClick(v));
+        binding.ivBack.setOnClickListener(v -> fragment.onCloseClick(v));
+        binding.btConsent.setOnClickListener(v -> fragment.onPersonalizedAdsClick(v));
         binding.viewFacebookConnectBtn.setOnClickListener(v -> fragment.onFacebookClick(v));
         binding.viewSnapchatConnectBtn.setOnClickListener(v -> fragment.onSnapchatClick(v));
         // viewGoogleConnectBtn opens connectGamesSignIn and viewGooglePlayConnectBtn opens
@@ -2164,25 +2164,25 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         binding.tvYourIdCopy.setOnClickListener(v -> fragment.onCopyPlayerIdClick(v));
         // Both back buttons of the export and delete-my-data panels go through navigateBack, which
         // closes them using their pending flags.
-        binding.layoutExportMyData.btnBack.setOnClickListener(v -> fragment.onNavBackClick(v));
+        binding.layoutExportMyData.exportBackText.setOnClickListener(v -> fragment.onNavBackClick(v));
         binding.layoutDeleteMyData.btnBack.setOnClickListener(v -> fragment.onDeleteBackClick(v));
-        binding.layoutExportMyData.btnSubmit.setOnClickListener(v -> fragment.onExportSubmitClick(v));
-        binding.btnTranslation.setOnClickListener(v -> fragment.onTranslationClick(v));
+        binding.layoutExportMyData.exportSendRequestButton.setOnClickListener(v -> fragment.onExportSubmitClick(v));
+        binding.btLanguageChange.setOnClickListener(v -> fragment.onTranslationClick(v));
         // The two back buttons of the modify and delete forms also go through navigateBack, which
         // returns to the consent panel in state 1.
-        binding.layoutConsent.btnBack.setOnClickListener(v -> fragment.onBackToSettingsClick(v));
-        binding.layoutConsent.btnModifyData.setOnClickListener(v -> fragment.onProfileEditClick(v));
-        binding.layoutConsentModifyData.btnBack.setOnClickListener(v -> fragment.onTranslationBackClick(v));
-        binding.layoutConsentDeleteData.btnBack.setOnClickListener(v -> fragment.onProfileBackClick(v));
-        binding.layoutConsent.btnDeleteData.setOnClickListener(v -> fragment.onChangeEmailClick(v));
-        binding.layoutConsentConfirm.btnNext.setOnClickListener(v -> fragment.onAdvanceClick(v));
+        binding.layoutConsent.tvConsentClose.setOnClickListener(v -> fragment.onBackToSettingsClick(v));
+        binding.layoutConsent.tvCheckData.setOnClickListener(v -> fragment.onProfileEditClick(v));
+        binding.layoutConsentModifyData.tvBack.setOnClickListener(v -> fragment.onTranslationBackClick(v));
+        binding.layoutConsentDeleteData.tvDeleteBack.setOnClickListener(v -> fragment.onProfileBackClick(v));
+        binding.layoutConsent.tvDeleteData.setOnClickListener(v -> fragment.onChangeEmailClick(v));
+        binding.layoutConsentConfirm.tvUnderstandConfirm.setOnClickListener(v -> fragment.onAdvanceClick(v));
         binding.layoutConsent.btnContinue.setOnClickListener(v -> fragment.onConsentButtonClick(v));
-        binding.layoutConsentDeleteData.btnSubmit.setOnClickListener(v -> fragment.onEmailSubmitClick(v));
+        binding.layoutConsentDeleteData.btDeleteSendRequest.setOnClickListener(v -> fragment.onEmailSubmitClick(v));
         binding.layoutDeleteMyData.btnSubmit.setOnClickListener(v -> fragment.onDeleteSubmitClick(v));
-        binding.layoutConsentModifyData.btnSubmit.setOnClickListener(v -> fragment.onProfileSaveClick(v));
-        binding.layoutConsentConfirm.btnBack.setOnClickListener(v -> fragment.onSettingsBackClick(v));
-        binding.btnExportData.setOnClickListener(v -> fragment.onExportDataClick(v));
-        binding.btnDeleteData.setOnClickListener(v -> fragment.onDeleteDataClick(v));
+        binding.layoutConsentModifyData.btSendRequest.setOnClickListener(v -> fragment.onProfileSaveClick(v));
+        binding.layoutConsentConfirm.btGoBack.setOnClickListener(v -> fragment.onSettingsBackClick(v));
+        binding.btExportMyData.setOnClickListener(v -> fragment.onExportDataClick(v));
+        binding.btDeleteMyData.setOnClickListener(v -> fragment.onDeleteDataClick(v));
     }
 
     private void onNavBackClick(View view) {

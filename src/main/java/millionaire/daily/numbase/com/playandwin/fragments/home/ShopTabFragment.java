@@ -43,7 +43,7 @@ import millionaire.daily.numbase.com.playandwin.adapters.StoreItemsAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.BundleDto;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.ChestData;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.PackagesResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PackageOffer;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PurchasePackage;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.CoinPackage;
@@ -70,7 +70,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 import app.prefs2.UserProfilePrefs;
 import app.prefs.NotificationPrefsWriter;
 import app.deviceinfo.DeviceInfoCollector;
-import response.ApiResponse;
+import model.ApiResponse;
 
 import retrofit2.Response;
 
@@ -359,7 +359,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             queueIndex = 0;
             if (rewardView == null)
             {
-                rewardView = new ShopPowerupAnimator(this, binding.container, binding.powerupsAnimationLayout, 0,
+                rewardView = new ShopPowerupAnimator(this, binding.containerConstraintLayout, binding.powerupsAnimationLayout, 0,
                         () -> advanceQueue(powerups), false);
             }
             PowerupUpdate powerup = powerups.get(0);
@@ -374,17 +374,17 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         binding.restorePurchaseText.setOnClickListener(v -> onBundlesClick(v));
         binding.cancelPurchaseText.setOnClickListener(v -> onStoreClick(v));
         binding.powerupsAnimationLayout.setOnClickListener(v -> onDismissClick(v));
-        binding.titleText.setOnClickListener(v -> onShopTabClick(v));
+        binding.title1Text.setOnClickListener(v -> onShopTabClick(v));
         binding.title2Text.setOnClickListener(v -> onLeaderboardTabClick(v));
     }
 
     private void setupLinearList()
     {
         LinearLayoutManager llm = new LinearLayoutManager(PlayWinApp.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(llm);
+        binding.shopRecyclerView.setLayoutManager(llm);
         // Change animations are turned off on the power-up list, so the notifyDataSetChanged calls
         // on visibility changes do not flash the items. The shop grid turns them on.
-        RecyclerView.ItemAnimator shortAni = binding.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator shortAni = binding.shopRecyclerView.getItemAnimator();
         if (shortAni instanceof SimpleItemAnimator)
         {
             ((SimpleItemAnimator) shortAni).setSupportsChangeAnimations(false);
@@ -764,8 +764,8 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             {
                 bundlesTabActive = false;
                 //switch tab colors
-                binding.title2View.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
-                binding.titleView.setBackgroundResource(R.drawable.background_white_stroke);
+                binding.title2Text.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
+                binding.title1Text.setBackgroundResource(R.drawable.background_white_stroke);
                 // hide purchases
                 binding.paidScrollView.setVisibility(View.INVISIBLE);
                 // The first switch only fades in the list, which was filled on view creation.
@@ -797,8 +797,8 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             {
                 bundlesTabActive = true;
                 //switch tab colors
-                binding.titleView.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
-                binding.title2View.setBackgroundResource(R.drawable.background_white_stroke);
+                binding.title1Text.setBackgroundResource(R.drawable.background_yellow_leaderboard_title);
+                binding.title2Text.setBackgroundResource(R.drawable.background_white_stroke);
                 // hide offers
                 binding.freeScrollView.setVisibility(View.INVISIBLE);
                 binding.paidScrollView.setVisibility(View.VISIBLE);
@@ -1225,7 +1225,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                                 // A chest in the response takes the place of the
                                                                 // popup and the power-up queue. Since no queue runs,
                                                                 // processing is cleared right away.
-                                                                ChestData chest = result.getChestData();
+                                                                PackagesResponse chest = result.getChestData();
                                                                 MysteryChestPopup chestPopup = new MysteryChestPopup();
                                                                 chestPopup.setChestData(chest);
                                                                 showPopupFragment(chestPopup);
@@ -1382,7 +1382,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         {
             offersAdapter = new PagePowerupAdapter(getContext(), this, powerups, this::collectPowerUpFromOffer);
             offersAdapter.enabled = visible;
-            binding.recyclerView.setAdapter(offersAdapter);
+            binding.shopRecyclerView.setAdapter(offersAdapter);
         } else
         {
             // update list

@@ -14,14 +14,14 @@ class TextResetTask implements Runnable {
 
     @Override
     public void run() {
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setX(resultCardsAnimation.textStartX);
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setY(resultCardsAnimation.textStartY);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setX(resultCardsAnimation.textStartX);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setY(resultCardsAnimation.textStartY);
 
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultText.setVisibility(View.GONE);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.tvAnimateResult.setVisibility(View.GONE);
         resultCardsAnimation.smallText.setVisibility(View.VISIBLE);
 
         // The overlay closes here and not in ImageResetTask, so it stays open until the text has
         // also finished.
-        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.animateResultLayout.setVisibility(View.GONE);
+        resultCardsAnimation.scrollEndListener.scrollToResultRunnable.callbackImpl.challengesFragment.binding.clAnimateResult.setVisibility(View.GONE);
     }
 }

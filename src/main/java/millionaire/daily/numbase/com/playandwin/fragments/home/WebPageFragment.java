@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.databinding.FragmentWebviewBinding;
 import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
@@ -23,7 +23,7 @@ public class WebPageFragment extends BaseFragment<FragmentWebviewBinding> {
     public String title = StringDecoder.decode(-275862328632356L);
 
     private void setupWebView() {
-        binding.btnClose.setOnClickListener(this::onCloseClicked);
+        binding.ivBack.setOnClickListener(this::onCloseClicked);
         try {
             binding.webView.getSettings().setJavaScriptEnabled(true);
             binding.webView.setWebChromeClient(new WebChromeClient() {

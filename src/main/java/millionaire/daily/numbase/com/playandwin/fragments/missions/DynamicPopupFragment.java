@@ -50,7 +50,7 @@ import missionrequests.MissionRequest;
 import missionrequests.SpinRequest;
 import preferences.AppPreferences;
 import requests.BaseRequest;
-import responses.ApiResponse;
+import model.ApiResponse;
 import strings.StringDecoder;
 import tracking.TrackingRequest;
 
@@ -97,7 +97,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtilsKt;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import retrofit2.b0_2;
+import retrofit2.Response;
 
 /**
  * Server-driven popup built from a {@link Popup}: images, Lottie animations, HTML, buttons,
@@ -317,22 +317,22 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         if (AppUtils2.isBlankString(chest.getRewardHtml())) {
             return;
         }
-        binding.layoutInfo.chestAnimation.setVisibility(View.VISIBLE);
-        binding.layoutInfo.chestWebView.setVisibility(View.VISIBLE);
-        binding.layoutInfo.chestWebView.setAlpha(0);
+        binding.layoutInfo.lavDailyChestLottie.setVisibility(View.VISIBLE);
+        binding.layoutInfo.wvLottie.setVisibility(View.VISIBLE);
+        binding.layoutInfo.wvLottie.setAlpha(0);
         int screenHeight = PlayWinApp.getScreenHeight();
         int screenWidth = PlayWinApp.getScreenWidth();
         // Multiplying before dividing keeps the integer result exact; a 2000 px screen gives 1800
         // px.
-        binding.layoutInfo.contentLayout.setMinHeight(screenHeight * 90 / 100);
-        binding.layoutInfo.contentLayout.setMaxHeight(screenHeight);
-        binding.layoutInfo.contentLayout.setMinWidth(screenWidth * 90 / 100);
-        binding.layoutInfo.contentLayout.setMaxWidth(screenWidth);
-        binding.layoutInfo.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.layoutInfo.contentLayout.requestLayout();
-        binding.layoutInfo.chestWebView.loadDataWithBaseURL(StringDecoder.decode(-290465217438756L), chest.getRewardHtml(),
+        binding.layoutInfo.llRoot.setMinHeight(screenHeight * 90 / 100);
+        binding.layoutInfo.llRoot.setMaxHeight(screenHeight);
+        binding.layoutInfo.llRoot.setMinWidth(screenWidth * 90 / 100);
+        binding.layoutInfo.llRoot.setMaxWidth(screenWidth);
+        binding.layoutInfo.llRoot.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.layoutInfo.llRoot.requestLayout();
+        binding.layoutInfo.wvLottie.loadDataWithBaseURL(StringDecoder.decode(-290465217438756L), chest.getRewardHtml(),
                 StringDecoder.decode(-290615541294116L), StringDecoder.decode(-290658490967076L), null);
-        binding.layoutInfo.chestWebView.setBackgroundColor(Color.TRANSPARENT);
+        binding.layoutInfo.wvLottie.setBackgroundColor(Color.TRANSPARENT);
 
         String lottieLink = AppUtils2.getMimeType(chest.getLottieUrl());
         Logger.debug(StringDecoder.decode(-290684260770852L), StringDecoder.decode(-290752980247588L) + lottieLink);
@@ -352,7 +352,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
 
     private void onChestLottieLoaded(String lottieLink, DailyChest chest, com.airbnb.lottie.h_2 result) {
         Logger.debug(StringDecoder.decode(-297646402757668L), StringDecoder.decode(-297715122234404L) + lottieLink);
-        playChestAnimation(result, binding.layoutInfo.chestAnimation, chest);
+        playChestAnimation(result, binding.layoutInfo.lavDailyChestLottie, chest);
         setLoading(false);
     }
 
@@ -674,7 +674,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             @Override
             public void onTick(long l) {
                 Logger.debug(StringDecoder.decode(-280943274943524L),
-                        StringDecoder.decode(-281011994420260L) + binding.layoutInfo.spinnerWheel.getRotation());
+                        StringDecoder.decode(-281011994420260L) + binding.layoutInfo.ivImageSpinner.getRotation());
                 // Elapsed time is measured against the full duration, so the first tick already
                 // reads about 400 ms. Example: a 5 s spin gives a 4600 ms timer. A tick with 2500
                 // ms left gives 2500 ms elapsed and progress 0.5.
@@ -750,8 +750,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void applyTopStyle(TopStyle topStyle) {
         if (!AppUtils2.isBlankString(topStyle.getImage())) {
-            binding.layoutInfo.topImage.setVisibility(View.VISIBLE);
-            if (AppUtilsKt.loadAssetDrawable(topStyle.getImage(), binding.layoutInfo.topImage,
+            binding.layoutInfo.ivViewTop.setVisibility(View.VISIBLE);
+            if (AppUtilsKt.loadAssetDrawable(topStyle.getImage(), binding.layoutInfo.ivViewTop,
                     PlayWinApp.getAppContext(), null, 0)) {
                 checkReadyState();
             } else if (topStyle.getImage().contains(StringDecoder.decode(-288652741239844L))) {
@@ -779,7 +779,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                             }
                         })
                         .x0(topStyle.getImage())
-                        .s0(binding.layoutInfo.topImage);
+                        .s0(binding.layoutInfo.ivViewTop);
             } else {
                 setLoading(true);
                 ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.t(PlayWinApp.getAppContext())
@@ -804,24 +804,24 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                             }
                         })
                         .x0(topStyle.getImage())
-                        .s0(binding.layoutInfo.topImage);
+                        .s0(binding.layoutInfo.ivViewTop);
             }
         } else {
-            binding.layoutInfo.topImage.setVisibility(View.GONE);
+            binding.layoutInfo.ivViewTop.setVisibility(View.GONE);
         }
         if (!AppUtils2.isBlankString(topStyle.getBackgroundColor())) {
-            binding.layoutInfo.topBackground.setVisibility(View.VISIBLE);
+            binding.layoutInfo.viewTopBackground.setVisibility(View.VISIBLE);
             // An unparsable colour throws and ends bindPopup at its catch.
-            binding.layoutInfo.topBackground.setBackgroundColor(Color.parseColor(topStyle.getBackgroundColor()));
+            binding.layoutInfo.viewTopBackground.setBackgroundColor(Color.parseColor(topStyle.getBackgroundColor()));
         } else {
-            binding.layoutInfo.topBackground.setVisibility(View.GONE);
+            binding.layoutInfo.viewTopBackground.setVisibility(View.GONE);
         }
         if (!AppUtils2.isBlankString(topStyle.getIcon())) {
-            binding.layoutInfo.topIcon.setVisibility(View.VISIBLE);
+            binding.layoutInfo.ivTopCircle.setVisibility(View.VISIBLE);
             // Both callbacks do the same work, so their order here does not matter.
-            loadImage(topStyle.getIcon(), () -> onAnimationA2(), () -> onImageBFailure2(), binding.layoutInfo.topIcon, true, 3);
+            loadImage(topStyle.getIcon(), () -> onAnimationA2(), () -> onImageBFailure2(), binding.layoutInfo.ivTopCircle, true, 3);
         } else {
-            binding.layoutInfo.topIcon.setVisibility(View.GONE);
+            binding.layoutInfo.ivTopCircle.setVisibility(View.GONE);
             textReady = true;
         }
     }
@@ -857,9 +857,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     private void bindClickListeners() {
-        binding.layoutInfo.closeButton.setOnClickListener(view -> onCloseClick(view));
-        binding.layoutInfo.secondButton.setOnClickListener(view -> onSecondaryButtonClick(view));
-        binding.layoutInfo.firstButton.setOnClickListener(view -> onPrimaryButtonClick(view));
+        binding.layoutInfo.tvCloseDynamic.setOnClickListener(view -> onCloseClick(view));
+        binding.layoutInfo.btAction2.setOnClickListener(view -> onSecondaryButtonClick(view));
+        binding.layoutInfo.btAction.setOnClickListener(view -> onPrimaryButtonClick(view));
     }
 
     private void onCloseClick(View view) {
@@ -879,7 +879,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * it while another load is still running.
      */
     public void setLoading(boolean loading) {
-        binding.layoutInfo.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.layoutInfo.progressBarNormal.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     private void playChestAnimation(com.airbnb.lottie.h_2 result, LottieAnimationView animationView, DailyChest chest) {
@@ -972,9 +972,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * setup.
      */
     private void setupViews() {
-        t_2.g(binding.layoutInfo.titleText, 7, 19, 1, 2);
-        t_2.g(binding.layoutInfo.firstButtonText, 5, 16, 1, 2);
-        t_2.g(binding.layoutInfo.secondButtonText, 5, 16, 1, 2);
+        t_2.g(binding.layoutInfo.tvTitle, 7, 19, 1, 2);
+        t_2.g(binding.layoutInfo.tvAction, 5, 16, 1, 2);
+        t_2.g(binding.layoutInfo.tvAction2, 5, 16, 1, 2);
         bindPopup();
         checkReadyState();
         try {
@@ -1015,18 +1015,18 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         if (init) {
             contentHeight = 0;
             layoutPasses = 0;
-            for (int i = 0; i < binding.layoutInfo.contentLayout.getChildCount(); i++) {
-                View child = binding.layoutInfo.contentLayout.getChildAt(i);
+            for (int i = 0; i < binding.layoutInfo.llRoot.getChildCount(); i++) {
+                View child = binding.layoutInfo.llRoot.getChildAt(i);
                 Logger.debug(StringDecoder.decode(-288674216076324L),
                         StringDecoder.decode(-288742935553060L) + i + StringDecoder.decode(-288811655029796L) +
                                 child.getHeight());
 
-                List<Integer> exclude = Arrays.asList(binding.layoutInfo.backgroundColorView.getId(),
-                        binding.layoutInfo.backgroundImage.getId(),
-                        binding.layoutInfo.topIcon.getId(),
-                        binding.layoutInfo.spinnerWheel.getId(),
-                        binding.layoutInfo.spinnerButton.getId(),
-                        binding.layoutInfo.spinnerPointer.getId());
+                List<Integer> exclude = Arrays.asList(binding.layoutInfo.viewDefaultBack.getId(),
+                        binding.layoutInfo.viewBackImage.getId(),
+                        binding.layoutInfo.ivTopCircle.getId(),
+                        binding.layoutInfo.ivImageSpinner.getId(),
+                        binding.layoutInfo.ivMidSpin.getId(),
+                        binding.layoutInfo.ivTopSpin.getId());
                 if (!exclude.contains(child.getId())) {
                     contentHeight += child.getHeight();
                 }
@@ -1038,8 +1038,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         float h = scaledLayout ? PlayWinApp.getScreenHeight() * popup.getHeight() : PlayWinApp.getScreenHeight();
         Logger.debug(StringDecoder.decode(-288854604702756L),
                 StringDecoder.decode(-288923324179492L) + contentHeight +
-                        StringDecoder.decode(-288983453721636L) + binding.layoutInfo.contentLayout.getHeight() +
-                        StringDecoder.decode(-289060763132964L) + binding.layoutInfo.contentLayout.getMeasuredHeight() +
+                        StringDecoder.decode(-288983453721636L) + binding.layoutInfo.llRoot.getHeight() +
+                        StringDecoder.decode(-289060763132964L) + binding.layoutInfo.llRoot.getMeasuredHeight() +
                         StringDecoder.decode(-289142367511588L) + (PlayWinApp.getScreenHeight() * 0.9));
         // Example on a 2000 px screen without a height fraction, so the limit is 1800 px: 2100 px
         // of content with a 600 px image. Step 0 removes 120 px, leaving 1980 px of content and a
@@ -1065,8 +1065,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     secondaryHeight = (int) (secondaryHeight * 0.8);
                     // The pager's end padding grows by 10% and is applied to both sides. Top and
                     // bottom padding are set to 0.
-                    int newPadding = (int) (binding.layoutInfo.playersPager.getPaddingEnd() * 1.1);
-                    binding.layoutInfo.playersPager.setPadding(newPadding, 0, newPadding, 0);
+                    int newPadding = (int) (binding.layoutInfo.viewpager.getPaddingEnd() * 1.1);
+                    binding.layoutInfo.viewpager.setPadding(newPadding, 0, newPadding, 0);
                     break;
                 // The layout listener sets tertiaryHeight and quaternaryHeight to 0, so steps 2
                 // and 3 remove nothing and only use up passes.
@@ -1094,20 +1094,20 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // views keep their measured heights. CENTER_INSIDE keeps the whole image visible at
             // the reduced height.
             if (extendedOnce) {
-                binding.layoutInfo.mainImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                ConstraintLayout.b_2 imageViewLayout = ((ConstraintLayout.b_2) binding.layoutInfo.mainImage.getLayoutParams());
+                binding.layoutInfo.ivImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                ConstraintLayout.b_2 imageViewLayout = ((ConstraintLayout.b_2) binding.layoutInfo.ivImage.getLayoutParams());
                 imageViewLayout.height = mediaHeight;
-                binding.layoutInfo.mainImage.setLayoutParams(imageViewLayout);
-                ConstraintLayout.b_2 secondaryLayout = ((ConstraintLayout.b_2) binding.layoutInfo.playersPager.getLayoutParams());
+                binding.layoutInfo.ivImage.setLayoutParams(imageViewLayout);
+                ConstraintLayout.b_2 secondaryLayout = ((ConstraintLayout.b_2) binding.layoutInfo.viewpager.getLayoutParams());
                 secondaryLayout.height = secondaryHeight;
-                binding.layoutInfo.playersPager.requestLayout();
-                binding.layoutInfo.contentLayout.requestLayout();
+                binding.layoutInfo.viewpager.requestLayout();
+                binding.layoutInfo.llRoot.requestLayout();
                 Logger.debug(StringDecoder.decode(-289644878685220L),
                         StringDecoder.decode(-289713598161956L) + contentHeight +
-                                StringDecoder.decode(-289790907573284L) + binding.layoutInfo.contentLayout.getHeight() +
-                                StringDecoder.decode(-289868216984612L) + binding.layoutInfo.contentLayout.getMeasuredHeight() +
+                                StringDecoder.decode(-289790907573284L) + binding.layoutInfo.llRoot.getHeight() +
+                                StringDecoder.decode(-289868216984612L) + binding.layoutInfo.llRoot.getMeasuredHeight() +
                                 StringDecoder.decode(-289949821363236L) + (PlayWinApp.getScreenHeight() * 0.9) +
-                                StringDecoder.decode(-290070080447524L) + binding.layoutInfo.mainImage.getHeight());
+                                StringDecoder.decode(-290070080447524L) + binding.layoutInfo.ivImage.getHeight());
             }
             layoutBusy = false;
         }
@@ -1123,7 +1123,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void updateCountdownTitle() {
         if (popup != null && !AppUtils2.isBlankString(popup.getCountdownText())) {
-            binding.layoutInfo.titleText.setText(AppUtils.formatCountdownText(popup.getCountdownText(),
+            binding.layoutInfo.tvTitle.setText(AppUtils.formatCountdownText(popup.getCountdownText(),
                     StringDecoder.decode(-284636946818084L), () -> onCountdownReset(), () -> onCountdownFinished(),
                     StringDecoder.decode(-284731436098596L)));
             if (resumed) {
@@ -1166,11 +1166,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private void applyFont(String fontPath) {
         Typeface typeface = Typeface.createFromAsset(getBaseActivity().getAssets(), fontPath);
         TextView[] views = new TextView[5];
-        views[0] = binding.layoutInfo.titleText;
-        views[1] = binding.layoutInfo.descriptionText;
-        views[2] = binding.layoutInfo.firstButtonText;
-        views[3] = binding.layoutInfo.secondButtonText;
-        views[4] = binding.layoutInfo.extraText;
+        views[0] = binding.layoutInfo.tvTitle;
+        views[1] = binding.layoutInfo.tvDescription;
+        views[2] = binding.layoutInfo.tvAction;
+        views[3] = binding.layoutInfo.tvAction2;
+        views[4] = binding.layoutInfo.tvExtraPoints;
         setTypeface(typeface, views);
     }
 
@@ -1251,23 +1251,23 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // the layout fit.
             layoutDone = true;
             checkReadyState();
-            binding.layoutInfo.spinnerPointer.setVisibility(View.VISIBLE);
-            binding.layoutInfo.spinnerWheel.setVisibility(View.VISIBLE);
-            binding.layoutInfo.spinnerButton.setVisibility(View.VISIBLE);
+            binding.layoutInfo.ivTopSpin.setVisibility(View.VISIBLE);
+            binding.layoutInfo.ivImageSpinner.setVisibility(View.VISIBLE);
+            binding.layoutInfo.ivMidSpin.setVisibility(View.VISIBLE);
             // A user who has not spun yet gets a full touch area with a hint animation; later
             // spins start from the centre button.
             if (useTouchButton) {
-                binding.layoutInfo.spinHintAnimation.setVisibility(View.VISIBLE);
-                binding.layoutInfo.spinHintAnimation.E();
-                binding.layoutInfo.spinTouchArea.setVisibility(View.VISIBLE);
-                binding.layoutInfo.spinTouchArea.setClickable(true);
+                binding.layoutInfo.lavClickHere.setVisibility(View.VISIBLE);
+                binding.layoutInfo.lavClickHere.E();
+                binding.layoutInfo.ivClickHereBack.setVisibility(View.VISIBLE);
+                binding.layoutInfo.ivClickHereBack.setClickable(true);
             } else {
-                binding.layoutInfo.spinnerButton.setClickable(true);
+                binding.layoutInfo.ivMidSpin.setClickable(true);
             }
             if (useTouchButton) {
-                binding.layoutInfo.spinTouchArea.setOnTouchListener((view, event) -> onSpinTouch(view, event));
+                binding.layoutInfo.ivClickHereBack.setOnTouchListener((view, event) -> onSpinTouch(view, event));
             } else {
-                binding.layoutInfo.spinnerButton.setOnTouchListener((view, event) -> onSpinButtonTouch(view, event));
+                binding.layoutInfo.ivMidSpin.setOnTouchListener((view, event) -> onSpinButtonTouch(view, event));
             }
         }
     }
@@ -1293,12 +1293,12 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private void showButtons() {
         try {
             if (popup.getButton() != null) {
-                binding.layoutInfo.firstButtonLayout.setVisibility(View.VISIBLE);
-                binding.layoutInfo.firstButton.setClickable(true);
+                binding.layoutInfo.clAction.setVisibility(View.VISIBLE);
+                binding.layoutInfo.btAction.setClickable(true);
             }
             if (popup.getSecondButton() != null) {
-                binding.layoutInfo.secondButton.setClickable(true);
-                binding.layoutInfo.secondButtonLayout.setVisibility(View.VISIBLE);
+                binding.layoutInfo.btAction2.setClickable(true);
+                binding.layoutInfo.clAction2.setVisibility(View.VISIBLE);
             }
             checkReadyState();
         } catch (Exception e) {
@@ -1317,7 +1317,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
 
     private void showCloseButton() {
         try {
-            binding.layoutInfo.closeButton.setVisibility(View.VISIBLE);
+            binding.layoutInfo.tvCloseDynamic.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -1329,12 +1329,12 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private void setupFirstButton() {
         try {
             Button button = popup.getButton();
-            binding.layoutInfo.firstButtonText.setText(button.getText());
+            binding.layoutInfo.tvAction.setText(button.getText());
             if (!AppUtils2.isBlankString(button.getBackgroundColor())) {
-                binding.layoutInfo.firstButtonBackground.setColorFilter(Color.parseColor(button.getBackgroundColor()), PorterDuff.Mode.SRC_IN);
+                binding.layoutInfo.ivAction.setColorFilter(Color.parseColor(button.getBackgroundColor()), PorterDuff.Mode.SRC_IN);
             }
             if (!AppUtils2.isBlankString(button.getTextColor())) {
-                binding.layoutInfo.firstButtonText.setTextColor(Color.parseColor(button.getTextColor()));
+                binding.layoutInfo.tvAction.setTextColor(Color.parseColor(button.getTextColor()));
             }
             // A positive delay disables the button and dims it to half opacity. A timer left
             // running from an earlier call is cancelled first.
@@ -1342,14 +1342,14 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 if (leftTimer != null) {
                     leftTimer.cancel();
                 }
-                binding.layoutInfo.firstButton.setEnabled(false);
-                binding.layoutInfo.firstButtonLayout.setAlpha(0.5F);
+                binding.layoutInfo.btAction.setEnabled(false);
+                binding.layoutInfo.clAction.setAlpha(0.5F);
                 int delay = button.getDelay();
                 (leftTimer = new CountDownTimer(delay * 1000L, 100L) {
                     @Override
                     public void onFinish() {
-                        binding.layoutInfo.firstButton.setEnabled(true);
-                        binding.layoutInfo.firstButtonLayout.setAlpha(1.0F);
+                        binding.layoutInfo.btAction.setEnabled(true);
+                        binding.layoutInfo.clAction.setAlpha(1.0F);
                         // The bounce starts only when the delay ends, so a disabled button never
                         // bounces.
                         if (button.isAnimated()) {
@@ -1363,10 +1363,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                         // 2, then 1, then plain text during the last second.
                         leftCountdown = (int) (millisUntilFinished / 1000.0);
                         if (leftCountdown != 0) {
-                            binding.layoutInfo.firstButtonText.setText(button.getText() + StringDecoder.decode(-284151615513636L)
+                            binding.layoutInfo.tvAction.setText(button.getText() + StringDecoder.decode(-284151615513636L)
                                     + leftCountdown + StringDecoder.decode(-284160205448228L));
                         } else {
-                            binding.layoutInfo.firstButtonText.setText(button.getText());
+                            binding.layoutInfo.tvAction.setText(button.getText());
                         }
                     }
                 }).start();
@@ -1383,10 +1383,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private boolean onSpinTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            binding.layoutInfo.spinHintAnimation.clearAnimation();
-            binding.layoutInfo.spinHintAnimation.setVisibility(View.GONE);
-            binding.layoutInfo.spinTouchArea.setVisibility(View.GONE);
-            binding.layoutInfo.spinTouchArea.setOnTouchListener(null);
+            binding.layoutInfo.lavClickHere.clearAnimation();
+            binding.layoutInfo.lavClickHere.setVisibility(View.GONE);
+            binding.layoutInfo.ivClickHereBack.setVisibility(View.GONE);
+            binding.layoutInfo.ivClickHereBack.setOnTouchListener(null);
             startSpin();
         }
         return false;
@@ -1398,25 +1398,25 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private void setupSecondButton() {
         try {
             Button button = popup.getSecondButton();
-            binding.layoutInfo.secondButtonText.setText(button.getText());
+            binding.layoutInfo.tvAction2.setText(button.getText());
             if (!AppUtils2.isBlankString(button.getBackgroundColor())) {
-                binding.layoutInfo.secondButtonBackground.setColorFilter(Color.parseColor(button.getBackgroundColor()), PorterDuff.Mode.SRC_IN);
+                binding.layoutInfo.ivAction2.setColorFilter(Color.parseColor(button.getBackgroundColor()), PorterDuff.Mode.SRC_IN);
             }
             if (!AppUtils2.isBlankString(button.getTextColor())) {
-                binding.layoutInfo.secondButtonText.setTextColor(Color.parseColor(button.getTextColor()));
+                binding.layoutInfo.tvAction2.setTextColor(Color.parseColor(button.getTextColor()));
             }
             if (button.getDelay() > 0) {
                 if (rightTimer != null) {
                     rightTimer.cancel();
                 }
-                binding.layoutInfo.secondButton.setEnabled(false);
-                binding.layoutInfo.secondButtonLayout.setAlpha(0.5F);
+                binding.layoutInfo.btAction2.setEnabled(false);
+                binding.layoutInfo.clAction2.setAlpha(0.5F);
                 int delay = button.getDelay();
                 (rightTimer = new CountDownTimer(delay * 1000L, 100L) {
                     @Override
                     public void onFinish() {
-                        binding.layoutInfo.secondButton.setEnabled(true);
-                        binding.layoutInfo.secondButtonLayout.setAlpha(1.0F);
+                        binding.layoutInfo.btAction2.setEnabled(true);
+                        binding.layoutInfo.clAction2.setAlpha(1.0F);
                         if (button.isAnimated()) {
                             animateSecondButton();
                         }
@@ -1425,10 +1425,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if ((rightCountdown = (int) (millisUntilFinished / 1000.0)) != 0) {
-                            binding.layoutInfo.secondButtonText.setText(button.getText() + StringDecoder.decode(-284168795382820L)
+                            binding.layoutInfo.tvAction2.setText(button.getText() + StringDecoder.decode(-284168795382820L)
                                     + rightCountdown + StringDecoder.decode(-284177385317412L));
                         } else {
-                            binding.layoutInfo.secondButtonText.setText(button.getText());
+                            binding.layoutInfo.tvAction2.setText(button.getText());
                         }
                     }
                 }).start();
@@ -1444,7 +1444,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private boolean onSpinButtonTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            binding.layoutInfo.spinnerButton.setOnTouchListener(null);
+            binding.layoutInfo.ivMidSpin.setOnTouchListener(null);
             startSpin();
         }
         return false;
@@ -1467,18 +1467,18 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         }
         playerHolder.prepare();
         setLoading(true);
-        binding.layoutInfo.spinnerWheel.setVisibility(View.INVISIBLE);
-        binding.layoutInfo.spinnerButton.setVisibility(View.INVISIBLE);
-        binding.layoutInfo.spinnerPointer.setVisibility(View.INVISIBLE);
-        binding.layoutInfo.spinTouchArea.setVisibility(View.GONE);
-        binding.layoutInfo.spinHintAnimation.setVisibility(View.GONE);
-        binding.layoutInfo.spinHintAnimation.clearAnimation();
-        binding.layoutInfo.spinnerButton.setClickable(false);
-        binding.layoutInfo.spinTouchArea.setClickable(false);
-        loadImage(spinner.getWheelImage(), () -> onWheelImageFailed(), () -> onWheelImageLoaded(), binding.layoutInfo.spinnerWheel, false, 0);
-        loadImage(spinner.getPointerImage(), () -> onPointerImageFailed(), () -> onPointerImageLoaded(), binding.layoutInfo.spinnerPointer, false, 0);
+        binding.layoutInfo.ivImageSpinner.setVisibility(View.INVISIBLE);
+        binding.layoutInfo.ivMidSpin.setVisibility(View.INVISIBLE);
+        binding.layoutInfo.ivTopSpin.setVisibility(View.INVISIBLE);
+        binding.layoutInfo.ivClickHereBack.setVisibility(View.GONE);
+        binding.layoutInfo.lavClickHere.setVisibility(View.GONE);
+        binding.layoutInfo.lavClickHere.clearAnimation();
+        binding.layoutInfo.ivMidSpin.setClickable(false);
+        binding.layoutInfo.ivClickHereBack.setClickable(false);
+        loadImage(spinner.getWheelImage(), () -> onWheelImageFailed(), () -> onWheelImageLoaded(), binding.layoutInfo.ivImageSpinner, false, 0);
+        loadImage(spinner.getPointerImage(), () -> onPointerImageFailed(), () -> onPointerImageLoaded(), binding.layoutInfo.ivTopSpin, false, 0);
         if (!AppUtils2.isBlankString(spinner.getCenterImage())) {
-            loadImage(spinner.getCenterImage(), () -> onCenterImageFailed(), () -> onCenterImageLoaded(), binding.layoutInfo.spinnerButton, false, 0);
+            loadImage(spinner.getCenterImage(), () -> onCenterImageFailed(), () -> onCenterImageLoaded(), binding.layoutInfo.ivMidSpin, false, 0);
         } else {
             centerLoaded = true;
             checkSpinnerReady();
@@ -1492,12 +1492,12 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void revealChestContent(DailyChest chest) {
         Logger.debug(StringDecoder.decode(-297182546289700L), StringDecoder.decode(-297251265766436L));
-        float offset = binding.layoutInfo.contentLayout.getHeight() * 0.15F;
-        binding.layoutInfo.chestWebView.setTranslationY(offset);
-        binding.layoutInfo.chestWebView.setScaleX(0.01F);
-        binding.layoutInfo.chestWebView.setScaleY(0.01F);
+        float offset = binding.layoutInfo.llRoot.getHeight() * 0.15F;
+        binding.layoutInfo.wvLottie.setTranslationY(offset);
+        binding.layoutInfo.wvLottie.setScaleX(0.01F);
+        binding.layoutInfo.wvLottie.setScaleY(0.01F);
         // The reveal delay is cast to int and used as milliseconds.
-        binding.layoutInfo.chestWebView.animate().setDuration(600L).setStartDelay((int) chest.getRevealDelay()).alpha(1.0F)
+        binding.layoutInfo.wvLottie.animate().setDuration(600L).setStartDelay((int) chest.getRevealDelay()).alpha(1.0F)
                 .scaleX(1.0F).scaleY(1.0F).translationY(0.0F).withEndAction(new ChestRevealEndAction(this, offset)).start();
     }
 
@@ -1506,7 +1506,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * callback.
      */
     private void scheduleChestReveal(DailyChest chest) {
-        binding.layoutInfo.contentLayout.post(() -> revealChestContent(chest));
+        binding.layoutInfo.llRoot.post(() -> revealChestContent(chest));
     }
 
     /**
@@ -1519,8 +1519,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             public void onGlobalLayout() {
                 binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 Logger.debug(StringDecoder.decode(-280148705993764L), StringDecoder.decode(-280217425470500L));
-                mediaHeight = binding.layoutInfo.mainImage.getHeight();
-                secondaryHeight = binding.layoutInfo.playersPager.getHeight();
+                mediaHeight = binding.layoutInfo.ivImage.getHeight();
+                secondaryHeight = binding.layoutInfo.viewpager.getHeight();
                 tertiaryHeight = 0;
                 quaternaryHeight = 0;
                 adjustLayoutHeight(true);
@@ -1545,18 +1545,18 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         if (destroyed) {
             return;
         }
-        AppUtilsKt.startAnimator(binding.layoutInfo.firstButtonLayout, R.animator.bounce_animation_infinite, 0L, null);
+        AppUtilsKt.startAnimator(binding.layoutInfo.clAction, R.animator.bounce_animation_infinite, 0L, null);
     }
 
     private void animateSecondButton() {
         if (destroyed) {
             return;
         }
-        AppUtilsKt.startAnimator(binding.layoutInfo.secondButtonLayout, R.animator.bounce_animation_infinite, 0L, null);
+        AppUtilsKt.startAnimator(binding.layoutInfo.clAction2, R.animator.bounce_animation_infinite, 0L, null);
     }
 
     private void onMainLottieLoaded(com.airbnb.lottie.h_2 result) {
-        showLottie(result, binding.layoutInfo.mainAnimation);
+        showLottie(result, binding.layoutInfo.lottieViewImage);
         setLoading(false);
     }
 
@@ -1579,7 +1579,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
 
             @Override
-            public void onSuccess(ApiResponse response, b0_2<ApiResponse> result) {
+            public void onSuccess(ApiResponse response, Response<ApiResponse> result) {
                 Logger.apiSuccess(StringDecoder.decode(-284185975252004L), StringDecoder.decode(-284263284663332L) + response.getMessage());
             }
         });
@@ -1669,7 +1669,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
 
             @Override
-            public void onSuccess(LandingStickerResponse response, b0_2<LandingStickerResponse> result) {
+            public void onSuccess(LandingStickerResponse response, Response<LandingStickerResponse> result) {
                 Logger.apiSuccess(StringDecoder.decode(-279878123054116L), StringDecoder.decode(-279964022400036L) + response.getMessage());
                 DynamicPopupFragment.this.showLoading(false);
                 landingLoading = false;
@@ -1687,7 +1687,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     private void onBackgroundLottieLoaded(com.airbnb.lottie.h_2 result) {
-        showLottie(result, binding.layoutInfo.backgroundAnimation);
+        showLottie(result, binding.layoutInfo.viewLottieBackground);
         setLoading(false);
     }
 
@@ -1730,7 +1730,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
 
             @Override
-            public void onSuccess(CurrentGameResponse response, b0_2<CurrentGameResponse> result) {
+            public void onSuccess(CurrentGameResponse response, Response<CurrentGameResponse> result) {
                 Logger.apiSuccess(StringDecoder.decode(-279581770310692L), StringDecoder.decode(-279654784754724L) + response.getMessage());
                 retryGame = false;
                 DynamicPopupFragment.this.showLoading(false);
@@ -1768,7 +1768,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     private void showSecondPage() {
-        binding.layoutInfo.playersPager.setCurrentItem(1);
+        binding.layoutInfo.viewpager.setCurrentItem(1);
     }
 
     /**
@@ -1791,9 +1791,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295765207082020L))) {
                 applyFont(StringDecoder.decode(-295799566820388L));
                 // This font calls t_2.g again with maxima one lower than in setupViews.
-                t_2.g(binding.layoutInfo.titleText, 7, 18, 1, 2);
-                t_2.g(binding.layoutInfo.firstButtonText, 5, 15, 1, 2);
-                t_2.g(binding.layoutInfo.secondButtonText, 5, 15, 1, 2);
+                t_2.g(binding.layoutInfo.tvTitle, 7, 18, 1, 2);
+                t_2.g(binding.layoutInfo.tvAction, 5, 15, 1, 2);
+                t_2.g(binding.layoutInfo.tvAction2, 5, 15, 1, 2);
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295851106427940L))) {
                 applyFont(StringDecoder.decode(-295885466166308L));
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295924120871972L))) {
@@ -1978,10 +1978,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         try {
             boolean firstIsRoute = isRouteButton(popup.getButton());
             if (firstIsRoute && leftCountdown == 0) {
-                binding.layoutInfo.firstButtonLayout.setAlpha(available ? 1.0F : 0.35F);
+                binding.layoutInfo.clAction.setAlpha(available ? 1.0F : 0.35F);
             }
             if (isRouteButton(popup.getSecondButton()) && rightCountdown == 0) {
-                binding.layoutInfo.secondButtonLayout.setAlpha(!available ? 0.35F : 1.0F);
+                binding.layoutInfo.clAction2.setAlpha(!available ? 0.35F : 1.0F);
             }
         } catch (Exception e) {
         }
@@ -2047,7 +2047,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         animation.setFillAfter(true);
         animation.setInterpolator(spinInterpolator);
         animation.setAnimationListener(new SpinAnimationListener(this));
-        binding.layoutInfo.spinnerWheel.startAnimation(animation);
+        binding.layoutInfo.ivImageSpinner.startAnimation(animation);
     }
 
     /**
@@ -2068,10 +2068,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 setupSpinner();
             } else {
                 spinMode = false;
-                binding.layoutInfo.spinnerButton.setVisibility(View.GONE);
-                binding.layoutInfo.spinnerPointer.setVisibility(View.GONE);
-                binding.layoutInfo.spinTouchArea.setVisibility(View.GONE);
-                binding.layoutInfo.spinHintAnimation.setVisibility(View.GONE);
+                binding.layoutInfo.ivMidSpin.setVisibility(View.GONE);
+                binding.layoutInfo.ivTopSpin.setVisibility(View.GONE);
+                binding.layoutInfo.ivClickHereBack.setVisibility(View.GONE);
+                binding.layoutInfo.lavClickHere.setVisibility(View.GONE);
                 layoutDone = true;
             }
             // Only a fraction in (0, 1] sizes the content; zero, negative or larger values leave
@@ -2080,33 +2080,33 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             if (popup.getHeight() > 0.0F && popup.getHeight() <= 1.0F) {
                 scaledLayout = true;
                 defaultLayout = false;
-                binding.layoutInfo.contentLayout.getLayoutParams().height = (int) (PlayWinApp.getScreenHeight() * 0.9 * popup.getHeight());
-                binding.layoutInfo.contentLayout.requestLayout();
+                binding.layoutInfo.llRoot.getLayoutParams().height = (int) (PlayWinApp.getScreenHeight() * 0.9 * popup.getHeight());
+                binding.layoutInfo.llRoot.requestLayout();
             }
             if (!AppUtils2.isBlankString(popup.getBackgroundColor())) {
-                binding.layoutInfo.backgroundColorView.setBackgroundColor(Color.parseColor(popup.getBackgroundColor()));
+                binding.layoutInfo.viewDefaultBack.setBackgroundColor(Color.parseColor(popup.getBackgroundColor()));
             } else {
-                binding.layoutInfo.backgroundColorView.setVisibility(View.GONE);
+                binding.layoutInfo.viewDefaultBack.setVisibility(View.GONE);
             }
             if (popup.getCornerRadius() != null && popup.getCornerRadius().intValue() >= 0) {
                 // Negative radii are ignored. The value is multiplied by 3, so 8 becomes 24.
-                binding.layoutInfo.cardView.setRadius(popup.getCornerRadius().intValue() * 3);
+                binding.layoutInfo.cvRoot.setRadius(popup.getCornerRadius().intValue() * 3);
             }
             // The border copies the card's radius, so it has to come after the radius is set
             // above.
             if (!AppUtils2.isBlankString(popup.getBorderColor())) {
-                binding.layoutInfo.borderView.setVisibility(View.VISIBLE);
+                binding.layoutInfo.viewBackBorders.setVisibility(View.VISIBLE);
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.RECTANGLE);
                 drawable.setStroke((int) AppUtils2.dpToPx(1.0F, PlayWinApp.getAppContext()),
                         Color.parseColor(popup.getBorderColor()));
-                drawable.setCornerRadius(binding.layoutInfo.cardView.getRadius());
-                binding.layoutInfo.borderView.setBackground(drawable);
+                drawable.setCornerRadius(binding.layoutInfo.cvRoot.getRadius());
+                binding.layoutInfo.viewBackBorders.setBackground(drawable);
             } else {
-                binding.layoutInfo.borderView.setVisibility(View.GONE);
+                binding.layoutInfo.viewBackBorders.setVisibility(View.GONE);
             }
             if (!AppUtils2.isBlankString(popup.getCloseColor())) {
-                binding.layoutInfo.closeButton.setTextColor(Color.parseColor(popup.getCloseColor()));
+                binding.layoutInfo.tvCloseDynamic.setTextColor(Color.parseColor(popup.getCloseColor()));
             }
             // Without a top style there is no top icon to wait for, so textReady is set here.
             if (popup.getTopStyle() != null) {
@@ -2118,144 +2118,144 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // Countdown text wins over the plain title, and it keeps rewriting the title every
             // second while resumed.
             if (!AppUtils2.isBlankString(popup.getCountdownText())) {
-                binding.layoutInfo.titleText.setVisibility(View.VISIBLE);
+                binding.layoutInfo.tvTitle.setVisibility(View.VISIBLE);
                 updateCountdownTitle();
             } else if (!AppUtils2.isBlankString(popup.getTitle())) {
-                binding.layoutInfo.titleText.setText(popup.getTitle());
+                binding.layoutInfo.tvTitle.setText(popup.getTitle());
             } else {
-                binding.layoutInfo.titleText.setVisibility(View.GONE);
+                binding.layoutInfo.tvTitle.setVisibility(View.GONE);
             }
             // Built before the HTML blocks because both are wrapped with it. As a side effect it
             // applies native fonts to the text views.
             String fontStyle = buildFontStyle();
             if (popup.isClosable()) {
                 if (popup.getCloseDelay() > 0) {
-                    binding.layoutInfo.closeButton.setVisibility(View.GONE);
+                    binding.layoutInfo.tvCloseDynamic.setVisibility(View.GONE);
                     showCloseDelayed(popup.getCloseDelay());
                 } else {
-                    binding.layoutInfo.closeButton.setVisibility(View.VISIBLE);
+                    binding.layoutInfo.tvCloseDynamic.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutInfo.closeButton.setVisibility(View.GONE);
+                binding.layoutInfo.tvCloseDynamic.setVisibility(View.GONE);
             }
             if (!AppUtils2.isBlankString(popup.getHtml())) {
-                binding.layoutInfo.htmlWebView.getSettings().setJavaScriptEnabled(true);
+                binding.layoutInfo.wvDescription.getSettings().setJavaScriptEnabled(true);
                 String html = wrapHtml(fontStyle, popup.getHtml());
-                binding.layoutInfo.htmlWebView.setWebChromeClient(new WebChromeClient() {
+                binding.layoutInfo.wvDescription.setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onProgressChanged(WebView view, int progress) {
                         super.onProgressChanged(view, progress);
                         // The web view stays hidden until the page reports 100% progress, then
                         // fades in.
                         if (progress == 100) {
-                            binding.layoutInfo.htmlWebView.setAlpha(0.0F);
-                            binding.layoutInfo.htmlWebView.setVisibility(View.VISIBLE);
-                            binding.layoutInfo.htmlWebView.animate().alpha(1.0F).start();
+                            binding.layoutInfo.wvDescription.setAlpha(0.0F);
+                            binding.layoutInfo.wvDescription.setVisibility(View.VISIBLE);
+                            binding.layoutInfo.wvDescription.animate().alpha(1.0F).start();
                         }
                     }
                 });
-                binding.layoutInfo.htmlWebView.loadDataWithBaseURL(StringDecoder.decode(-285135163024420L), html,
+                binding.layoutInfo.wvDescription.loadDataWithBaseURL(StringDecoder.decode(-285135163024420L), html,
                         StringDecoder.decode(-285233947272228L), StringDecoder.decode(-285276896945188L), null);
-                binding.layoutInfo.htmlWebView.setBackgroundColor(Color.TRANSPARENT);
+                binding.layoutInfo.wvDescription.setBackgroundColor(Color.TRANSPARENT);
             } else {
-                binding.layoutInfo.htmlWebView.setVisibility(View.GONE);
+                binding.layoutInfo.wvDescription.setVisibility(View.GONE);
             }
             if (!AppUtils2.isBlankString(popup.getBottomHtml())) {
                 // A hidden bottom block is INVISIBLE rather than GONE, so it still takes its space
                 // but nothing is loaded into it.
                 if (popup.isBottomHtmlHidden()) {
-                    binding.layoutInfo.bottomWebView.setVisibility(View.INVISIBLE);
+                    binding.layoutInfo.wvFooter.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.layoutInfo.bottomWebView.setWebChromeClient(new WebChromeClient() {
+                    binding.layoutInfo.wvFooter.setWebChromeClient(new WebChromeClient() {
                         @Override
                         public void onProgressChanged(WebView view, int progress) {
                             super.onProgressChanged(view, progress);
                             if (progress == 100) {
-                                binding.layoutInfo.bottomWebView.setAlpha(0.0F);
-                                binding.layoutInfo.bottomWebView.setVisibility(View.VISIBLE);
-                                binding.layoutInfo.bottomWebView.animate().alpha(1.0F).start();
+                                binding.layoutInfo.wvFooter.setAlpha(0.0F);
+                                binding.layoutInfo.wvFooter.setVisibility(View.VISIBLE);
+                                binding.layoutInfo.wvFooter.animate().alpha(1.0F).start();
                             }
                         }
                     });
-                    binding.layoutInfo.bottomWebView.getSettings().setJavaScriptEnabled(true);
+                    binding.layoutInfo.wvFooter.getSettings().setJavaScriptEnabled(true);
                     String html = wrapHtml(fontStyle, popup.getBottomHtml());
-                    binding.layoutInfo.bottomWebView.loadDataWithBaseURL(StringDecoder.decode(-285302666748964L), html,
+                    binding.layoutInfo.wvFooter.loadDataWithBaseURL(StringDecoder.decode(-285302666748964L), html,
                             StringDecoder.decode(-285401450996772L), StringDecoder.decode(-285444400669732L), null);
-                    binding.layoutInfo.bottomWebView.setBackgroundColor(Color.TRANSPARENT);
+                    binding.layoutInfo.wvFooter.setBackgroundColor(Color.TRANSPARENT);
                 }
             } else {
-                binding.layoutInfo.bottomWebView.setVisibility(View.GONE);
+                binding.layoutInfo.wvFooter.setVisibility(View.GONE);
             }
             if (popup.getButton() != null && !AppUtils2.isBlankString(popup.getButton().getText())) {
                 setupFirstButton();
                 if (!AppUtils2.isBlankString(popup.getButton().getIconUrl())) {
-                    binding.layoutInfo.firstButtonIcon.setVisibility(View.VISIBLE);
-                    Picasso.get().load(popup.getButton().getIconUrl()).into(binding.layoutInfo.firstButtonIcon);
+                    binding.layoutInfo.ivActionIcon.setVisibility(View.VISIBLE);
+                    Picasso.get().load(popup.getButton().getIconUrl()).into(binding.layoutInfo.ivActionIcon);
                 }
                 // A delayed first button keeps its space (INVISIBLE), while a delayed second
                 // button collapses (GONE). showButtons reveals both when a delay ends.
                 if (popup.getButtonDelay() > 0) {
-                    binding.layoutInfo.firstButtonLayout.setVisibility(View.INVISIBLE);
-                    binding.layoutInfo.firstButton.setClickable(false);
+                    binding.layoutInfo.clAction.setVisibility(View.INVISIBLE);
+                    binding.layoutInfo.btAction.setClickable(false);
                     showButtonsDelayed(popup.getButtonDelay());
                 } else {
-                    binding.layoutInfo.firstButtonLayout.setVisibility(View.VISIBLE);
+                    binding.layoutInfo.clAction.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutInfo.firstButtonLayout.setVisibility(View.GONE);
+                binding.layoutInfo.clAction.setVisibility(View.GONE);
             }
             if (popup.getSecondButton() != null && !AppUtils2.isBlankString(popup.getSecondButton().getText())) {
                 setupSecondButton();
                 if (!AppUtils2.isBlankString(popup.getSecondButton().getIconUrl())) {
-                    binding.layoutInfo.secondButtonIcon.setVisibility(View.VISIBLE);
-                    Picasso.get().load(popup.getSecondButton().getIconUrl()).into(binding.layoutInfo.secondButtonIcon);
+                    binding.layoutInfo.ivActionIcon2.setVisibility(View.VISIBLE);
+                    Picasso.get().load(popup.getSecondButton().getIconUrl()).into(binding.layoutInfo.ivActionIcon2);
                 }
                 if (popup.getSecondButtonDelay() > 0) {
-                    binding.layoutInfo.secondButtonLayout.setVisibility(View.GONE);
-                    binding.layoutInfo.secondButton.setClickable(false);
+                    binding.layoutInfo.clAction2.setVisibility(View.GONE);
+                    binding.layoutInfo.btAction2.setClickable(false);
                     showButtonsDelayed(popup.getSecondButtonDelay());
                 } else {
-                    binding.layoutInfo.secondButtonLayout.setVisibility(View.VISIBLE);
+                    binding.layoutInfo.clAction2.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutInfo.secondButtonLayout.setVisibility(View.GONE);
+                binding.layoutInfo.clAction2.setVisibility(View.GONE);
             }
             if (!AppUtils2.isBlankString(popup.getImageUrl())) {
-                binding.layoutInfo.mainImage.setVisibility(View.VISIBLE);
-                loadImage(popup.getImageUrl(), () -> onMainImageFailed(), () -> onMainImageLoaded(), binding.layoutInfo.mainImage, true, 1);
+                binding.layoutInfo.ivImage.setVisibility(View.VISIBLE);
+                loadImage(popup.getImageUrl(), () -> onMainImageFailed(), () -> onMainImageLoaded(), binding.layoutInfo.ivImage, true, 1);
             } else {
-                binding.layoutInfo.mainImage.setVisibility(View.GONE);
+                binding.layoutInfo.ivImage.setVisibility(View.GONE);
                 // With no main image there is nothing to wait for, so primaryReady is set
                 // directly.
                 primaryReady = true;
             }
             if (popup.getLottie() != null) {
                 LottieAnimation lottie = popup.getLottie();
-                binding.layoutInfo.mainAnimation.setVisibility(View.VISIBLE);
+                binding.layoutInfo.lottieViewImage.setVisibility(View.VISIBLE);
                 setLoading(true);
                 try {
                     // The height is a ratio of 90% of the screen height; 0.4 on a 2000 px screen
                     // gives 720 px. On failure the layout keeps its own height.
                     float heightRatio = lottie.getHeightRatio();
-                    ((ConstraintLayout.b_2) binding.layoutInfo.mainAnimation.getLayoutParams()).height = (int) (PlayWinApp.getScreenHeight()
+                    ((ConstraintLayout.b_2) binding.layoutInfo.lottieViewImage.getLayoutParams()).height = (int) (PlayWinApp.getScreenHeight()
                             * 0.9 * heightRatio);
-                    binding.layoutInfo.mainAnimation.requestLayout();
+                    binding.layoutInfo.lottieViewImage.requestLayout();
                 } catch (Exception e) {
                 }
                 if (lottie.isLooping()) {
                     // -1 repeats the animation without end.
-                    binding.layoutInfo.mainAnimation.setRepeatCount(-1);
+                    binding.layoutInfo.lottieViewImage.setRepeatCount(-1);
                 }
                 // A scale type other than the two recognised values leaves the view's current one.
                 // A blank value means CENTER_CROP.
                 if (!AppUtils2.isBlankString(lottie.getScaleType())) {
                     if (lottie.getScaleType().equals(StringDecoder.decode(-285470170473508L))) {
-                        binding.layoutInfo.mainAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        binding.layoutInfo.lottieViewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     } else if (lottie.getScaleType().equals(StringDecoder.decode(-285521710081060L))) {
-                        binding.layoutInfo.mainAnimation.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                        binding.layoutInfo.lottieViewImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     }
                 } else {
-                    binding.layoutInfo.mainAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    binding.layoutInfo.lottieViewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 String lottieUrl = AppUtils2.getMimeType(lottie.getUrl());
                 l0_2 task;
@@ -2267,71 +2267,71 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 task.d((f0_2<com.airbnb.lottie.h_2>) result -> onMainLottieLoaded(result));
                 task.c((f0_2<Throwable>) throwable -> onMainLottieError(throwable));
             } else {
-                binding.layoutInfo.mainAnimation.setVisibility(View.GONE);
+                binding.layoutInfo.lottieViewImage.setVisibility(View.GONE);
             }
             if (popup.getSecondButton() == null) {
-                binding.layoutInfo.secondButtonLayout.setVisibility(View.GONE);
+                binding.layoutInfo.clAction2.setVisibility(View.GONE);
             }
             if (!AppUtils2.isBlankString(popup.getBackgroundImage())) {
-                binding.layoutInfo.backgroundImage.setVisibility(View.VISIBLE);
+                binding.layoutInfo.viewBackImage.setVisibility(View.VISIBLE);
                 // Without a height fraction, background media stretch the content to at least 90%
                 // of the screen in both directions. Example: a 1080 × 2000 screen gives minimums
                 // of 972 × 1800.
                 if (!scaledLayout) {
                     int screenHeight = PlayWinApp.getScreenHeight();
                     int screenWidth = PlayWinApp.getScreenWidth();
-                    binding.layoutInfo.contentLayout.setMinHeight(screenHeight * 90 / 100);
-                    binding.layoutInfo.contentLayout.setMaxHeight(screenHeight);
-                    binding.layoutInfo.contentLayout.setMinWidth(screenWidth * 90 / 100);
-                    binding.layoutInfo.contentLayout.setMaxWidth(screenWidth);
-                    binding.layoutInfo.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    binding.layoutInfo.contentLayout.requestLayout();
+                    binding.layoutInfo.llRoot.setMinHeight(screenHeight * 90 / 100);
+                    binding.layoutInfo.llRoot.setMaxHeight(screenHeight);
+                    binding.layoutInfo.llRoot.setMinWidth(screenWidth * 90 / 100);
+                    binding.layoutInfo.llRoot.setMaxWidth(screenWidth);
+                    binding.layoutInfo.llRoot.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    binding.layoutInfo.llRoot.requestLayout();
                 }
                 // The loading indicator is constrained to the content layout so it stays inside
                 // the enlarged popup.
-                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.loadingView.getLayoutParams();
-                layoutParams.j = binding.layoutInfo.contentLayout.getId();
-                layoutParams.k = binding.layoutInfo.contentLayout.getId();
-                binding.layoutInfo.loadingView.requestLayout();
+                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.progressBarNormal.getLayoutParams();
+                layoutParams.j = binding.layoutInfo.llRoot.getId();
+                layoutParams.k = binding.layoutInfo.llRoot.getId();
+                binding.layoutInfo.progressBarNormal.requestLayout();
                 loadMedia(popup.getBackgroundImage(), () -> onBackgroundImageFailed(), () -> onBackgroundImageLoaded(),
-                        binding.layoutInfo.backgroundImage, true, 2, ImageView.ScaleType.CENTER_CROP);
+                        binding.layoutInfo.viewBackImage, true, 2, ImageView.ScaleType.CENTER_CROP);
                 // Background media turn off the default layout, so the first button is not
                 // re-anchored below.
                 if (defaultLayout) {
                     defaultLayout = false;
                 }
             } else {
-                binding.layoutInfo.backgroundImage.setVisibility(View.GONE);
+                binding.layoutInfo.viewBackImage.setVisibility(View.GONE);
             }
             if (popup.getBackgroundLottie() != null) {
                 LottieAnimation lottie = popup.getBackgroundLottie();
-                binding.layoutInfo.backgroundAnimation.setVisibility(View.VISIBLE);
+                binding.layoutInfo.viewLottieBackground.setVisibility(View.VISIBLE);
                 if (!scaledLayout) {
                     int screenHeight = PlayWinApp.getScreenHeight();
                     int screenWidth = PlayWinApp.getScreenWidth();
-                    binding.layoutInfo.contentLayout.setMinHeight(screenHeight * 90 / 100);
-                    binding.layoutInfo.contentLayout.setMaxHeight(screenHeight);
-                    binding.layoutInfo.contentLayout.setMinWidth(screenWidth * 90 / 100);
-                    binding.layoutInfo.contentLayout.setMaxWidth(screenWidth);
-                    binding.layoutInfo.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    binding.layoutInfo.contentLayout.requestLayout();
+                    binding.layoutInfo.llRoot.setMinHeight(screenHeight * 90 / 100);
+                    binding.layoutInfo.llRoot.setMaxHeight(screenHeight);
+                    binding.layoutInfo.llRoot.setMinWidth(screenWidth * 90 / 100);
+                    binding.layoutInfo.llRoot.setMaxWidth(screenWidth);
+                    binding.layoutInfo.llRoot.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    binding.layoutInfo.llRoot.requestLayout();
                 }
-                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.loadingView.getLayoutParams();
-                layoutParams.j = binding.layoutInfo.contentLayout.getId();
-                layoutParams.k = binding.layoutInfo.contentLayout.getId();
-                binding.layoutInfo.loadingView.requestLayout();
+                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.progressBarNormal.getLayoutParams();
+                layoutParams.j = binding.layoutInfo.llRoot.getId();
+                layoutParams.k = binding.layoutInfo.llRoot.getId();
+                binding.layoutInfo.progressBarNormal.requestLayout();
                 setLoading(true);
                 if (lottie.isLooping()) {
-                    binding.layoutInfo.backgroundAnimation.setRepeatCount(-1);
+                    binding.layoutInfo.viewLottieBackground.setRepeatCount(-1);
                 }
                 if (!AppUtils2.isBlankString(lottie.getScaleType())) {
                     if (lottie.getScaleType().equals(StringDecoder.decode(-285590429557796L))) {
-                        binding.layoutInfo.backgroundAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        binding.layoutInfo.viewLottieBackground.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     } else if (lottie.getScaleType().equals(StringDecoder.decode(-285641969165348L))) {
-                        binding.layoutInfo.backgroundAnimation.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                        binding.layoutInfo.viewLottieBackground.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     }
                 } else {
-                    binding.layoutInfo.backgroundAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    binding.layoutInfo.viewLottieBackground.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 String lottieUrl = AppUtils2.getMimeType(lottie.getUrl());
                 l0_2 task;
@@ -2346,30 +2346,30 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     defaultLayout = false;
                 }
             } else {
-                binding.layoutInfo.backgroundAnimation.setVisibility(View.GONE);
+                binding.layoutInfo.viewLottieBackground.setVisibility(View.GONE);
             }
             if (popup.getPlayers() != null && popup.getPlayers().size() > 0) {
                 rewards = popup.getPlayers();
-                binding.layoutInfo.playersPager.setVisibility(View.VISIBLE);
+                binding.layoutInfo.viewpager.setVisibility(View.VISIBLE);
                 ResultPagerAdapter adapter = new ResultPagerAdapter(getChildFragmentManager(), getLifecycle(), rewards);
                 pagerAdapter = adapter;
-                binding.layoutInfo.playersPager.setAdapter(adapter);
+                binding.layoutInfo.viewpager.setAdapter(adapter);
                 // Keeps up to three pages on each side alive, so the neighbouring player cards are
                 // laid out for the page transformer.
-                binding.layoutInfo.playersPager.setOffscreenPageLimit(3);
+                binding.layoutInfo.viewpager.setOffscreenPageLimit(3);
                 // Example: a 1080 px wide screen gives (int)(1080 × 0.325) = 351 px.
                 int pageOffset = (int) (PlayWinApp.getScreenWidth() * 0.325);
                 Logger.verbose(StringDecoder.decode(-285710688642084L) + pageOffset);
                 ViewPager2.k_2 transformer = (view, position) -> transformPage(pageOffset, view, position);
-                binding.layoutInfo.playersPager.setPageTransformer(transformer);
-                binding.layoutInfo.playersPager.a(new PageMarginDecoration(pageOffset));
+                binding.layoutInfo.viewpager.setPageTransformer(transformer);
+                binding.layoutInfo.viewpager.a(new PageMarginDecoration(pageOffset));
                 // With three or more players, the pager opens on the second card so there is a
                 // card on each side.
                 if (rewards.size() >= 3) {
-                    binding.layoutInfo.playersPager.post(() -> showSecondPage());
+                    binding.layoutInfo.viewpager.post(() -> showSecondPage());
                 }
             } else {
-                binding.layoutInfo.playersPager.setVisibility(View.GONE);
+                binding.layoutInfo.viewpager.setVisibility(View.GONE);
             }
             if (popup.isShake()) {
                 shake();
@@ -2377,8 +2377,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // Only a popup without a height fraction and without background media anchors the
             // first button below the bottom web view.
             if (defaultLayout) {
-                ((ConstraintLayout.b_2) binding.layoutInfo.firstButtonLayout.getLayoutParams()).j = binding.layoutInfo.bottomWebView.getId();
-                binding.layoutInfo.firstButtonLayout.requestLayout();
+                ((ConstraintLayout.b_2) binding.layoutInfo.clAction.getLayoutParams()).j = binding.layoutInfo.wvFooter.getId();
+                binding.layoutInfo.clAction.requestLayout();
             }
             // The chest comes last. When its reward HTML is present, it sets the content size
             // again.
@@ -2550,9 +2550,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * Covers the close button too, but not the back press.
      */
     public void setButtonsEnabled(boolean enabled) {
-        binding.layoutInfo.firstButton.setEnabled(enabled);
-        binding.layoutInfo.secondButton.setEnabled(enabled);
-        binding.layoutInfo.closeButton.setEnabled(enabled);
+        binding.layoutInfo.btAction.setEnabled(enabled);
+        binding.layoutInfo.btAction2.setEnabled(enabled);
+        binding.layoutInfo.tvCloseDynamic.setEnabled(enabled);
     }
 
     /**
@@ -2587,7 +2587,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
 
             @Override
-            public void onSuccess(PlayerProfileResponse response, b0_2<PlayerProfileResponse> result) {
+            public void onSuccess(PlayerProfileResponse response, Response<PlayerProfileResponse> result) {
                 Logger.apiSuccess(StringDecoder.decode(-277494416204836L), StringDecoder.decode(-277571725616164L) + response.getMessage());
                 DynamicPopupFragment.this.showLoading(false);
                 try {
@@ -2653,7 +2653,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                         }
 
                         @Override
-                        public void onSuccess(ApiResponse response, b0_2<ApiResponse> result) {
+                        public void onSuccess(ApiResponse response, Response<ApiResponse> result) {
                             Logger.apiSuccess(StringDecoder.decode(-278830151033892L), StringDecoder.decode(-278950410118180L) + response.getMessage());
                             DynamicPopupFragment.this.showLoading(false);
                             try {
@@ -2686,7 +2686,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     public void requestSpinResult() {
         if (promptShown) {
-            undimView(binding.layoutInfo.contentLayout);
+            undimView(binding.layoutInfo.llRoot);
             promptShown = false;
         }
         SpinRequest request = new SpinRequest(PlayWinApp.getAppContext());
@@ -2704,7 +2704,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     retryCount = 0;
                     if (!promptShown) {
                         DynamicPopupFragment.this.showLoading(false);
-                        DynamicPopupFragment.this.dimView(binding.layoutInfo.contentLayout);
+                        DynamicPopupFragment.this.dimView(binding.layoutInfo.llRoot);
                         openGameDialog();
                         promptShown = true;
                     }
@@ -2727,7 +2727,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
 
             @Override
-            public void onSuccess(PlayerProfileResponse response, b0_2<PlayerProfileResponse> result) {
+            public void onSuccess(PlayerProfileResponse response, Response<PlayerProfileResponse> result) {
                 Logger.apiSuccess(StringDecoder.decode(-277747819275300L), StringDecoder.decode(-277825128686628L) + response.getMessage());
                 DynamicPopupFragment.this.showLoading(false);
                 try {
@@ -2741,7 +2741,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 if (spinner.isClosableAfterSpin()) {
                     popup.setClosable(true);
                     androidx.transition.n_2.a(binding.layoutInfo.getRoot());
-                    binding.layoutInfo.closeButton.setVisibility(View.VISIBLE);
+                    binding.layoutInfo.tvCloseDynamic.setVisibility(View.VISIBLE);
                 }
                 try {
                     // A next popup replaces this one, shown with code 1 in mode one and 2

@@ -15,8 +15,7 @@ import app.playandwinapp.com.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.adapters.RequirementAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.CheckItem;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
@@ -48,8 +47,8 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
      * init UI components and controls
      */
     private void bindListeners() {
-        binding.layoutContent.closeButton.setOnClickListener(this::onCloseClick);
-        binding.layoutContent.actionButton.setOnClickListener(this::onActionClick);
+        binding.layoutGameRequirements.closeButton.setOnClickListener(this::onCloseClick);
+        binding.layoutGameRequirements.actionButton.setOnClickListener(this::onActionClick);
     }
 
     /**
@@ -58,31 +57,31 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
     private void setUpViews() {
         // Auto-sizes text between 5 and 21 sp in 1 sp steps (unit 2 is sp), so long titles fit on
         // small screens.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutContent.titleView, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutContent.descriptionView, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.titleView, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.descriptionView, 5, 17, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConfirm.confirmView, 5, 21, 1, 2);
         LinearLayoutManager rowsLayoutManager = new LinearLayoutManager(getContext());
-        binding.layoutContent.requirementsList.setLayoutManager(rowsLayoutManager);
-        RecyclerView.ItemAnimator animator = binding.layoutContent.requirementsList.getItemAnimator();
+        binding.layoutGameRequirements.requirementsList.setLayoutManager(rowsLayoutManager);
+        RecyclerView.ItemAnimator animator = binding.layoutGameRequirements.requirementsList.getItemAnimator();
         // Change animations are turned off so that rows updated in place do not cross-fade.
         if(animator instanceof SimpleItemAnimator){
             ((SimpleItemAnimator)animator).setSupportsChangeAnimations(false);
         }
 
-        binding.layoutContent.titleView.setText(gameData.getTitle());
-        binding.layoutContent.descriptionView.setText(gameData.getMessage());
+        binding.layoutGameRequirements.titleView.setText(gameData.getTitle());
+        binding.layoutGameRequirements.descriptionView.setText(gameData.getMessage());
         // Without an invite label, the action button reads as a close action.
         if(gameData.getButton() != null && !AppUtils2.isBlankString(gameData.getButton().getInvite())) {
-            binding.layoutContent.actionLabel.setText(gameData.getButton().getInvite());
+            binding.layoutGameRequirements.actionLabel.setText(gameData.getButton().getInvite());
         }
         else{
-            binding.layoutContent.actionLabel.setText(getStringRes(R.string.action_close));
+            binding.layoutGameRequirements.actionLabel.setText(getStringRes(R.string.action_close));
         }
         setRequirementList(gameData.getRequirements());
         // handleAction reads getButton().getAdUnit() without null checks, so the action must stay
         // unreachable when the button or ad unit is missing. INVISIBLE keeps the layout space.
         if(gameData.getButton() == null || AppUtils2.isBlankString(gameData.getButton().getAdUnit())) {
-            binding.layoutContent.actionContainer.setVisibility(View.INVISIBLE);
+            binding.layoutGameRequirements.actionContainer.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -127,7 +126,7 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
             requirementList = new ArrayList<>();
         }
         RequirementAdapter adapter = new RequirementAdapter(getContext(), requirementList);
-        binding.layoutContent.requirementsList.setAdapter(adapter);
+        binding.layoutGameRequirements.requirementsList.setAdapter(adapter);
     }
 
 

@@ -17,8 +17,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.activities.TutorialActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PromoItem;
@@ -96,7 +95,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                 if (hasSkip) {
                     if (!timerPassed && elapsedTicks > waitTime) {
                         timerPassed = true;
-                        ((DialogImageBinding)binding).closeButton.setVisibility(View.VISIBLE);
+                        ((DialogImageBinding)binding).ivClose.setVisibility(View.VISIBLE);
                     }
                 }
                 if(hasSecondary){
@@ -118,8 +117,8 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
     }
 
     private void bindClickListeners() {
-        binding.closeButton.setOnClickListener(this::onPrimaryClick);
-        binding.imageView.setOnClickListener(this::onLinkClick);
+        binding.ivClose.setOnClickListener(this::onPrimaryClick);
+        binding.ivImage.setOnClickListener(this::onLinkClick);
     }
 
     private void loadImage() {
@@ -155,7 +154,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                         checkProgress();
                         return false;
                     }
-                }).load(missionData.getUrl()).into(binding.imageView);
+                }).load(missionData.getUrl()).into(binding.ivImage);
             } else {
                 Glide.with(context).asBitmap().u0(new RequestListener<Bitmap>() {
                     @Override
@@ -179,7 +178,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                         checkProgress();
                         return false;
                     }
-                }).load(missionData.getUrl()).into(binding.imageView);
+                }).load(missionData.getUrl()).into(binding.ivImage);
             }
         } catch (Exception ignored) {
         }

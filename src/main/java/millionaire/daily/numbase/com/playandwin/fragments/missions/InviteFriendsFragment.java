@@ -17,8 +17,7 @@ import app.playandwinapp.com.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
@@ -65,20 +64,20 @@ public class InviteFriendsFragment extends BaseFragment<DialogInviteFriendsBindi
 
     private void setupClickListeners() {
         // Listeners for action buttons
-        binding.inviteLayout.firstButton.setOnClickListener(this::onFirstButtonClick);
-        binding.inviteLayout.secondButton.setOnClickListener(this::onSecondButtonClick);
-        binding.inviteLayout.shareButton.setOnClickListener(this::onShareButtonClick);
+        binding.layoutInvite.firstButton.setOnClickListener(this::onFirstButtonClick);
+        binding.layoutInvite.secondButton.setOnClickListener(this::onSecondButtonClick);
+        binding.layoutInvite.shareButton.setOnClickListener(this::onShareButtonClick);
     }
 
     private void setupViews() {
         //invite
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.inviteLayout.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.inviteLayout.descriptionText, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.inviteLayout.subtitleText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInvite.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInvite.descriptionText, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInvite.subtitleText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
         // This runs before the null check. With a null mission the exception is swallowed inside,
         // and the next check closes the screen.
         updateProgressText();
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.inviteLayout.progressText, 5, 26, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInvite.progressText, 5, 26, 1, TypedValue.COMPLEX_UNIT_SP);
         if (mission == null) {
             closeFragment();
         } else {
@@ -208,25 +207,25 @@ public class InviteFriendsFragment extends BaseFragment<DialogInviteFriendsBindi
     private void updateButtonVisibility() {
         // Show / hide buttons
         if (mission.getShowCloseButton()) {
-            binding.inviteLayout.extraButtonLayout.setVisibility(View.GONE);
+            binding.layoutInvite.extraButtonLayout.setVisibility(View.GONE);
             if (mission.getMandatory()) {
-                binding.inviteLayout.firstButton.setVisibility(View.GONE);
+                binding.layoutInvite.firstButton.setVisibility(View.GONE);
             } else if (mission.getHideAfterAction()) {
-                binding.inviteLayout.firstButton.setVisibility(View.GONE);
+                binding.layoutInvite.firstButton.setVisibility(View.GONE);
             } else {
-                binding.inviteLayout.firstButton.setVisibility(View.VISIBLE);
+                binding.layoutInvite.firstButton.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.inviteLayout.firstButton.setVisibility(View.GONE);
+            binding.layoutInvite.firstButton.setVisibility(View.GONE);
             if (mission.getMandatory()) {
-                binding.inviteLayout.extraButtonLayout.setVisibility(View.GONE);
+                binding.layoutInvite.extraButtonLayout.setVisibility(View.GONE);
             } else if (mission.getHideAfterAction()) {
-                binding.inviteLayout.extraButtonLayout.setVisibility(View.GONE);
+                binding.layoutInvite.extraButtonLayout.setVisibility(View.GONE);
             } else if (mission.getSecondButton() != null && !AppUtils2.isBlankString(mission.getSecondButton().getLabel())) {
-                binding.inviteLayout.extraButtonLayout.setVisibility(View.VISIBLE);
+                binding.layoutInvite.extraButtonLayout.setVisibility(View.VISIBLE);
                 bindExtraButton();
             } else {
-                binding.inviteLayout.extraButtonLayout.setVisibility(View.GONE);
+                binding.layoutInvite.extraButtonLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -234,13 +233,13 @@ public class InviteFriendsFragment extends BaseFragment<DialogInviteFriendsBindi
     private void bindExtraButton() {
         try {
             Button button = mission.getSecondButton();
-            binding.inviteLayout.extraButtonText.setText(button.getLabel());
+            binding.layoutInvite.extraButtonText.setText(button.getLabel());
             // Colors are applied only when non-blank. If parsing fails, the label stays set and
             // the rest of the styling is skipped.
             if (!AppUtils2.isBlankString(button.getBgColor()))
-                binding.inviteLayout.extraButtonIcon.setColorFilter(Color.parseColor(button.getBgColor()), PorterDuff.Mode.SRC_IN);
+                binding.layoutInvite.extraButtonIcon.setColorFilter(Color.parseColor(button.getBgColor()), PorterDuff.Mode.SRC_IN);
             if (!AppUtils2.isBlankString(button.getFgColor()))
-                binding.inviteLayout.extraButtonText.setTextColor(Color.parseColor(button.getFgColor()));
+                binding.layoutInvite.extraButtonText.setTextColor(Color.parseColor(button.getFgColor()));
         } catch (Exception e) {
         }
     }
@@ -248,9 +247,9 @@ public class InviteFriendsFragment extends BaseFragment<DialogInviteFriendsBindi
     private void updateProgressText() {
         try {
             // Shows progress as completed, then the separator, then target, for example 2 of 5.
-            binding.inviteLayout.progressText.setText(mission.getInvite().getCompleted() + StringDecoder.decode(-299540483335204L) + mission.getInvite().getTarget());
-            binding.inviteLayout.titleText.setText(mission.getTitle());
-            binding.inviteLayout.descriptionText.setText(mission.getDescription());
+            binding.layoutInvite.progressText.setText(mission.getInvite().getCompleted() + StringDecoder.decode(-299540483335204L) + mission.getInvite().getTarget());
+            binding.layoutInvite.titleText.setText(mission.getTitle());
+            binding.layoutInvite.descriptionText.setText(mission.getDescription());
             // Completion needs an exact match between completed and target. When it happens the
             // result is logged, the screen closes and the mission completes with push true and
             // retry false.

@@ -83,17 +83,17 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
 
     private void setClickListeners() {
         // Set click listeners using Binding
-        binding.content.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.content.btnClose.setOnClickListener(this::onCloseClick);
-        binding.content.tvSelectedLanguage.setOnClickListener(this::onPopupToggleClick);
+        binding.layoutLangauge.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.layoutLangauge.btnClose.setOnClickListener(this::onCloseClick);
+        binding.layoutLangauge.tvSelectedLanguage.setOnClickListener(this::onPopupToggleClick);
     }
 
     private void bindLanguageViews() {
         // The last argument 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes range from 11 to 19 sp
         // in 1 sp steps.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.content.tvConfirm, 11, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.content.tvDescription, 11, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.content.tvSelectedLanguage, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvConfirm, 11, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvDescription, 11, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvSelectedLanguage, 5, 19, 1, 2);
         // onCreate already dismisses when language is null, but the view can still be created, so
         // this check stops the null dereferences below.
         if (language == null) {
@@ -106,49 +106,49 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
         if (!AppUtils2.isBlankString(language.getFontFamily())
                 && language.getFontFamily().equalsIgnoreCase(StringDecoder.decode(-301121031300132L))) {
             Typeface font = Typeface.createFromAsset(getHostActivity().getAssets(), StringDecoder.decode(-301155391038500L));
-            binding.content.tvDropdownTitle.setTypeface(font);
-            binding.content.tvConfirm.setTypeface(font);
-            binding.content.tvDropdownTitle.setTypeface(font);
-            binding.content.tvDescription.setTypeface(font);
-            binding.content.tvFooter.setTypeface(font);
-            binding.content.tvSelectedLanguage.setTypeface(font);
+            binding.layoutLangauge.tvDropdownTitle.setTypeface(font);
+            binding.layoutLangauge.tvConfirm.setTypeface(font);
+            binding.layoutLangauge.tvDropdownTitle.setTypeface(font);
+            binding.layoutLangauge.tvDescription.setTypeface(font);
+            binding.layoutLangauge.tvFooter.setTypeface(font);
+            binding.layoutLangauge.tvSelectedLanguage.setTypeface(font);
         }
         // A positive value hides close for that many seconds, e.g. 5 shows it after 5000 ms; zero
         // or negative shows it at once.
         if (language.getCloseButtonSeconds() > 0) {
-            binding.content.btnClose.setVisibility(View.GONE);
+            binding.layoutLangauge.btnClose.setVisibility(View.GONE);
             scheduleShowButton(language.getCloseButtonSeconds());
         } else {
-            binding.content.btnClose.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.btnClose.setVisibility(View.VISIBLE);
         }
         
         if (!AppUtils2.isBlankString(language.getDescription())) {
-            binding.content.tvDescription.setMovementMethod(new ScrollingMovementMethod());
-            AppUtils2.setHtmlText(binding.content.tvDescription, language.getDescription());
+            binding.layoutLangauge.tvDescription.setMovementMethod(new ScrollingMovementMethod());
+            AppUtils2.setHtmlText(binding.layoutLangauge.tvDescription, language.getDescription());
             // LinkMovementMethod extends ScrollingMovementMethod, so the text keeps scrolling and
             // its HTML links become clickable.
-            binding.content.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.content.tvDescription.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.layoutLangauge.tvDescription.setVisibility(View.VISIBLE);
         } else {
-            binding.content.tvDescription.setVisibility(View.GONE);
+            binding.layoutLangauge.tvDescription.setVisibility(View.GONE);
         }
 
         if (!AppUtils2.isBlankString(language.getFooter())) {
-            binding.content.tvFooter.setMovementMethod(new ScrollingMovementMethod());
-            AppUtils2.setHtmlText(binding.content.tvFooter, language.getFooter());
-            binding.content.tvFooter.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.content.tvFooter.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.tvFooter.setMovementMethod(new ScrollingMovementMethod());
+            AppUtils2.setHtmlText(binding.layoutLangauge.tvFooter, language.getFooter());
+            binding.layoutLangauge.tvFooter.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.layoutLangauge.tvFooter.setVisibility(View.VISIBLE);
         } else {
-            binding.content.tvFooter.setVisibility(View.GONE);
+            binding.layoutLangauge.tvFooter.setVisibility(View.GONE);
         }
 
         if (!AppUtils2.isBlankString(language.getDropdownTitle())) {
-            binding.content.tvDropdownTitle.setMovementMethod(new ScrollingMovementMethod());
-            AppUtils2.setHtmlText(binding.content.tvDropdownTitle, language.getDropdownTitle());
-            binding.content.tvDropdownTitle.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.content.tvDropdownTitle.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.tvDropdownTitle.setMovementMethod(new ScrollingMovementMethod());
+            AppUtils2.setHtmlText(binding.layoutLangauge.tvDropdownTitle, language.getDropdownTitle());
+            binding.layoutLangauge.tvDropdownTitle.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.layoutLangauge.tvDropdownTitle.setVisibility(View.VISIBLE);
         } else {
-            binding.content.tvDropdownTitle.setVisibility(View.GONE);
+            binding.layoutLangauge.tvDropdownTitle.setVisibility(View.GONE);
         }
 
         // Without a non-blank label, the confirm button keeps its layout styling.
@@ -156,7 +156,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
             applyButtonStyle();
         }
         // Falls back to placeholder text when no language is selected yet.
-        binding.content.tvSelectedLanguage.setText(selectedLang != null ? selectedLang.getName() : StringDecoder.decode(-301206930646052L));
+        binding.layoutLangauge.tvSelectedLanguage.setText(selectedLang != null ? selectedLang.getName() : StringDecoder.decode(-301206930646052L));
     }
 
     private boolean isTargetMode() {
@@ -176,7 +176,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
      */
     private void showLanguageButton() {
         try {
-            binding.content.btnClose.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.btnClose.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -243,11 +243,11 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
     private void applyButtonStyle() {
         try {
             Button b = language.getButton();
-            binding.content.tvConfirm.setText(b.getLabel());
+            binding.layoutLangauge.tvConfirm.setText(b.getLabel());
             if (!AppUtils2.isBlankString(b.getBgColor()))
-                binding.content.ivConfirmBackground.setColorFilter(Color.parseColor(b.getBgColor()), PorterDuff.Mode.SRC_IN);
+                binding.layoutLangauge.ivConfirmBackground.setColorFilter(Color.parseColor(b.getBgColor()), PorterDuff.Mode.SRC_IN);
             if (!AppUtils2.isBlankString(b.getFgColor()))
-                binding.content.tvConfirm.setTextColor(Color.parseColor(b.getFgColor()));
+                binding.layoutLangauge.tvConfirm.setTextColor(Color.parseColor(b.getFgColor()));
         } catch (Exception e) {
         }
     }
@@ -318,7 +318,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
         dismissPopup();
         selectedIndex = index;
         selectedLang = language.getLanguagesList().get(selectedIndex);
-        binding.content.tvSelectedLanguage.setText(selectedLang.getName());
+        binding.layoutLangauge.tvSelectedLanguage.setText(selectedLang.getName());
     }
 
     public void setListener(MissionListener listener) {
@@ -335,7 +335,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
             LayoutInflater inflater = (LayoutInflater) getHostActivity().getSystemService(StringDecoder.decode(-301400204174372L));
             View popupView = inflater.inflate(R.layout.popup_lang, null);
 
-            RecyclerView recyclerView = popupView.findViewById(com.drateno.mas.full.R.id.recycler_view);
+            RecyclerView recyclerView = popupView.findViewById(app.playandwinapp.com.R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             setupPopupList(recyclerView, language.getLanguagesList());
             // The list is 30% of the screen height, e.g. 2000 px gives 600 px, and it scrolls

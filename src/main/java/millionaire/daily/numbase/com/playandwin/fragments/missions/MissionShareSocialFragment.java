@@ -242,7 +242,7 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
         };
         // Picasso keeps only a weak reference to a Target. Storing it as a view tag keeps it alive
         // until the load finishes; without this the callback may never run.
-        binding.shareLayout.doneButton.setTag(target);
+        binding.layoutShare.doneButton.setTag(target);
         Picasso.get().load(sharedItem.getImage()).into(target);
     }
 
@@ -270,31 +270,31 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     private void updateShareButtons() {
         if (isMissionMode()) {
             if (mission.getShowCloseButton()) {
-                binding.shareLayout.secondButton.setVisibility(View.GONE);
+                binding.layoutShare.secondButton.setVisibility(View.GONE);
                 if (mission.getMandatory()) {
-                    binding.shareLayout.doneButton.setVisibility(View.GONE);
+                    binding.layoutShare.doneButton.setVisibility(View.GONE);
                 } else if (mission.getHideAfterAction()) {
-                    binding.shareLayout.doneButton.setVisibility(View.GONE);
+                    binding.layoutShare.doneButton.setVisibility(View.GONE);
                 } else {
-                    binding.shareLayout.doneButton.setVisibility(View.VISIBLE);
+                    binding.layoutShare.doneButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.shareLayout.doneButton.setVisibility(View.GONE);
+                binding.layoutShare.doneButton.setVisibility(View.GONE);
                 if (mission.getMandatory()) {
-                    binding.shareLayout.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.secondButton.setVisibility(View.GONE);
                 } else if (mission.getHideAfterAction()) {
-                    binding.shareLayout.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.secondButton.setVisibility(View.GONE);
                 } else if (mission.getSecondButton() != null && !AppUtils2
                         .isBlankString(mission.getSecondButton().getLabel())) {
                     // Show second button
                     bindButtonStyle();
-                    binding.shareLayout.secondButton.setVisibility(View.VISIBLE);
+                    binding.layoutShare.secondButton.setVisibility(View.VISIBLE);
                 } else {
-                    binding.shareLayout.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.secondButton.setVisibility(View.GONE);
                 }
             }
         } else {
-            binding.shareLayout.doneButton.setVisibility(View.VISIBLE);
+            binding.layoutShare.doneButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -305,13 +305,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     private void bindButtonStyle() {
         try {
             Button button2 = mission.getSecondButton();
-            binding.shareLayout.secondButtonText.setText(button2.getLabel());
+            binding.layoutShare.secondButtonText.setText(button2.getLabel());
             if (!AppUtils2.isBlankString(button2.getBgColor())) {
-                binding.shareLayout.secondButtonBackground.setColorFilter(Color.parseColor(button2.getBgColor()),
+                binding.layoutShare.secondButtonBackground.setColorFilter(Color.parseColor(button2.getBgColor()),
                         PorterDuff.Mode.SRC_IN);
             }
             if (!AppUtils2.isBlankString(button2.getFgColor())) {
-                binding.shareLayout.secondButtonText.setTextColor(Color.parseColor(button2.getFgColor()));
+                binding.layoutShare.secondButtonText.setTextColor(Color.parseColor(button2.getFgColor()));
             }
         } catch (Exception e) {
             // Nothing to do, keep default style
@@ -456,13 +456,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     }
 
     private void setupClickListeners() {
-        binding.shareLayout.doneButton.setOnClickListener(this::onDoneClick);
-        binding.shareLayout.closeButton.setOnClickListener(this::onCloseClick);
-        binding.shareLayout.facebookButton.setOnClickListener(this::onFacebookClick);
-        binding.shareLayout.twitterButton.setOnClickListener(this::onTwitterClick);
-        binding.shareLayout.instagramButton.setOnClickListener(this::onImageClick);
-        binding.shareLayout.whatsappButton.setOnClickListener(this::onWhatsAppClick);
-        binding.shareLayout.otherButton.setOnClickListener(this::onOtherClick);
+        binding.layoutShare.doneButton.setOnClickListener(this::onDoneClick);
+        binding.layoutShare.closeButton.setOnClickListener(this::onCloseClick);
+        binding.layoutShare.facebookButton.setOnClickListener(this::onFacebookClick);
+        binding.layoutShare.twitterButton.setOnClickListener(this::onTwitterClick);
+        binding.layoutShare.instagramButton.setOnClickListener(this::onImageClick);
+        binding.layoutShare.whatsappButton.setOnClickListener(this::onWhatsAppClick);
+        binding.layoutShare.otherButton.setOnClickListener(this::onOtherClick);
     }
 
     /**
@@ -499,13 +499,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
      */
     private void setupViews() {
         // Auto-size the popup texts
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.titleText, 5, 20, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.descriptionText, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.facebookText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.instagramText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.twitterText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.whatsappText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.shareLayout.otherText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.titleText, 5, 20, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.descriptionText, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.facebookText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.instagramText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.twitterText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.whatsappText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.otherText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         // this is a mission mode, check if mission was available.
         if (isMissionMode() && mission == null) {
@@ -517,8 +517,8 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
 
         if (isMissionMode()) {
             // Cannot be null here, mission was set at this point
-            binding.shareLayout.titleText.setText(mission.getTitle());
-            binding.shareLayout.descriptionText.setText(mission.getDescription());
+            binding.layoutShare.titleText.setText(mission.getTitle());
+            binding.layoutShare.descriptionText.setText(mission.getDescription());
         } else {
             if (this.shareContent == null) {
                 // Nothing to share, just close
@@ -527,20 +527,20 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
             }
 
             if (!AppUtils2.isBlankString(this.shareContent.getPopupTitle())) {
-                binding.shareLayout.titleText.setText(this.shareContent.getPopupTitle());
+                binding.layoutShare.titleText.setText(this.shareContent.getPopupTitle());
             } else {
-                binding.shareLayout.titleText.setText(StringDecoder.decode(-307172640220196L));
+                binding.layoutShare.titleText.setText(StringDecoder.decode(-307172640220196L));
             }
             if (!AppUtils2.isBlankString(this.shareContent.getPopupText())) {
-                binding.shareLayout.descriptionText.setText(this.shareContent.getPopupText());
+                binding.layoutShare.descriptionText.setText(this.shareContent.getPopupText());
             } else {
                 // hide empty popup text and move the guidelines
-                binding.shareLayout.descriptionText.setText(StringDecoder.decode(-307176935187492L));
-                binding.shareLayout.descriptionText.setVisibility(View.GONE);
+                binding.layoutShare.descriptionText.setText(StringDecoder.decode(-307176935187492L));
+                binding.layoutShare.descriptionText.setVisibility(View.GONE);
                 // Enlarges the remaining areas when the description is hidden.
-                binding.shareLayout.contentBottomGuideline.setGuidelinePercent(0.8f);
-                binding.shareLayout.buttonsBottomGuideline.setGuidelinePercent(0.85f);
-                binding.shareLayout.topGuideline.setGuidelinePercent(0.17f);
+                binding.layoutShare.contentBottomGuideline.setGuidelinePercent(0.8f);
+                binding.layoutShare.buttonsBottomGuideline.setGuidelinePercent(0.85f);
+                binding.layoutShare.topGuideline.setGuidelinePercent(0.17f);
             }
         }
 
@@ -556,11 +556,11 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
             @Override
             public void onGlobalLayout() {
                 // Round the share option cards fully
-                binding.shareLayout.facebookCard.setRadius(binding.shareLayout.facebookCard.getHeight() / 2f);
-                binding.shareLayout.instagramCard.setRadius(binding.shareLayout.instagramCard.getHeight() / 2f);
-                binding.shareLayout.twitterCard.setRadius(binding.shareLayout.twitterCard.getHeight() / 2f);
-                binding.shareLayout.otherCard.setRadius(binding.shareLayout.otherCard.getHeight() / 2f);
-                binding.shareLayout.whatsappCard.setRadius(binding.shareLayout.whatsappCard.getHeight() / 2f);
+                binding.layoutShare.facebookCard.setRadius(binding.layoutShare.facebookCard.getHeight() / 2f);
+                binding.layoutShare.instagramCard.setRadius(binding.layoutShare.instagramCard.getHeight() / 2f);
+                binding.layoutShare.twitterCard.setRadius(binding.layoutShare.twitterCard.getHeight() / 2f);
+                binding.layoutShare.otherCard.setRadius(binding.layoutShare.otherCard.getHeight() / 2f);
+                binding.layoutShare.whatsappCard.setRadius(binding.layoutShare.whatsappCard.getHeight() / 2f);
 
                 binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }

@@ -92,7 +92,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
                 if(skipSeconds >= 0 && !MissionVideoFragment.this.reachedFirstMark && timeWatched > skipSeconds) {
 
                     MissionVideoFragment.this.reachedFirstMark = true;
-                    MissionVideoFragment.this.binding.skipButton.setVisibility(View.VISIBLE);
+                    MissionVideoFragment.this.binding.ivClose.setVisibility(View.VISIBLE);
                 }
 
 
@@ -104,12 +104,12 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
                     // The mark is recorded even for a blank link. A blank link leaves the
                     // container INVISIBLE, which keeps its layout space. openLocalLink checks for
                     // blank again.
-                    MissionVideoFragment.this.binding.openLinkContainer.setVisibility(View.VISIBLE);
+                    MissionVideoFragment.this.binding.clAction.setVisibility(View.VISIBLE);
 
                     if(AppUtils2.isBlankString(mission.getLink())) {
-                        MissionVideoFragment.this.binding.openLinkContainer.setVisibility(View.INVISIBLE);
+                        MissionVideoFragment.this.binding.clAction.setVisibility(View.INVISIBLE);
                     } else {
-                        MissionVideoFragment.this.binding.openLinkContainer.setVisibility(View.VISIBLE);
+                        MissionVideoFragment.this.binding.clAction.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -214,7 +214,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
                 } else if (playbackState == Player.STATE_READY && MissionVideoFragment.this.playerController.getPlayer().getPlayWhenReady()) {
 
                     // Ready and playing: the loading overlay goes away.
-                    MissionVideoFragment.this.binding.loadingView.setVisibility(View.GONE);
+                    MissionVideoFragment.this.binding.progressBar.setVisibility(View.GONE);
                     MissionVideoFragment.this.playerController.getPlaybackStateBuilder().c(Player.STATE_READY, MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition(), 1f);
                 } else if (playbackState == Player.STATE_READY) {
 
@@ -270,9 +270,9 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
             // Title
             String locTitle = MissionVideoFragment.mission.getButtonLabel();
             if (!AppUtils2.isBlankString(locTitle))
-                this.binding.titleText.setText(locTitle);
+                this.binding.tvAction.setText(locTitle);
             // Title auto-sizes from 5 to 17 sp in steps of 1.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.titleText, 5, 17, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.tvAction, 5, 17, 1, 2);
 
 
             // Start tracking progress
@@ -292,7 +292,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
 
     private void attachPlayerView() {
-        this.binding.playerView.setPlayer(this.playerController.getPlayer());
+        this.binding.videoView.setPlayer(this.playerController.getPlayer());
     }
 
     /**
@@ -309,8 +309,8 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
     private void setupClickListeners() {
 
-        this.binding.openLinkButton.setOnClickListener(this::onLinkButtonClicked);
-        this.binding.skipButton.setOnClickListener(this::onCompleteButtonClicked);
+        this.binding.btAction.setOnClickListener(this::onLinkButtonClicked);
+        this.binding.ivClose.setOnClickListener(this::onCompleteButtonClicked);
     }
 
     /**

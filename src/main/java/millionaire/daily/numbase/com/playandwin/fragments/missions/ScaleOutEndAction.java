@@ -15,7 +15,7 @@ class ScaleOutEndAction implements Runnable {
 
     @Override
     public void run() {
-        ((DialogDynamicBinding)listener.fragment.binding).layoutInfo.tipText.animate().setStartDelay(200).setDuration(300).scaleXBy(-0.15f).scaleYBy(-0.15f).withEndAction(new Runnable() {
+        ((DialogDynamicBinding)listener.fragment.binding).layoutInfo.tvSpinnerResult.animate().setStartDelay(200).setDuration(300).scaleXBy(-0.15f).scaleYBy(-0.15f).withEndAction(new Runnable() {
             @Override
             public void run() {
                 finishAfterAnimation();

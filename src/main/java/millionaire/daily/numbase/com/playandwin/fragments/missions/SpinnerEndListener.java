@@ -9,8 +9,7 @@ import android.view.animation.Animation;
 
 import app.playandwinapp.com.R;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.databinding.DialogDynamicBinding;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
@@ -67,14 +66,14 @@ class SpinnerEndListener implements Animation.AnimationListener {
         if (!AppUtils2.isBlankString(DynamicPopupFragment.getSpinResult(fragment).getText())) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ((DialogDynamicBinding) fragment.binding).layoutInfo.tipText.setText(Html.fromHtml(StringDecoder.decode(-278052761953316L) + DynamicPopupFragment.getSpinResult(fragment).getText() + StringDecoder.decode(-278323344892964L), Html.FROM_HTML_MODE_COMPACT));
+                    ((DialogDynamicBinding) fragment.binding).layoutInfo.tvSpinnerResult.setText(Html.fromHtml(StringDecoder.decode(-278052761953316L) + DynamicPopupFragment.getSpinResult(fragment).getText() + StringDecoder.decode(-278323344892964L), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    ((DialogDynamicBinding) fragment.binding).layoutInfo.tipText.setText(Html.fromHtml(StringDecoder.decode(-278357704631332L) + DynamicPopupFragment.getSpinResult(fragment).getText() + StringDecoder.decode(-278628287570980L)));
+                    ((DialogDynamicBinding) fragment.binding).layoutInfo.tvSpinnerResult.setText(Html.fromHtml(StringDecoder.decode(-278357704631332L) + DynamicPopupFragment.getSpinResult(fragment).getText() + StringDecoder.decode(-278628287570980L)));
                 }
             } catch (Exception e) {
             }
-            ((DialogDynamicBinding) fragment.binding).layoutInfo.tipText.setVisibility(View.VISIBLE);
-            ((DialogDynamicBinding) fragment.binding).layoutInfo.tipText.animate().setStartDelay(500).setDuration(600).scaleXBy(0.15f).scaleYBy(0.15f).withEndAction(new ScaleOutEndAction(this)).start();
+            ((DialogDynamicBinding) fragment.binding).layoutInfo.tvSpinnerResult.setVisibility(View.VISIBLE);
+            ((DialogDynamicBinding) fragment.binding).layoutInfo.tvSpinnerResult.animate().setStartDelay(500).setDuration(600).scaleXBy(0.15f).scaleYBy(0.15f).withEndAction(new ScaleOutEndAction(this)).start();
             tipShown = true;
         }
         // Without web content, the only pending advance is the tip chain, if a tip was shown.

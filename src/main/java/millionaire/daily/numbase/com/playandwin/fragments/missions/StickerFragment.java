@@ -14,8 +14,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Sticker;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Task2;
@@ -82,7 +81,7 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
     private void onCompositionFailed(Throwable throwable) {
         Logger.debug(StringDecoder.decode(-310256426738724L), StringDecoder.decode(-310329441182756L));
         // Hiding the view and closing keeps the flow moving when the composition cannot be loaded.
-        binding.lottieAnimationView.setVisibility(View.GONE);
+        binding.animationView.setVisibility(View.GONE);
         close();
     }
 
@@ -102,11 +101,11 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
     }
 
     private void playAnimation(LottieComposition composition) {
-        binding.lottieAnimationView.setComposition(composition);
-        binding.lottieAnimationView.setVisibility(View.VISIBLE);
+        binding.animationView.setComposition(composition);
+        binding.animationView.setVisibility(View.VISIBLE);
         // A listener is added on every playAnimation call. The animationDone flag makes sure close
         // runs only once, even if onAnimationEnd fires again.
-        binding.lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
+        binding.animationView.addAnimatorListener(new Animator.AnimatorListener() {
                                                             @Override
                                                             public void onAnimationStart(Animator animator) {
                                                             }
@@ -117,7 +116,7 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
                                                                     setAnimationDone(true);
                                                                     Logger.debug(StringDecoder.decode(-308456835441700L), StringDecoder.decode(-308529849885732L));
                                                                     //Hide animation view
-                                                                    binding.lottieAnimationView.setVisibility(View.GONE);
+                                                                    binding.animationView.setVisibility(View.GONE);
                                                                     // Close
                                                                     close();
                                                                 }
@@ -132,7 +131,7 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
                                                             }
                                                         }
         );
-        binding.lottieAnimationView.playAnimation();
+        binding.animationView.playAnimation();
     }
 
     public void close() {
@@ -195,7 +194,7 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
             result.addFailureListener(this::onCompositionFailed);
         } catch (Exception e) {
             Logger.debug(StringDecoder.decode(-310028793472036L), StringDecoder.decode(-310101807916068L));
-            binding.lottieAnimationView.setVisibility(View.GONE);
+            binding.animationView.setVisibility(View.GONE);
             close();
         }
     }

@@ -17,6 +17,6 @@ class TranslateYAction implements Runnable{
 
     @Override
     public void run(){
-        ((DialogDynamicBinding)fragment.binding).layoutInfo.spinView.animate().setDuration(300).translationY(translationY);
+        ((DialogDynamicBinding)fragment.binding).layoutInfo.ivImageSpinner.animate().setDuration(300).translationY(translationY);
     }
 }

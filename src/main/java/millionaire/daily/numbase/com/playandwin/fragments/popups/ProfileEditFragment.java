@@ -132,8 +132,8 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
     }
 
     private void bindClickListeners() {
-        binding.btnClose.setOnClickListener(this::onSaveClicked);
-        binding.btnEditPhoto.setOnClickListener(this::onPhotoClicked);
+        binding.tvClose.setOnClickListener(this::onSaveClicked);
+        binding.ivProfileImageCamera.setOnClickListener(this::onPhotoClicked);
     }
 
     /**
@@ -142,50 +142,50 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
      */
     private void setupFieldLayouts() {
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvName, 8, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvUsername, 8, 17, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvCountry, 8, 11, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvPhone, 8, 11, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvPhoneNumber, 8, 11, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvEmail, 8, 11, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvLevelPoints, 8, 13, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvLevelProgress, 8, 13, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvLevelNumber, 6, 11, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvLevelValue, 6, 11, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvLevelLabel, 6, 10, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalPointsLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvTotalPoints, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvTotalPoints, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvWonGamesLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvPrizes, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvWonGames, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvPrizesValue, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalWinningsLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvWinnings, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalWinnings, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvWinningsValue, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalGamesLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvTotalGames, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvTotalGames, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvCompletedGamesLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvCompletedGames, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 binding.tvCompletedGames, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalInvitesLabel, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvInvites, 6, 12, 1, TypedValue.COMPLEX_UNIT_SP);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                binding.tvTotalInvites, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+                binding.tvInvitesValue, 6, 17, 1, TypedValue.COMPLEX_UNIT_SP);
     }
 
     /**
@@ -203,8 +203,8 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
     private void enableSaveButton() {
         // The view may already be destroyed when the delayed re-enable runs, so binding can be
         // null here.
-        if (binding != null && binding.btnEditPhoto != null) {
-            binding.btnEditPhoto.setEnabled(true);
+        if (binding != null && binding.ivProfileImageCamera != null) {
+            binding.ivProfileImageCamera.setEnabled(true);
         }
     }
 
@@ -244,7 +244,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
 
         // Blocks repeated taps from opening the options dialog twice. The button is enabled again
         // 400 ms later.
-        binding.btnEditPhoto.setEnabled(false);
+        binding.ivProfileImageCamera.setEnabled(false);
         postDelayed(this::enableSaveButton, 400);
 
         UserProfile user = PlayWinApp.getWallet(PlayWinApp.getAppContext());
@@ -275,7 +275,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
             return;
         }
 
-        binding.tvName.setText(UserPrefs.displayName(PlayWinApp.getAppContext()));
+        binding.tvUsername.setText(UserPrefs.displayName(PlayWinApp.getAppContext()));
 
         Country country = profile.getCountry();
         if (country != null) {
@@ -284,16 +284,16 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
             }
             if (!AppUtils2.isBlankString(country.getFlagUrl())) {
                 Picasso.get().load(country.getFlagUrl())
-                        .into(binding.ivCountryFlag);
+                        .into(binding.ivCountry);
             }
         }
 
         // Phone and email are hidden when blank. Country, level and points texts instead keep
         // their layout defaults.
         if (!AppUtils2.isBlankString(profile.getMsisdn())) {
-            binding.tvPhone.setText(profile.getMsisdn());
+            binding.tvPhoneNumber.setText(profile.getMsisdn());
         } else {
-            binding.tvPhone.setVisibility(View.GONE);
+            binding.tvPhoneNumber.setVisibility(View.GONE);
         }
 
         if (!AppUtils2.isBlankString(profile.getEmail())) {
@@ -305,15 +305,15 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
         CurrentLevelStat level = profile.getCurrentLevel();
         if (level != null) {
             if (!AppUtils2.isBlankString(level.getFormattedPoints())) {
-                binding.tvLevelPoints.setText(level.getFormattedPoints());
+                binding.tvLevelProgress.setText(level.getFormattedPoints());
             }
             // A level number of 0 leaves the label unchanged.
             if (level.getNumber() != 0) {
-                binding.tvLevelNumber.setText(StringDecoder.decode(-313812659659812L) + level.getNumber());
+                binding.tvLevelValue.setText(StringDecoder.decode(-313812659659812L) + level.getNumber());
             }
             if (!AppUtils2.isBlankString(level.getImageUrl())) {
                 Picasso.get().load(level.getImageUrl())
-                        .into(binding.ivLevel);
+                        .into(binding.ivBadge);
             }
 
             // Animates the bar from its current value to the percentage over 500 ms. The int cast
@@ -325,18 +325,18 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
             animation.start();
         }
 
-        AppUtils.loadProfileImage(binding.ivProfile, profile.getImage());
+        AppUtils.loadProfileImage(binding.ivProfileImage, profile.getImage());
 
         if (!AppUtils2.isBlankString(profile.getTotalPoints())) {
             binding.tvTotalPoints.setText(profile.getTotalPoints());
         }
         if (!AppUtils2.isBlankString(profile.getTotalWinnings())) {
-            binding.tvTotalWinnings.setText(profile.getTotalWinnings());
+            binding.tvWinningsValue.setText(profile.getTotalWinnings());
         }
         binding.tvCompletedGames.setText(String.valueOf(profile.getCompletedGames()));
         binding.tvTotalGames.setText(String.valueOf(profile.getTotalGames()));
-        binding.tvWonGames.setText(String.valueOf(profile.getWonGames()));
-        binding.tvTotalInvites.setText(String.valueOf(profile.getTotalInvites()));
+        binding.tvPrizesValue.setText(String.valueOf(profile.getWonGames()));
+        binding.tvInvitesValue.setText(String.valueOf(profile.getTotalInvites()));
     } // bindProfileData
 
     private void launchCamera() {
@@ -452,7 +452,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                     // wallet then no longer show the old photo.
                     croppedUri = null;
                     defaultBitmap = null;
-                    binding.ivProfile.setImageResource(R.drawable.ic_default_profile);
+                    binding.ivProfileImage.setImageResource(R.drawable.ic_default_profile);
                     ImageUrls url = PlayWinApp.getWallet(PlayWinApp.getAppContext()).getImage();
                     url.setSmall(StringDecoder.decode(-313155529663524L));
                     url.setOriginal(StringDecoder.decode(-313159824630820L));
@@ -519,9 +519,9 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .resize(2048, 1600)
                     .onlyScaleDown()
-                    .into(binding.ivProfile);
+                    .into(binding.ivProfileImage);
         } else {
-            AppUtils.loadProfileImage(binding.ivProfile,
+            AppUtils.loadProfileImage(binding.ivProfileImage,
                     PlayWinApp.getWallet(PlayWinApp.getAppContext()).getImage());
         }
     }

@@ -35,10 +35,10 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.scottyab.rootbeer.RootBeer;
 
-import responses.CachedResult;
+import account.CachedResult;
 import responses.OtpResponse;
-import responses.PendingResult;
-import responses.ProfileResponse;
+import account.PendingResult;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ProfileResponse;
 import responses.StateResponse;
 
 import java.util.Locale;
@@ -117,7 +117,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             accountReport.setName(StringDecoder.decode(-325885812728868L));
         }
 
-        String countryCode = binding.countryPicker.getSelectedCountryNameCode();
+        String countryCode = binding.countryCodePicker.getSelectedCountryNameCode();
         // Converts the picker's two-letter code to a three-letter one for the request.
         Locale locale = new Locale(StringDecoder.decode(-325941647303716L), countryCode);
         try {
@@ -264,7 +264,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
                 if (errorCode.equals(StringDecoder.decode(-322660292289572L))) {
                     if (binding != null) {
-                        binding.etNumber.setError(getResString(R.string.error_invalid_mssisd));
+                        binding.numberInput.setError(getResString(R.string.error_invalid_mssisd));
                     }
                 } else if (errorCode.equals(StringDecoder.decode(-322724716799012L))) {
                     // Marks the check as skipped for this number and resubmits, so
@@ -313,7 +313,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
     }
 
     private void bindSubmitButton() {
-        binding.btnSubmit.setOnClickListener(v -> onSubmitClick(v));
+        binding.registrationButton.setOnClickListener(v -> onSubmitClick(v));
     }
 
     private void initFirebaseCallbacks() {
@@ -336,12 +336,12 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 // true as its second argument on this Firebase path.
                 PhoneVerificationFragment.this.verificationId = verificationId;
 
-                Locale locale = new Locale(StringDecoder.decode(-322080471704612L), binding.countryPicker.getSelectedCountryNameCode());
+                Locale locale = new Locale(StringDecoder.decode(-322080471704612L), binding.countryCodePicker.getSelectedCountryNameCode());
 
                 setLoading(false);
                 AppUtils2.hideKeyboard(getActivity());
 
-                NumberVerificationFragment nvf = NumberVerificationFragment.newInstance(isRegistration, true, PhoneVerificationFragment.this.verificationId, locale.getISO3Country(), binding.countryPicker.getFullNumberWithPlus());
+                NumberVerificationFragment nvf = NumberVerificationFragment.newInstance(isRegistration, true, PhoneVerificationFragment.this.verificationId, locale.getISO3Country(), binding.countryCodePicker.getFullNumberWithPlus());
                 openFragment(nvf, true, NumberVerificationFragment.class.getName());
                 AnalyticsLogger.logMobileLogin(R.string.log_value_success, logTag, StringDecoder.decode(-322093356606500L), true);
 
@@ -396,18 +396,18 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
     private void setupViews() {
         LocalizedTexts profile = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
         if (isEditMode) {
-            binding.tvDescription.setText(profile.getVerifyNumberText());
+            binding.descriptionText.setText(profile.getVerifyNumberText());
         } else {
-            binding.tvDescription.setText(profile.getRegisterNumberText());
+            binding.descriptionText.setText(profile.getRegisterNumberText());
         }
         // Auto-sizes the description between 8 and 13 sp in 1 sp steps; unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDescription, 8, 13, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.descriptionText, 8, 13, 1, 2);
 
 
         prepareScreen();
-        binding.etNumber.setOnKeyListener((v, keyCode, event) -> onEnterKey(v, keyCode, event));
-        binding.etNumber.addTextChangedListener(new SimpleTextWatcher() {
+        binding.numberInput.setOnKeyListener((v, keyCode, event) -> onEnterKey(v, keyCode, event));
+        binding.numberInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
                 // Any edit to the number lets the mobile check run again on the next submit.
@@ -415,18 +415,18 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             }
         });
 
-        binding.countryPicker.G(binding.etNumber);
-        binding.countryPicker.I(true);
-        binding.countryPicker.J(false);
-        binding.countryPicker.setShowPhoneCode(true);
-        binding.countryPicker.setNumberAutoFormattingEnabled(false);
+        binding.countryCodePicker.G(binding.numberInput);
+        binding.countryCodePicker.I(true);
+        binding.countryCodePicker.J(false);
+        binding.countryCodePicker.setShowPhoneCode(true);
+        binding.countryCodePicker.setNumberAutoFormattingEnabled(false);
 
         String cc = CountryUtils.getCountryCode(PlayWinApp.getAppContext());
         // Any exception leaves the picker on its own default country.
         try {
             if (cc.equals(StringDecoder.decode(-325653884494884L)))
                 cc = CountryUtils.getDefaultCountryCode();
-            binding.countryPicker.setCountryForNameCode(toCountryNameCode(cc));
+            binding.countryCodePicker.setCountryForNameCode(toCountryNameCode(cc));
         } catch (Exception ignored) {
         }
 
@@ -436,9 +436,9 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             // the stored mobile is already verified.
             if (isEditMode) {
                 UserProfile profile2 = PlayWinApp.getWallet(PlayWinApp.getAppContext());
-                binding.tvTitle.setText(getResString(R.string.title_mobile_verification));
-                binding.countryPicker.setCountryForNameCode(profile2.getCountry().getCode());
-                binding.etNumber.setText(profile2.getMobile());
+                binding.titleText.setText(getResString(R.string.title_mobile_verification));
+                binding.countryCodePicker.setCountryForNameCode(profile2.getCountry().getCode());
+                binding.numberInput.setText(profile2.getMobile());
                 if (profile2.isMobileVerified()) verifiedNumber = profile2.getMobile();
                 binding.registrationHint.setVisibility(View.GONE);
             }
@@ -468,8 +468,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
     private void focusNumberField() {
         if (getContext() != null) {
-            binding.etNumber.requestFocus();
-            AppUtils2.showKeyboard(getContext(), binding.etNumber);
+            binding.numberInput.requestFocus();
+            AppUtils2.showKeyboard(getContext(), binding.numberInput);
         }
     }
 
@@ -483,12 +483,12 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             if (idTokenTask.isSuccessful()) {
                 Log.d(StringDecoder.decode(-326388323902500L), StringDecoder.decode(-326452748411940L));
                 GetTokenResult idToken = idTokenTask.getResult();
-                Locale locale = new Locale(StringDecoder.decode(-326611662201892L), binding.countryPicker.getSelectedCountryNameCode());
+                Locale locale = new Locale(StringDecoder.decode(-326611662201892L), binding.countryCodePicker.getSelectedCountryNameCode());
 
                 submitMobileVerification(locale.getISO3Country(), phoneNumber, idToken.c(), null);
             } else {
                 Log.w(StringDecoder.decode(-326624547103780L), StringDecoder.decode(-326688971613220L), idTokenTask.getException());
-                Locale locale = new Locale(StringDecoder.decode(-326847885403172L), binding.countryPicker.getSelectedCountryNameCode());
+                Locale locale = new Locale(StringDecoder.decode(-326847885403172L), binding.countryCodePicker.getSelectedCountryNameCode());
                 submitMobileVerification(locale.getISO3Country(), phoneNumber, null, idTokenTask.getException().toString());
 
             }
@@ -507,7 +507,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                     .addOnCompleteListener(idtokentask -> onIdTokenResult(idtokentask));
         } else {
             Log.w(StringDecoder.decode(-326199345341476L), StringDecoder.decode(-326263769850916L), task.getException());
-            Locale locale = new Locale(StringDecoder.decode(-326375439000612L), binding.countryPicker.getSelectedCountryNameCode());
+            Locale locale = new Locale(StringDecoder.decode(-326375439000612L), binding.countryCodePicker.getSelectedCountryNameCode());
             submitMobileVerification(locale.getISO3Country(), phoneNumber, null, task.getException().toString());
 
         }
@@ -519,7 +519,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
      * otherwise.
      */
     private void onFinalTokenResult(Task<GetTokenResult> idTokenTask) {
-        Locale locale = new Locale(StringDecoder.decode(-327311741871140L), binding.countryPicker.getSelectedCountryNameCode());
+        Locale locale = new Locale(StringDecoder.decode(-327311741871140L), binding.countryCodePicker.getSelectedCountryNameCode());
         try {
             if (isEditMode) {
                 submitSessionToken(idTokenTask.getResult().c());
@@ -584,7 +584,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         }
         lastClickTime = SystemClock.elapsedRealtime();
 
-        phoneNumber = binding.etNumber.getText().toString();
+        phoneNumber = binding.numberInput.getText().toString();
         if (AppUtils2.isEmpty(phoneNumber)) {
             requestPending = false;
             showFieldError(getResString(R.string.alert_empty_field));
@@ -602,7 +602,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
         // logTag is replaced with the full number with plus here. sendSmsRequest later passes this
         // same value to setPhoneNumber, so it must be set before that call.
-        logTag = binding.countryPicker.getFullNumberWithPlus();
+        logTag = binding.countryCodePicker.getFullNumberWithPlus();
         AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         // Order of paths: the mobile check (registration only, enabled in remote config, not
         // skipped by the server), then Firebase phone auth, then the backend OTP request.
@@ -611,7 +611,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             if (config.useAnonymousSignIn()) {
                 startAnonymousSignIn();
             } else {
-                String cc = binding.countryPicker.getSelectedCountryNameCode();
+                String cc = binding.countryCodePicker.getSelectedCountryNameCode();
                 Locale locale = new Locale(StringDecoder.decode(-325658179462180L), cc);
                 // getISO3Country throws when the country has no three-letter code. Only the one
                 // listed code is substituted; any other keeps the two-letter picker code.
@@ -629,7 +629,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             sendSmsRequest();
         } else {
 
-            Locale locale = new Locale(StringDecoder.decode(-325834273121316L), binding.countryPicker.getSelectedCountryNameCode());
+            Locale locale = new Locale(StringDecoder.decode(-325834273121316L), binding.countryCodePicker.getSelectedCountryNameCode());
             sendOtpRequest(locale.getISO3Country(), phoneNumber);
         }
 
@@ -709,7 +709,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
                 if (StringDecoder.decode(-324644567180324L).equals(errorCode)) {
                     if (binding != null) {
-                        binding.etNumber.setError(getResString(R.string.error_invalid_mssisd));
+                        binding.numberInput.setError(getResString(R.string.error_invalid_mssisd));
                     }
 
                 } else if (StringDecoder.decode(-324708991689764L).equals(errorCode)) {
@@ -791,7 +791,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 if (StringDecoder.decode(-325168553190436L).equals(errorCode)) {
                     setLoading(false);
                     if (binding != null) {
-                        binding.etNumber.setError(getResString(R.string.error_invalid_mssisd));
+                        binding.numberInput.setError(getResString(R.string.error_invalid_mssisd));
                     }
                 } else if (StringDecoder.decode(-325232977699876L).equals(errorCode)) {
                     // Loading stays on here because the resubmit restarts it; it is turned off
@@ -843,7 +843,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
 
     private void showFieldError(String str) {
-        binding.etNumber.setError(str);
+        binding.numberInput.setError(str);
     }
 
 
@@ -891,7 +891,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 if (StringDecoder.decode(-324111991235620L).equals(errorCode)) {
 
                     if (binding != null) {
-                        binding.etNumber.setError(getResString(R.string.error_invalid_mssisd));
+                        binding.numberInput.setError(getResString(R.string.error_invalid_mssisd));
                     }
                 } else {
                     // Any other server error code.
@@ -965,7 +965,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             AnalyticsLogger.logEventOpen(R.string.g_screen_number_registration);
         }
         // Posted so focus and the keyboard are requested after the field is attached and laid out.
-        binding.etNumber.post(() -> focusNumberField());
+        binding.numberInput.post(() -> focusNumberField());
 
         addBackCallback(new OnBackPressedCallback(true) {
             @Override

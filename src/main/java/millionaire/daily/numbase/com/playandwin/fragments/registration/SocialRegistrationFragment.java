@@ -63,8 +63,8 @@ import app.adconfig.AppPrefs;
 import app.telemetry.DeviceReport;
 import app.telemetry.HardwareReport;
 
-import responses.CachedResult;
-import responses.SessionResult;
+import account.CachedResult;
+import account.SessionResult;
 
 import retrofit2.Response;
 
@@ -149,8 +149,8 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         // the login layout is shown directly without the intro or video.
         if (formHidden) {
             binding.layoutIntro.setVisibility(View.GONE);
-            binding.playerView.setVisibility(View.GONE);
-            binding.layoutLogin.getRoot().setVisibility(View.VISIBLE);
+            binding.pvIntro.setVisibility(View.GONE);
+            binding.layoutFormRegistration.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -245,8 +245,8 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
 
     private void initFacebookLogin() {
         callbackManager = CallbackManager.Factory.create();
-        binding.layoutLogin.facebookLoginButton.setPermissions(StringDecoder.decode(-340690564998180L), StringDecoder.decode(-340716334801956L));
-        binding.layoutLogin.facebookLoginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        binding.layoutFormRegistration.facebookLoginButton.setPermissions(StringDecoder.decode(-340690564998180L), StringDecoder.decode(-340716334801956L));
+        binding.layoutFormRegistration.facebookLoginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 Logger.debug(StringDecoder.decode(-335695518032932L), StringDecoder.decode(-335785712346148L) + loginResult);
@@ -429,7 +429,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                 AnalyticsLogger.logSocialMediaResponse(R.string.log_value_google, R.string.log_value_fail, StringDecoder.decode(-348657729332260L));
             }
 
-            binding.layoutLogin.btnGoogle.setEnabled(true);
+            binding.layoutFormRegistration.btnGoogle.setEnabled(true);
         }
     }
 
@@ -446,18 +446,18 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
     }
 
     private void bindClickListeners() {
-        binding.tvPrivacy.setOnClickListener(this::onPrivacyClick);
+        binding.tvConditions.setOnClickListener(this::onPrivacyClick);
         binding.tvTerms.setOnClickListener(this::onTermsClick);
-        binding.layoutLogin.btnFacebook.setOnClickListener(this::onFacebookClick);
-        binding.layoutLogin.btnMobile.setOnClickListener(this::onMobileClick);
-        binding.layoutLogin.tvMobile.setOnClickListener(this::onMobileLinkClick);
-        binding.layoutLogin.btnSnapchat.setOnClickListener(this::onSnapchatClick);
-        binding.btnStart.setOnClickListener(this::onShowFormClick);
-        binding.layoutLogin.btnSkip.setOnClickListener(this::onSkipClick);
-        binding.layoutAcceptTerms.setOnClickListener(this::onTermsCheckboxClick);
-        binding.layoutLogin.btnEmail.setOnClickListener(this::onEmailClick);
-        binding.layoutLogin.btnGooglePlay.setOnClickListener(this::onGooglePlayClick);
-        binding.layoutLogin.btnGoogle.setOnClickListener(this::onGoogleClick);
+        binding.layoutFormRegistration.btnFacebook.setOnClickListener(this::onFacebookClick);
+        binding.layoutFormRegistration.btnMobile.setOnClickListener(this::onMobileClick);
+        binding.layoutFormRegistration.tvMobile.setOnClickListener(this::onMobileLinkClick);
+        binding.layoutFormRegistration.btnSnapchat.setOnClickListener(this::onSnapchatClick);
+        binding.btAction.setOnClickListener(this::onShowFormClick);
+        binding.layoutFormRegistration.btnSkip.setOnClickListener(this::onSkipClick);
+        binding.viewTerms.setOnClickListener(this::onTermsCheckboxClick);
+        binding.layoutFormRegistration.btnEmail.setOnClickListener(this::onEmailClick);
+        binding.layoutFormRegistration.btnGooglePlay.setOnClickListener(this::onGooglePlayClick);
+        binding.layoutFormRegistration.btnGoogle.setOnClickListener(this::onGoogleClick);
     }
 
     private void refreshVisibility() {
@@ -466,9 +466,9 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         // The optional logins appear only when a remote config exists and enables them. A null
         // config hides them.
         if (config != null && config.showOptionalLogin()) {
-            binding.layoutLogin.layoutOptional.setVisibility(View.VISIBLE);
+            binding.layoutFormRegistration.layoutOptional.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutLogin.layoutOptional.setVisibility(View.GONE);
+            binding.layoutFormRegistration.layoutOptional.setVisibility(View.GONE);
         }
 
         // Runs for each new view, while the player helper itself is built once in onCreate.
@@ -673,7 +673,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                             }
 
                             // Re-enables the button that startGoogleLogin disabled.
-                            binding.layoutLogin.btnGoogle.setEnabled(true);
+                            binding.layoutFormRegistration.btnGoogle.setEnabled(true);
                             busy = false;
 
                             AnalyticsLogger.logSocialMediaResponse(R.string.log_value_google, R.string.log_value_success, StringDecoder.decode(-337379145212964L));
@@ -717,7 +717,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
 
                         // Re-enables the button that startGoogleLogin disabled, on failure as
                         // well.
-                        binding.layoutLogin.btnGoogle.setEnabled(true);
+                        binding.layoutFormRegistration.btnGoogle.setEnabled(true);
                         busy = false;
                     }
                 });
@@ -984,7 +984,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         } else {
             Log.w(StringDecoder.decode(-346965512217636L), StringDecoder.decode(-347055706530852L), task.getException());
 
-            binding.layoutLogin.btnGoogle.setEnabled(true);
+            binding.layoutFormRegistration.btnGoogle.setEnabled(true);
             busy = false;
         }
     }
@@ -1126,7 +1126,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                         // Every completion frees busy and re-enables the skip button before a
                         // message is chosen, so the user can retry.
                         busy = false;
-                        binding.layoutLogin.btnSkip.setEnabled(true);
+                        binding.layoutFormRegistration.btnSkip.setEnabled(true);
 
                         if (result != null) {
                             busy = false;
@@ -1170,7 +1170,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         if (task.isSuccessful()) {
             // The programmatic click goes back through startGooglePlayLogin, including the terms
             // and busy checks.
-            binding.layoutLogin.btnGooglePlay.callOnClick();
+            binding.layoutFormRegistration.btnGooglePlay.callOnClick();
         } else {
             if (task.getException() == null || AppUtils2.isEmpty(task.getException().getLocalizedMessage())) {
                 AnalyticsLogger.logSocialMediaResponse(R.string.log_value_google_play, R.string.log_value_fail, StringDecoder.decode(-343443639034916L));
@@ -1228,9 +1228,9 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
     private void onFormHidden() {
         formHidden = true;
 
-        binding.playerView.setVisibility(View.GONE);
+        binding.pvIntro.setVisibility(View.GONE);
 
-        showView(binding.layoutLogin.getRoot());
+        showView(binding.layoutFormRegistration.getRoot());
     }
 
     private void hideForm() {
@@ -1249,11 +1249,11 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         if (termsAccepted) {
             termsAccepted = false;
 
-            binding.ivAcceptTerms.setBackgroundResource(R.drawable.background_grey_less_round);
+            binding.ivCheckbox.setBackgroundResource(R.drawable.background_grey_less_round);
         } else {
             termsAccepted = true;
 
-            binding.ivAcceptTerms.setBackgroundResource(R.drawable.background_green_less_round);
+            binding.ivCheckbox.setBackgroundResource(R.drawable.background_green_less_round);
         }
     }
 
@@ -1325,7 +1325,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
             googleSignInLauncher.launch(intent);
 
             // The button stays disabled until a result handler re-enables it.
-            binding.layoutLogin.btnGoogle.setEnabled(false);
+            binding.layoutFormRegistration.btnGoogle.setEnabled(false);
             AnalyticsLogger.logSocialMediaButton(R.string.log_value_google);
         }
     }
@@ -1367,7 +1367,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
 
             // Clicks the Facebook SDK login button, and its callbacks arrive through
             // callbackManager.
-            binding.layoutLogin.facebookLoginButton.callOnClick();
+            binding.layoutFormRegistration.facebookLoginButton.callOnClick();
 
             busy = true;
         }
@@ -1378,7 +1378,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
             // The skip button is re-enabled only when submitRegistration completes.
             busy = true;
 
-            binding.layoutLogin.btnSkip.setEnabled(false);
+            binding.layoutFormRegistration.btnSkip.setEnabled(false);
             AnalyticsLogger.logEventPair(R.string.log_event_requested, R.string.log_screen_registration_skip);
 
             signInAnonymously();
@@ -1434,11 +1434,11 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
     }
 
     private void showVideo() {
-        binding.playerView.setVisibility(View.VISIBLE);
+        binding.pvIntro.setVisibility(View.VISIBLE);
 
         Player exoPlayer = player.getPlayer();
         // The clip loops instead of stopping at its end.
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
-        binding.playerView.setPlayer(exoPlayer);
+        binding.pvIntro.setPlayer(exoPlayer);
     }
 }

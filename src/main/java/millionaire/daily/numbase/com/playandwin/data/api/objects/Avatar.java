@@ -9,8 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * The class mixes JSON-backed fields (gender, texts) with state set at runtime. The views, scale,
  * label and subtitle have no annotation and are never read from the JSON.

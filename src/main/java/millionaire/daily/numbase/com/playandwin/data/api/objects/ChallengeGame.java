@@ -3,8 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Gson uses the no-argument constructor, so cachedValue stays 0 for parsed instances.
  */

@@ -1,7 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.data.api.objects
 
-import h4.a_2
-import h4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import strings.StringDecoder
 
 class ChestItem {
@@ -10,12 +10,12 @@ class ChestItem {
      * Declared var, unlike the other models' fields, so title and icon can be overwritten after
      * parsing.
      */
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     var title: String = StringDecoder.decode(-99360647603236L)
 
-    @a_2
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     var icon: String = StringDecoder.decode(-99364942570532L)
 
     companion object {

@@ -1,29 +1,29 @@
 package millionaire.daily.numbase.com.playandwin.data.api.objects
 
-import h4.a_2
-import h4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import strings.StringDecoder
 
 class GameCard {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val cardId: String? = null
 
-    @a_2
-    @c_2("icon_url")
+    @Expose
+    @SerializedName("icon_url")
     val iconUrl: String? = null
 
-    @a_2
-    @c_2("powerup_type")
+    @Expose
+    @SerializedName("powerup_type")
     val powerupType: String? = null
 
-    @a_2
-    @c_2("powerup_amount")
+    @Expose
+    @SerializedName("powerup_amount")
     val powerupAmount: Int? = null
 
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     val text: String = StringDecoder.decode(-98578963555364L)
 
     /**

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Gson mapping of a game notification. A key missing from the JSON leaves String and object fields
  * null and boolean fields false, so an absent flag reads the same as an explicit false.

@@ -3,8 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * This type is used for both player_dto and opponent_dto in ChallengeGame, so any field added here
  * appears on both sides.

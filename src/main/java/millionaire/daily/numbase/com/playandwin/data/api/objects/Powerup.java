@@ -3,8 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * There is no no-argument constructor, so Gson allocates parsed instances without running any
  * constructor: label stays null and enabled stays false.

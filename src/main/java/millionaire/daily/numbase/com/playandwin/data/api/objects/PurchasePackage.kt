@@ -1,30 +1,30 @@
 package millionaire.daily.numbase.com.playandwin.data.api.objects
 
 import com.android.billingclient.api.SkuDetails
-import h4.a_2
-import h4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import strings.StringDecoder
 
 class PurchasePackage {
 
-    @a_2
-    @c_2("package_id")
+    @Expose
+    @SerializedName("package_id")
     val packageId = StringDecoder.decode(-100597598184484L)
 
-    @a_2
-    @c_2("chest_content")
+    @Expose
+    @SerializedName("chest_content")
     val chestContent: Chest? = null
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private val amount = StringDecoder.decode(-100601893151780L)
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     val price = StringDecoder.decode(-100606188119076L)
 
-    @a_2
-    @c_2("package_key")
+    @Expose
+    @SerializedName("package_key")
     val packageKey = StringDecoder.decode(-100610483086372L)
 
     /**

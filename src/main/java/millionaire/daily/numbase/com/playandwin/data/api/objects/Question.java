@@ -2,7 +2,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import java.util.ArrayList;
 
 /**

@@ -3,8 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * This class holds only parsed fields and constants, with no getters. score is a String, so a JSON
  * number arrives as its text.

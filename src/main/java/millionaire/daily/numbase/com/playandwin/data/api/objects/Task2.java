@@ -2,8 +2,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Gson model of a task step. Fields absent from a response stay null, 0 or false. Popups, share,
  * invite and sticker data are separate nested objects.

@@ -3,8 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
-
+import strings.StringDecoder;
 public class UserProfile {
     @SerializedName("total_invites")
     @Expose

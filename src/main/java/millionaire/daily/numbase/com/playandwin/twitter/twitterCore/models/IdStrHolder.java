@@ -1,12 +1,12 @@
 package millionaire.daily.numbase.com.playandwin.twitter.twitterCore.models;
 
-import h4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the "id_str" key; the value is stored as given, null included.
  */
 public class IdStrHolder {
-    @c_2("id_str")
+    @SerializedName("id_str")
     public final String idStr;
 
     public IdStrHolder(String idStr) {

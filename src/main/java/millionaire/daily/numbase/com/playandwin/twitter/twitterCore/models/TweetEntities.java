@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.twitter.twitterCore.models;
 
-import h4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  * which both pass null for all five.
  */
 public class TweetEntities {
-    @c_2("hashtags")
+    @SerializedName("hashtags")
     public final List<Object> hashtags;
     static final TweetEntities EMPTY;
-    @c_2("media")
+    @SerializedName("media")
     public final List<Object> media;
-    @c_2("symbols")
+    @SerializedName("symbols")
     public final List<Object> symbols;
-    @c_2("urls")
+    @SerializedName("urls")
     public final List<Object> urls;
-    @c_2("user_mentions")
+    @SerializedName("user_mentions")
     public final List<Object> userMentions;
 
     static {

@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.twitter.twitterCore.models;
 
-import h4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,102 +15,102 @@ public class TwitterUser implements Serializable {
      * instances fail to deserialize.
      */
     private static final long serialVersionUID = 4663450696842173958L;
-    @c_2("contributors_enabled")
+    @SerializedName("contributors_enabled")
     public final boolean contributorsEnabled;
-    @c_2("created_at")
+    @SerializedName("created_at")
     public final String createdAt;
-    @c_2("default_profile")
+    @SerializedName("default_profile")
     public final boolean defaultProfile;
-    @c_2("default_profile_image")
+    @SerializedName("default_profile_image")
     public final boolean defaultProfileImage;
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
-    @c_2("email")
+    @SerializedName("email")
     public final String email;
-    @c_2("entities")
+    @SerializedName("entities")
     public final UserEntities entities;
-    @c_2("favourites_count")
+    @SerializedName("favourites_count")
     public final int favouritesCount;
-    @c_2("follow_request_sent")
+    @SerializedName("follow_request_sent")
     public final boolean followRequestSent;
-    @c_2("followers_count")
+    @SerializedName("followers_count")
     public final int followersCount;
-    @c_2("friends_count")
+    @SerializedName("friends_count")
     public final int friendsCount;
-    @c_2("geo_enabled")
+    @SerializedName("geo_enabled")
     public final boolean geoEnabled;
     /**
      * long because the id can exceed the int range; idStr carries the same id as text.
      */
-    @c_2("id")
+    @SerializedName("id")
     public final long userId;
-    @c_2("id_str")
+    @SerializedName("id_str")
     public final String idStr;
-    @c_2("is_translator")
+    @SerializedName("is_translator")
     public final boolean isTranslator;
-    @c_2("lang")
+    @SerializedName("lang")
     public final String lang;
-    @c_2("listed_count")
+    @SerializedName("listed_count")
     public final int listedCount;
-    @c_2("location")
+    @SerializedName("location")
     public final String location;
     /**
      * This field takes the "name" key. The "screen_name" key lands in screenNameValue, so use that
      * one for the handle.
      */
-    @c_2("name")
+    @SerializedName("name")
     public final String screenName;
-    @c_2("profile_background_color")
+    @SerializedName("profile_background_color")
     public final String profileBackgroundColor;
-    @c_2("profile_background_image_url")
+    @SerializedName("profile_background_image_url")
     public final String profileBackgroundImageUrl;
-    @c_2("profile_background_image_url_https")
+    @SerializedName("profile_background_image_url_https")
     public final String profileBackgroundImageUrlHttps;
-    @c_2("profile_background_tile")
+    @SerializedName("profile_background_tile")
     public final boolean profileBackgroundTile;
-    @c_2("profile_banner_url")
+    @SerializedName("profile_banner_url")
     public final String profileBannerUrl;
-    @c_2("profile_image_url")
+    @SerializedName("profile_image_url")
     public final String profileImageUrl;
-    @c_2("profile_image_url_https")
+    @SerializedName("profile_image_url_https")
     public final String profileImageUrlHttps;
-    @c_2("profile_link_color")
+    @SerializedName("profile_link_color")
     public final String profileLinkColor;
-    @c_2("profile_sidebar_border_color")
+    @SerializedName("profile_sidebar_border_color")
     public final String profileSidebarBorderColor;
-    @c_2("profile_sidebar_fill_color")
+    @SerializedName("profile_sidebar_fill_color")
     public final String profileSidebarFillColor;
-    @c_2("profile_text_color")
+    @SerializedName("profile_text_color")
     public final String profileTextColor;
-    @c_2("profile_use_background_image")
+    @SerializedName("profile_use_background_image")
     public final boolean profileUseBackgroundImage;
-    @c_2("protected")
+    @SerializedName("protected")
     public final boolean isProtected;
     /**
      * Holds the "screen_name" key. screenName above holds "name".
      */
-    @c_2("screen_name")
+    @SerializedName("screen_name")
     public final String screenNameValue;
-    @c_2("show_all_inline_media")
+    @SerializedName("show_all_inline_media")
     public final boolean showAllInlineMedia;
-    @c_2("status")
+    @SerializedName("status")
     public final Status status;
-    @c_2("statuses_count")
+    @SerializedName("statuses_count")
     public final int statusesCount;
-    @c_2("time_zone")
+    @SerializedName("time_zone")
     public final String timeZone;
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
     /**
      * Plain int, so a missing offset and an offset of zero look the same here.
      */
-    @c_2("utc_offset")
+    @SerializedName("utc_offset")
     public final int utcOffset;
-    @c_2("verified")
+    @SerializedName("verified")
     public final boolean verified;
-    @c_2("withheld_in_countries")
+    @SerializedName("withheld_in_countries")
     public final List<String> withheldInCountries;
-    @c_2("withheld_scope")
+    @SerializedName("withheld_scope")
     public final String withheldScope;
 
     /**

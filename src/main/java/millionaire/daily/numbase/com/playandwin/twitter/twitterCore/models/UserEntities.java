@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.twitter.twitterCore.models;
 
-import h4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * Unlike EntityUrls, url and description are stored as given and may be null.
  */
 public class UserEntities {
-    @c_2("description")
+    @SerializedName("description")
     public final EntityUrls description;
-    @c_2("url")
+    @SerializedName("url")
     public final EntityUrls url;
 
     public static class EntityUrls {
-        @c_2("urls")
+        @SerializedName("urls")
         public final List<Object> urls;
 
         private EntityUrls() {

@@ -3,8 +3,8 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.cashout;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import base.ApiResponse;
-import decoder.StringDecoder;
+import model.ApiResponse;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.CashoutError;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import base.ApiResponse;
-import decoder.StringDecoder;
+import model.ApiResponse;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.CashoutData;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 

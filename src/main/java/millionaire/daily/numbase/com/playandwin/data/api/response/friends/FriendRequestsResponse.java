@@ -2,7 +2,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.friends;
 
 import java.util.ArrayList;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.FriendRequest;

@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.game;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.GameSession2;

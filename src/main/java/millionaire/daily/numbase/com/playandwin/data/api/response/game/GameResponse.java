@@ -2,10 +2,10 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.game;
 
 import java.util.ArrayList;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import util.StringDecoder;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Achievement;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.GameResult;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Map;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Button;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.CheckItem;

@@ -1,8 +1,8 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing
 
-import base.ApiResponse
-import h4.a_2
-import h4.c_2
+import model.ApiResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import strings.StringDecoder
 import millionaire.daily.numbase.com.playandwin.data.api.objects.FlipAndWinTexts
@@ -42,28 +42,28 @@ class FlipAndWinResponse : ApiResponse() {
 
     class FlipAndWinPayload : ApiResponse.Payload() {
 
-        @a_2
-        @c_2("flip_and_win_texts")
+        @Expose
+        @SerializedName("flip_and_win_texts")
         val texts: FlipAndWinTexts? = null
 
-        @a_2
-        @c_2("new_cards_list")
+        @Expose
+        @SerializedName("new_cards_list")
         val newCards: ArrayList<GameCard>? = null
 
-        @a_2
-        @c_2("cash_prize")
+        @Expose
+        @SerializedName("cash_prize")
         private val cashPrize: String? = null
 
-        @a_2
-        @c_2("show_all_cards")
+        @Expose
+        @SerializedName("show_all_cards")
         val showAllCards = false
 
-        @a_2
-        @c_2("result")
+        @Expose
+        @SerializedName("result")
         val result: String? = null
 
-        @a_2
-        @c_2("powerup_dto")
+        @Expose
+        @SerializedName("powerup_dto")
         val powerup: PowerupUpdate? = null
     }
 

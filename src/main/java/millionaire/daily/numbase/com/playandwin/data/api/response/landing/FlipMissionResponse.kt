@@ -1,8 +1,8 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing
 
-import base.ApiResponse
-import h4.a_2
-import h4.c_2
+import model.ApiResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Task2
 
@@ -26,12 +26,12 @@ class FlipMissionResponse : ApiResponse() {
 
     class FlipMissionPayload : ApiResponse.Payload() {
 
-        @a_2
-        @c_2("flip_mission_dto")
+        @Expose
+        @SerializedName("flip_mission_dto")
         val flipMission: Task2? = null
 
-        @a_2
-        @c_2("popup_dto")
+        @Expose
+        @SerializedName("popup_dto")
         val popup: Popup? = null
     }
 }

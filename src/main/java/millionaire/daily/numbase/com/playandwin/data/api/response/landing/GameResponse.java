@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
-import base.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.GameSession2;
 
 public class GameResponse extends ApiResponse
@@ -16,7 +16,7 @@ public class GameResponse extends ApiResponse
 
 	public class GameData extends ResponseData
 	{
-		@h4.a_2 @h4.c_2("game")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("game")
 		GameSession2 game;
 	}
 }

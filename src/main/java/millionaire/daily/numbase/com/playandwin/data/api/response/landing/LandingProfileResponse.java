@@ -3,7 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import strings.StringDecoder;
 

@@ -2,9 +2,8 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
 import java.util.ArrayList;
 
-import base.ApiResponse;
-import decoder.StringDecoder;
-
+import model.ApiResponse;
+import strings.StringDecoder;
 public class MediaListResponse extends ApiResponse
 {	
 	private MediaListData data;
@@ -32,10 +31,10 @@ public class MediaListResponse extends ApiResponse
 
 	public class MediaListData extends ResponseData
 	{
-		@h4.a_2 @h4.c_2("media_list")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("media_list")
 		private ArrayList<MediaItem> mediaList;
 
-		@h4.a_2 @h4.c_2("media_loading_text")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("media_loading_text")
 		private String loadingText;
 
 		static ArrayList getMediaList(MediaListData object) {
@@ -51,7 +50,7 @@ public class MediaListResponse extends ApiResponse
 	
 	public static class MediaItem
 	{
-		@h4.a_2 @h4.c_2("media_url")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("media_url")
 		private String url;
 
 		public String getUrl() {
@@ -59,10 +58,10 @@ public class MediaListResponse extends ApiResponse
 			return url;
 		}
 
-		@h4.a_2 @h4.c_2("size")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("size")
 		private float size;
 
-		@h4.a_2 @h4.c_2("name")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("name")
 		private String name;
 
 		public double score = 0;

@@ -2,7 +2,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
 import java.util.ArrayList;
 
-import base.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PackagesResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PowerupUpdate;
@@ -42,13 +42,13 @@ public class PopupResponse2 extends ApiResponse
 	 */
 	private static class PopupData extends ResponseData
 	{
-		@h4.a_2 @h4.c_2("dynamic_popup")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("dynamic_popup")
 		private Popup popup;
 
-		@h4.a_2 @h4.c_2("purchased_packages")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("purchased_packages")
 		private ArrayList<PowerupUpdate> purchasedPackages;
 
-		@h4.a_2 @h4.c_2("mystery_chest_dto")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("mystery_chest_dto")
 		private PackagesResponse mysteryChest;
 
 		static Popup getPopup(PopupData object) {

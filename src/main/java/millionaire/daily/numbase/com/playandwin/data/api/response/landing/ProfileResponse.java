@@ -3,7 +3,7 @@ package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import strings.StringDecoder;
 
@@ -22,6 +22,13 @@ public class ProfileResponse extends ApiResponse {
     @Override
     public void parse(String responseStr) {
         data = getGson().fromJson(responseStr, ProfileData.class);
+    }
+
+    /**
+     * The parsed profile; null before parse or when the reply has none.
+     */
+    public UserProfile getProfile() {
+        return data != null ? data.profile : null;
     }
 
     /**

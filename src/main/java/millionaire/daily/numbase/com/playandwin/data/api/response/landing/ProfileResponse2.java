@@ -1,7 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
-import base.ApiResponse;
-import decoder.StringDecoder;
+import model.ApiResponse;
+import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 
 public class ProfileResponse2 extends ApiResponse
@@ -29,7 +29,7 @@ public class ProfileResponse2 extends ApiResponse
 
 	public class ProfileData extends ResponseData
 	{
-		@h4.a_2 @h4.c_2("profile")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("profile")
 		UserProfile profile;
 	}
 }

@@ -1,6 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
-import base.ApiResponse;
+import model.ApiResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
 
 public class ShareResponse extends ApiResponse
@@ -26,7 +26,7 @@ public class ShareResponse extends ApiResponse
 
 	public class ShareData extends ResponseData
 	{
-		@h4.a_2 @h4.c_2("share")
+		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("share")
 		private ShareContent share;
 
 		static ShareContent getShare(ShareData object)

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Reply of the call that reports a failed sign-in.
+ */
+public class FailedResult extends AuthResult {
+}
