@@ -113,7 +113,7 @@ public class AppPrefs {
      */
     public static JSONArray getJsonArray(Context a) {
         try {
-            String y = PlayWinApp.getDataStore(a).prefs.getString(StringDecoder.decode(-167392929571876L), null);
+            String y = PlayWinApp.getDataStore(a).prefs.getString(StringDecoder.decode(-167345684931620L), null);
             return new JSONArray(y);
         } catch (Exception e) {
             Logger.error(StringDecoder.decode(-167440174212132L), StringDecoder.decode(-167526073558052L) + e);
@@ -695,7 +695,7 @@ public class AppPrefs {
 
     /**
      * jsonArray must not be null, because toString() is called on it before anything is written.
-     * The array is stored as JSON text, and getJsonArray parses text back from its own key
+     * The array is stored as JSON text, and getJsonArray parses text back from the same key
      * constant.
      */
     public static void setJsonArray(Context a, JSONArray jsonArray) {
@@ -901,4 +901,1085 @@ public class AppPrefs {
         PlayWinApp.getDataStore(a).prefs.edit().putBoolean(key, b).apply();
     }
 
+    // Named accessors used by the screens. Each one stores under a plain key of its own; names
+    // that stand for the same value share one key, and the Javadoc says so.
+
+    private static SharedPreferences named(Context a) {
+        return PlayWinApp.getDataStore(a).prefs;
+    }
+
+    /**
+     * The country code: the stored one, else the SIM country, else the default (see
+     * getStringWithSimCountry).
+     */
+    public static String getCountryCode(Context a) {
+        return getStringWithSimCountry(a);
+    }
+
+    /**
+     * Stores the country code under the key getStringWithSimCountry reads.
+     */
+    public static void setCountryCode(Context a, String value) {
+        named(a).edit().putString(StringDecoder.decode(-151132183389220L), value).apply();
+    }
+
+    /**
+     * The session token of the signed-in user (the one ContextInfoUtils keeps).
+     */
+    public static String getUserToken(Context a) {
+        return ContextInfoUtils.getUserToken(a);
+    }
+
+    /**
+     * The user name shown on the profile.
+     */
+    public static String displayName(Context a) {
+        return ContextInfoUtils.getDisplayName(a);
+    }
+
+    /**
+     * Whether a native-ad placement is on; the placement key is the caller's, as for
+     * getBooleanByKey.
+     */
+    public static boolean isAdPlacementEnabled(Context a, String placementKey) {
+        return getBooleanByKey(a, placementKey);
+    }
+
+    /**
+     * Switches one native-ad placement on or off under the caller's key.
+     */
+    public static void setNativeAdUnit(Context a, boolean enabled, String placementKey) {
+        setBooleanByKey(a, enabled, placementKey);
+    }
+
+    /**
+     * One flag per day number, so each active day is logged once.
+     */
+    public static boolean isActiveDayLogged(Context a, int day) {
+        return named(a).getBoolean("active_day_logged_" + day, false);
+    }
+
+    public static void setActiveDayLogged(Context a, int day, boolean value) {
+        named(a).edit().putBoolean("active_day_logged_" + day, value).apply();
+    }
+
+    /**
+     * One flag per finished-games count, so each milestone event is sent once.
+     */
+    public static boolean isFinishedGamesEventSent(Context a, int count) {
+        return named(a).getBoolean("finished_games_event_sent_" + count, false);
+    }
+
+    public static void setFinishedGamesEventSent(Context a, boolean value, int count) {
+        named(a).edit().putBoolean("finished_games_event_sent_" + count, value).apply();
+    }
+
+    public static String getFacebookBannerId(Context a) {
+        return named(a).getString("facebook_banner_adunit", "");
+    }
+
+    public static void setFacebookBannerAdunit(Context a, String value) {
+        named(a).edit().putString("facebook_banner_adunit", value).apply();
+    }
+
+    /**
+     * The Facebook interstitial unit from the ad config; the interstitial loaders read it under three names.
+     */
+    public static String getFacebookInterstitialAdUnit(Context a) {
+        return named(a).getString("facebook_interstitial_adunit", "");
+    }
+
+    public static String getInterstitialAdUnit(Context a) {
+        return named(a).getString("facebook_interstitial_adunit", "");
+    }
+
+    public static String getInterstitialAdId(Context a) {
+        return named(a).getString("facebook_interstitial_adunit", "");
+    }
+
+    public static void setFacebookInterstitialAdunit(Context a, String value) {
+        named(a).edit().putString("facebook_interstitial_adunit", value).apply();
+    }
+
+    /**
+     * The second Facebook interstitial unit; the home screen loads it into its second interstitial.
+     */
+    public static String getSecondInterstitialAdUnit(Context a) {
+        return named(a).getString("facebook_second_interstitial_adunit", "");
+    }
+
+    public static String getSecondInterstitialAdId(Context a) {
+        return named(a).getString("facebook_second_interstitial_adunit", "");
+    }
+
+    public static String getHomeInterstitialAdId(Context a) {
+        return named(a).getString("facebook_second_interstitial_adunit", "");
+    }
+
+    public static void setFacebookSecondInterstitialAdunit(Context a, String value) {
+        named(a).edit().putString("facebook_second_interstitial_adunit", value).apply();
+    }
+
+    public static String getFacebookRewardedVideoAdUnit(Context a) {
+        return named(a).getString("facebook_rewarded_video_adunit", "");
+    }
+
+    public static String getRewardedAdUnit(Context a) {
+        return named(a).getString("facebook_rewarded_video_adunit", "");
+    }
+
+    public static String getRewardedAdId(Context a) {
+        return named(a).getString("facebook_rewarded_video_adunit", "");
+    }
+
+    public static void setFacebookRewardedVideoAdunit(Context a, String value) {
+        named(a).edit().putString("facebook_rewarded_video_adunit", value).apply();
+    }
+
+    /**
+     * The Facebook native unit; every Facebook native ad placement reads it.
+     */
+    public static String getFacebookNativeAdId(Context a) {
+        return named(a).getString("facebook_native_ads_adunit", "");
+    }
+
+    public static String getFacebookNativeAdUnit(Context a) {
+        return named(a).getString("facebook_native_ads_adunit", "");
+    }
+
+    public static String getFacebookPlacementId(Context a) {
+        return named(a).getString("facebook_native_ads_adunit", "");
+    }
+
+    public static String getNativeAdPlacementId(Context a) {
+        return named(a).getString("facebook_native_ads_adunit", "");
+    }
+
+    public static String getNativeAdId(Context a) {
+        return named(a).getString("facebook_native_ads_adunit", "");
+    }
+
+    public static void setFacebookNativeAdsAdunit(Context a, String value) {
+        named(a).edit().putString("facebook_native_ads_adunit", value).apply();
+    }
+
+    public static void setFacebookRewardedVideoError(Context a, String value) {
+        named(a).edit().putString("facebook_rewarded_video_error", value).apply();
+    }
+
+    public static void setAdmobBannerAdunit(Context a, String value) {
+        named(a).edit().putString("admob_banner_adunit", value).apply();
+    }
+
+    public static void setAdmobInterstitialAdunit(Context a, String value) {
+        named(a).edit().putString("admob_interstitial_adunit", value).apply();
+    }
+
+    public static void setAdmobSecondInterstitialAdunit(Context a, String value) {
+        named(a).edit().putString("admob_second_interstitial_adunit", value).apply();
+    }
+
+    public static void setAdmobRewardedVideoAdunit(Context a, String value) {
+        named(a).edit().putString("admob_rewarded_video_adunit", value).apply();
+    }
+
+    public static String getAdmobNativeAdId(Context a) {
+        return named(a).getString("admob_native_ads_adunit", "");
+    }
+
+    public static String getAdmobNativeUnitId(Context a) {
+        return named(a).getString("admob_native_ads_adunit", "");
+    }
+
+    public static void setAdmobNativeAdsAdunit(Context a, String value) {
+        named(a).edit().putString("admob_native_ads_adunit", value).apply();
+    }
+
+    /**
+     * The ad network the config chose ("facebook" or another); banners follow it.
+     */
+    public static String getBannerNetwork(Context a) {
+        return named(a).getString("use_sdk", "");
+    }
+
+    public static void setUseSdk(Context a, String value) {
+        named(a).edit().putString("use_sdk", value).apply();
+    }
+
+    public static boolean isBannerAds(Context a) {
+        return named(a).getBoolean("banner_ads", false);
+    }
+
+    public static boolean isBannerEnabled(Context a) {
+        return named(a).getBoolean("banner_ads", false);
+    }
+
+    public static void setBannerAds(Context a, boolean value) {
+        named(a).edit().putBoolean("banner_ads", value).apply();
+    }
+
+    public static void setLandingAds(Context a, boolean value) {
+        named(a).edit().putBoolean("landing_ads", value).apply();
+    }
+
+    public static boolean isSecondInterstitialEnabled(Context a) {
+        return named(a).getBoolean("preload_second_interstitial", false);
+    }
+
+    public static void setPreloadSecondInterstitial(Context a, boolean value) {
+        named(a).edit().putBoolean("preload_second_interstitial", value).apply();
+    }
+
+    public static boolean isLocalMissionFallbackEnabled(Context a) {
+        return named(a).getBoolean("local_mission_fallback", false);
+    }
+
+    public static void setHasGameSession(Context a, boolean value) {
+        named(a).edit().putBoolean("has_game_session", value).apply();
+    }
+
+    public static void setGameSessionPublicId(Context a, String value) {
+        named(a).edit().putString("game_session_public_id", value).apply();
+    }
+
+    /**
+     * The notification-sound setting, copied from the profile and changed in the settings screen.
+     */
+    public static boolean isNotificationSoundEnabled(Context a) {
+        return named(a).getBoolean("notifications_sounds", false);
+    }
+
+    public static void setNotificationsSounds(Context a, boolean value) {
+        named(a).edit().putBoolean("notifications_sounds", value).apply();
+    }
+
+    public static void setNotificationSoundEnabled(Context a, boolean value) {
+        named(a).edit().putBoolean("notifications_sounds", value).apply();
+    }
+
+    /**
+     * Whether the default phone verification (Firebase phone auth) is tried first.
+     */
+    public static boolean isFirebaseAuthEnabled(Context a) {
+        return named(a).getBoolean("phone_verification_method_default", false);
+    }
+
+    public static void setPhoneVerificationMethodDefault(Context a, boolean value) {
+        named(a).edit().putBoolean("phone_verification_method_default", value).apply();
+    }
+
+    /**
+     * Whether phone verification may switch to the other method after a failure.
+     */
+    public static boolean isFallbackEnabled(Context a) {
+        return named(a).getBoolean("phone_verification_switchable", false);
+    }
+
+    public static void setPhoneVerificationSwitchable(Context a, boolean value) {
+        named(a).edit().putBoolean("phone_verification_switchable", value).apply();
+    }
+
+    public static void setVerificationCodeRetry(Context a, int value) {
+        named(a).edit().putInt("verification_code_retry", value).apply();
+    }
+
+    /**
+     * Developer accounts get log output.
+     */
+    public static boolean isLoggingEnabled(Context a) {
+        return named(a).getBoolean("developer", false);
+    }
+
+    public static void setDeveloper(Context a, boolean value) {
+        named(a).edit().putBoolean("developer", value).apply();
+    }
+
+    public static void setInviteApiRetry(Context a, int value) {
+        named(a).edit().putInt("invite_api_retry", value).apply();
+    }
+
+    /**
+     * Seconds between invite polls; 15 while nothing is stored.
+     */
+    public static int getInviteRefreshSeconds(Context a) {
+        return named(a).getInt("invite_refresh_seconds", 15);
+    }
+
+    public static void setLandingTipsTimeoutSeconds(Context a, int value) {
+        named(a).edit().putInt("landing_tips_timeout_seconds", value).apply();
+    }
+
+    /**
+     * Seconds the app may stay in the background before it closes; callers treat values under 2 as 30.
+     */
+    public static int getCloseDelaySeconds(Context a) {
+        return named(a).getInt("ttl_in_background", 0);
+    }
+
+    public static int getBackgroundTimeout(Context a) {
+        return named(a).getInt("ttl_in_background", 0);
+    }
+
+    public static void setTtlInBackground(Context a, int value) {
+        named(a).edit().putInt("ttl_in_background", value).apply();
+    }
+
+    public static void setLoginMethod(Context a, String value) {
+        named(a).edit().putString("login_method", value).apply();
+    }
+
+    public static void setPrimaryLoginMethod(Context a, boolean value) {
+        named(a).edit().putBoolean("primary_login_method", value).apply();
+    }
+
+    public static void setLatitude(Context a, String value) {
+        named(a).edit().putString("latitude", value).apply();
+    }
+
+    public static void setLongitude(Context a, String value) {
+        named(a).edit().putString("longitude", value).apply();
+    }
+
+    /**
+     * The id of the last answer given.
+     */
+    public static String getAnswerId(Context a) {
+        return named(a).getString("answer_id", "");
+    }
+
+    public static void setAnswerId(Context a, String value) {
+        named(a).edit().putString("answer_id", value).apply();
+    }
+
+    public static void setLastAnswer(Context a, String value) {
+        named(a).edit().putString("answer_id", value).apply();
+    }
+
+    public static String getAvatarUrl(Context a) {
+        return named(a).getString("avatar_url", "");
+    }
+
+    public static String getBonusMode(Context a) {
+        return named(a).getString("bonus_mode", "");
+    }
+
+    public static boolean hasPendingBonus(Context a) {
+        return named(a).getBoolean("pending_bonus", false);
+    }
+
+    public static String getGameMode(Context a) {
+        return named(a).getString("game_mode", "");
+    }
+
+    public static String getLives(Context a) {
+        return named(a).getString("lives", "");
+    }
+
+    public static String getUserMode(Context a) {
+        return named(a).getString("user_mode", "");
+    }
+
+    public static String getLaunchMode(Context a) {
+        return named(a).getString("launch_mode", "");
+    }
+
+    public static long getFirstOpenDate(Context a) {
+        return named(a).getLong("first_open_date", 0L);
+    }
+
+    public static void setFirstOpenDate(Context a, long value) {
+        named(a).edit().putLong("first_open_date", value).apply();
+    }
+
+    /**
+     * The balance last shown to the player.
+     */
+    public static float getLastBalance(Context a) {
+        return named(a).getFloat("last_balance", 0f);
+    }
+
+    public static void setLastBalance(Context a, float value) {
+        named(a).edit().putFloat("last_balance", value).apply();
+    }
+
+    public static void saveBalance(Context a, float value) {
+        named(a).edit().putFloat("last_balance", value).apply();
+    }
+
+    public static int getFinishedGamesCount(Context a) {
+        return named(a).getInt("finished_games_count", 0);
+    }
+
+    public static void setFinishedGamesCount(Context a, int value) {
+        named(a).edit().putInt("finished_games_count", value).apply();
+    }
+
+    public static boolean hasFinishedGame(Context a) {
+        return named(a).getBoolean("has_finished_game", false);
+    }
+
+    public static void setHasFinishedGame(Context a, boolean value) {
+        named(a).edit().putBoolean("has_finished_game", value).apply();
+    }
+
+    public static String getLastFinishedGameId(Context a) {
+        return named(a).getString("last_finished_game_id", "");
+    }
+
+    public static void setLastFinishedGameId(Context a, String value) {
+        named(a).edit().putString("last_finished_game_id", value).apply();
+    }
+
+    public static String getLastPlayedPublicId(Context a) {
+        return named(a).getString("last_played_public_id", "");
+    }
+
+    public static void setLastPlayedPublicId(Context a, String value) {
+        named(a).edit().putString("last_played_public_id", value).apply();
+    }
+
+    public static String getLastSetPublicId(Context a) {
+        return named(a).getString("last_set_public_id", "");
+    }
+
+    public static void setLastSetPublicId(Context a, String value) {
+        named(a).edit().putString("last_set_public_id", value).apply();
+    }
+
+    public static int getLastSetNumber(Context a) {
+        return named(a).getInt("last_set_number", 0);
+    }
+
+    public static void setLastSetNumber(Context a, int value) {
+        named(a).edit().putInt("last_set_number", value).apply();
+    }
+
+    public static int getPlayCount(Context a) {
+        return named(a).getInt("play_count", 0);
+    }
+
+    public static void setPlayCount(Context a, int value) {
+        named(a).edit().putInt("play_count", value).apply();
+    }
+
+    /**
+     * Set once the first game has been played.
+     */
+    public static boolean isFirstGamePlayed(Context a) {
+        return named(a).getBoolean("first_game_played", false);
+    }
+
+    public static boolean hasPlayedBefore(Context a) {
+        return named(a).getBoolean("first_game_played", false);
+    }
+
+    public static boolean hasPlayedGame(Context a) {
+        return named(a).getBoolean("first_game_played", false);
+    }
+
+    public static void setFirstGamePlayed(Context a, boolean value) {
+        named(a).edit().putBoolean("first_game_played", value).apply();
+    }
+
+    public static int getPreviousVersionCode(Context a) {
+        return named(a).getInt("previous_version_code", 0);
+    }
+
+    public static void setPreviousVersionCode(Context a, int value) {
+        named(a).edit().putInt("previous_version_code", value).apply();
+    }
+
+    public static int getStoredVersionCode(Context a) {
+        return named(a).getInt("stored_version_code", 0);
+    }
+
+    public static void setStoredVersionCode(Context a, int value) {
+        named(a).edit().putInt("stored_version_code", value).apply();
+    }
+
+    public static String getUpdateDate(Context a) {
+        return named(a).getString("update_date", "");
+    }
+
+    public static void setUpdateDate(Context a, String value) {
+        named(a).edit().putString("update_date", value).apply();
+    }
+
+    public static String getVersionName(Context a) {
+        return named(a).getString("version_name", "");
+    }
+
+    public static void setVersionName(Context a, String value) {
+        named(a).edit().putString("version_name", value).apply();
+    }
+
+    public static void setUpdateShown(Context a, boolean value) {
+        named(a).edit().putBoolean("update_shown", value).apply();
+    }
+
+    public static boolean isUpdateAvailable(Context a) {
+        return named(a).getBoolean("update_available", false);
+    }
+
+    /**
+     * The last deep link received.
+     */
+    public static void setPendingLink(Context a, String value) {
+        named(a).edit().putString("pending_link", value).apply();
+    }
+
+    public static void saveDynamicLink(Context a, String value) {
+        named(a).edit().putString("pending_link", value).apply();
+    }
+
+    /**
+     * The invitation token carried by the last deep link.
+     */
+    public static void setPendingToken(Context a, String value) {
+        named(a).edit().putString("pending_token", value).apply();
+    }
+
+    public static void saveLinkParameter(Context a, String value) {
+        named(a).edit().putString("pending_token", value).apply();
+    }
+
+    public static void saveString(Context a, String value) {
+        named(a).edit().putString("saved_string", value).apply();
+    }
+
+    public static void saveGameId(Context a, String value) {
+        named(a).edit().putString("game_id", value).apply();
+    }
+
+    public static boolean isSpinHintShown(Context a) {
+        return named(a).getBoolean("spin_hint_shown", false);
+    }
+
+    public static void setSpinHintShown(Context a, boolean value) {
+        named(a).edit().putBoolean("spin_hint_shown", value).apply();
+    }
+
+    public static boolean isNotificationAsked(Context a) {
+        return named(a).getBoolean("notification_asked", false);
+    }
+
+    public static void setNotificationAsked(Context a, boolean value) {
+        named(a).edit().putBoolean("notification_asked", value).apply();
+    }
+
+    public static boolean isInviteEventLogged(Context a) {
+        return named(a).getBoolean("invite_event_logged", false);
+    }
+
+    public static void setInviteEventLogged(Context a, boolean value) {
+        named(a).edit().putBoolean("invite_event_logged", value).apply();
+    }
+
+    public static boolean isPremium(Context a) {
+        return named(a).getBoolean("premium", false);
+    }
+
+    /**
+     * The play button is enabled until false is stored.
+     */
+    public static boolean isPlayEnabled(Context a) {
+        return named(a).getBoolean("play_enabled", true);
+    }
+
+    public static boolean shouldRefreshWallet(Context a) {
+        return named(a).getBoolean("refresh_wallet", false);
+    }
+
+    public static boolean isCashoutVerified(Context a) {
+        return named(a).getBoolean("cashout_verified", false);
+    }
+
+    public static boolean isBannerTutorialEnabled(Context a) {
+        return named(a).getBoolean("banner_tutorial_enabled", false);
+    }
+
+    public static boolean isBannerTutorialShown(Context a) {
+        return named(a).getBoolean("banner_tutorial_shown", false);
+    }
+
+    public static void setBannerTutorialShown(Context a, boolean value) {
+        named(a).edit().putBoolean("banner_tutorial_shown", value).apply();
+    }
+
+    public static boolean isChallengeTutorialShown(Context a) {
+        return named(a).getBoolean("challenge_tutorial_shown", false);
+    }
+
+    public static void setChallengeTutorialShown(Context a, boolean value) {
+        named(a).edit().putBoolean("challenge_tutorial_shown", value).apply();
+    }
+
+    public static boolean isGameScreenOpened(Context a) {
+        return named(a).getBoolean("game_screen_opened", false);
+    }
+
+    public static void setGameScreenOpened(Context a, boolean value) {
+        named(a).edit().putBoolean("game_screen_opened", value).apply();
+    }
+
+    public static boolean isIntroTutorialShown(Context a) {
+        return named(a).getBoolean("intro_tutorial_shown", false);
+    }
+
+    public static void setIntroTutorialShown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_tutorial_shown", value).apply();
+    }
+
+    public static boolean isOutroTutorialShown(Context a) {
+        return named(a).getBoolean("outro_tutorial_shown", false);
+    }
+
+    public static void setOutroTutorialShown(Context a, boolean value) {
+        named(a).edit().putBoolean("outro_tutorial_shown", value).apply();
+    }
+
+    public static void setGameTutorialDone(Context a, boolean value) {
+        named(a).edit().putBoolean("game_tutorial_done", value).apply();
+    }
+
+    /**
+     * Set when the question tutorial has run to its end.
+     */
+    public static boolean isQuestionTutorialShown(Context a) {
+        return named(a).getBoolean("question_tutorial_done", false);
+    }
+
+    public static void setQuestionTutorialDone(Context a, boolean value) {
+        named(a).edit().putBoolean("question_tutorial_done", value).apply();
+    }
+
+    public static boolean isPowerupTutorialShown(Context a) {
+        return named(a).getBoolean("powerup_tutorial_shown", false);
+    }
+
+    /**
+     * Set when the home intro steps have all been shown.
+     */
+    public static boolean isIntroTutorialDone(Context a) {
+        return named(a).getBoolean("intro_completed", false);
+    }
+
+    public static void setIntroCompleted(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_completed", value).apply();
+    }
+
+    /**
+     * Set when the home steps after login have all been shown.
+     */
+    public static boolean isTutorialDone(Context a) {
+        return named(a).getBoolean("login_tutorial_completed", false);
+    }
+
+    public static void setLoginTutorialCompleted(Context a, boolean value) {
+        named(a).edit().putBoolean("login_tutorial_completed", value).apply();
+    }
+
+    public static boolean isTutorialActive(Context a) {
+        return named(a).getBoolean("tutorial_active", false);
+    }
+
+    public static void setAvatarTutorialStarted(Context a, boolean value) {
+        named(a).edit().putBoolean("avatar_tutorial_started", value).apply();
+    }
+
+    public static boolean isIntroStep1Shown(Context a) {
+        return named(a).getBoolean("intro_step_1_shown", false);
+    }
+
+    public static void setIntroStep1Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_1_shown", value).apply();
+    }
+
+    public static boolean isIntroStep2Shown(Context a) {
+        return named(a).getBoolean("intro_step_2_shown", false);
+    }
+
+    public static void setIntroStep2Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_2_shown", value).apply();
+    }
+
+    public static boolean isIntroStep3Shown(Context a) {
+        return named(a).getBoolean("intro_step_3_shown", false);
+    }
+
+    public static void setIntroStep3Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_3_shown", value).apply();
+    }
+
+    public static boolean isIntroStep4Shown(Context a) {
+        return named(a).getBoolean("intro_step_4_shown", false);
+    }
+
+    public static void setIntroStep4Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_4_shown", value).apply();
+    }
+
+    public static boolean isIntroStep5Shown(Context a) {
+        return named(a).getBoolean("intro_step_5_shown", false);
+    }
+
+    public static void setIntroStep5Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_5_shown", value).apply();
+    }
+
+    public static boolean isIntroStep6Shown(Context a) {
+        return named(a).getBoolean("intro_step_6_shown", false);
+    }
+
+    public static void setIntroStep6Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_6_shown", value).apply();
+    }
+
+    public static boolean isIntroStep7Shown(Context a) {
+        return named(a).getBoolean("intro_step_7_shown", false);
+    }
+
+    public static void setIntroStep7Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_7_shown", value).apply();
+    }
+
+    public static boolean isIntroStep8Shown(Context a) {
+        return named(a).getBoolean("intro_step_8_shown", false);
+    }
+
+    public static void setIntroStep8Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_8_shown", value).apply();
+    }
+
+    public static boolean isIntroStep9Shown(Context a) {
+        return named(a).getBoolean("intro_step_9_shown", false);
+    }
+
+    public static void setIntroStep9Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_9_shown", value).apply();
+    }
+
+    public static boolean isIntroStep10Shown(Context a) {
+        return named(a).getBoolean("intro_step_10_shown", false);
+    }
+
+    public static void setIntroStep10Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_10_shown", value).apply();
+    }
+
+    public static boolean isIntroStep11Shown(Context a) {
+        return named(a).getBoolean("intro_step_11_shown", false);
+    }
+
+    public static void setIntroStep11Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("intro_step_11_shown", value).apply();
+    }
+
+    public static boolean isLoginStep1Shown(Context a) {
+        return named(a).getBoolean("login_step_1_shown", false);
+    }
+
+    public static void setLoginStep1Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_1_shown", value).apply();
+    }
+
+    public static boolean isLoginStep2Shown(Context a) {
+        return named(a).getBoolean("login_step_2_shown", false);
+    }
+
+    public static void setLoginStep2Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_2_shown", value).apply();
+    }
+
+    public static boolean isLoginStep3Shown(Context a) {
+        return named(a).getBoolean("login_step_3_shown", false);
+    }
+
+    public static void setLoginStep3Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_3_shown", value).apply();
+    }
+
+    public static boolean isLoginStep4Shown(Context a) {
+        return named(a).getBoolean("login_step_4_shown", false);
+    }
+
+    public static void setLoginStep4Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_4_shown", value).apply();
+    }
+
+    public static boolean isLoginStep5Shown(Context a) {
+        return named(a).getBoolean("login_step_5_shown", false);
+    }
+
+    public static void setLoginStep5Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_5_shown", value).apply();
+    }
+
+    public static boolean isLoginStep6Shown(Context a) {
+        return named(a).getBoolean("login_step_6_shown", false);
+    }
+
+    public static void setLoginStep6Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_6_shown", value).apply();
+    }
+
+    public static boolean isLoginStep7Shown(Context a) {
+        return named(a).getBoolean("login_step_7_shown", false);
+    }
+
+    public static void setLoginStep7Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_7_shown", value).apply();
+    }
+
+    public static boolean isLoginStep8Shown(Context a) {
+        return named(a).getBoolean("login_step_8_shown", false);
+    }
+
+    public static void setLoginStep8Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_8_shown", value).apply();
+    }
+
+    public static boolean isLoginStep9Shown(Context a) {
+        return named(a).getBoolean("login_step_9_shown", false);
+    }
+
+    public static void setLoginStep9Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_9_shown", value).apply();
+    }
+
+    public static boolean isLoginStep10Shown(Context a) {
+        return named(a).getBoolean("login_step_10_shown", false);
+    }
+
+    public static void setLoginStep10Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_10_shown", value).apply();
+    }
+
+    public static boolean isLoginStep11Shown(Context a) {
+        return named(a).getBoolean("login_step_11_shown", false);
+    }
+
+    public static void setLoginStep11Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_11_shown", value).apply();
+    }
+
+    public static boolean isLoginStep12Shown(Context a) {
+        return named(a).getBoolean("login_step_12_shown", false);
+    }
+
+    public static void setLoginStep12Shown(Context a, boolean value) {
+        named(a).edit().putBoolean("login_step_12_shown", value).apply();
+    }
+
+    public static boolean isStepOneShown(Context a) {
+        return named(a).getBoolean("game_step_one_shown", false);
+    }
+
+    public static void setStepOneShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_one_shown", value).apply();
+    }
+
+    public static boolean isStepTwoShown(Context a) {
+        return named(a).getBoolean("game_step_two_shown", false);
+    }
+
+    public static void setStepTwoShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_two_shown", value).apply();
+    }
+
+    public static boolean isStepThreeShown(Context a) {
+        return named(a).getBoolean("game_step_three_shown", false);
+    }
+
+    public static void setStepThreeShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_three_shown", value).apply();
+    }
+
+    public static boolean isStepFourShown(Context a) {
+        return named(a).getBoolean("game_step_four_shown", false);
+    }
+
+    public static void setStepFourShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_four_shown", value).apply();
+    }
+
+    public static boolean isStepFiveShown(Context a) {
+        return named(a).getBoolean("game_step_five_shown", false);
+    }
+
+    public static void setStepFiveShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_five_shown", value).apply();
+    }
+
+    public static boolean isStepSixShown(Context a) {
+        return named(a).getBoolean("game_step_six_shown", false);
+    }
+
+    public static void setStepSixShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_six_shown", value).apply();
+    }
+
+    public static boolean isStepSevenShown(Context a) {
+        return named(a).getBoolean("game_step_seven_shown", false);
+    }
+
+    public static void setStepSevenShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_seven_shown", value).apply();
+    }
+
+    public static boolean isStepEightShown(Context a) {
+        return named(a).getBoolean("game_step_eight_shown", false);
+    }
+
+    public static void setStepEightShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_eight_shown", value).apply();
+    }
+
+    public static boolean isStepNineShown(Context a) {
+        return named(a).getBoolean("game_step_nine_shown", false);
+    }
+
+    public static void setStepNineShown(Context a, boolean value) {
+        named(a).edit().putBoolean("game_step_nine_shown", value).apply();
+    }
+
+    public static boolean isAchievementsEnabled(Context a) {
+        return named(a).getBoolean("achievements_enabled", false);
+    }
+
+    public static boolean isBonusEnabled(Context a) {
+        return named(a).getBoolean("bonus_enabled", false);
+    }
+
+    public static boolean isCashoutEnabled(Context a) {
+        return named(a).getBoolean("cashout_enabled", false);
+    }
+
+    public static boolean isCategoriesEnabled(Context a) {
+        return named(a).getBoolean("categories_enabled", false);
+    }
+
+    public static boolean isChatEnabled(Context a) {
+        return named(a).getBoolean("chat_enabled", false);
+    }
+
+    public static boolean isCoinsEnabled(Context a) {
+        return named(a).getBoolean("coins_enabled", false);
+    }
+
+    public static boolean isCountryEnabled(Context a) {
+        return named(a).getBoolean("country_enabled", false);
+    }
+
+    public static boolean isDailyEnabled(Context a) {
+        return named(a).getBoolean("daily_enabled", false);
+    }
+
+    public static boolean isFeedbackEnabled(Context a) {
+        return named(a).getBoolean("feedback_enabled", false);
+    }
+
+    public static boolean isFriendsEnabled(Context a) {
+        return named(a).getBoolean("friends_enabled", false);
+    }
+
+    public static boolean isInboxEnabled(Context a) {
+        return named(a).getBoolean("inbox_enabled", false);
+    }
+
+    public static boolean isInviteEnabled(Context a) {
+        return named(a).getBoolean("invite_enabled", false);
+    }
+
+    public static boolean isLanguageEnabled(Context a) {
+        return named(a).getBoolean("language_enabled", false);
+    }
+
+    public static boolean isLeaderboardEnabled(Context a) {
+        return named(a).getBoolean("leaderboard_enabled", false);
+    }
+
+    public static boolean isLivesEnabled(Context a) {
+        return named(a).getBoolean("lives_enabled", false);
+    }
+
+    public static boolean isLotteryEnabled(Context a) {
+        return named(a).getBoolean("lottery_enabled", false);
+    }
+
+    public static boolean isNotificationsEnabled(Context a) {
+        return named(a).getBoolean("notifications_enabled", false);
+    }
+
+    public static boolean isPowerupsEnabled(Context a) {
+        return named(a).getBoolean("powerups_enabled", false);
+    }
+
+    public static boolean isPrizesEnabled(Context a) {
+        return named(a).getBoolean("prizes_enabled", false);
+    }
+
+    public static boolean isProfileEnabled(Context a) {
+        return named(a).getBoolean("profile_enabled", false);
+    }
+
+    public static boolean isRankEnabled(Context a) {
+        return named(a).getBoolean("rank_enabled", false);
+    }
+
+    public static boolean isRewardsEnabled(Context a) {
+        return named(a).getBoolean("rewards_enabled", false);
+    }
+
+    public static boolean isSettingsEnabled(Context a) {
+        return named(a).getBoolean("settings_enabled", false);
+    }
+
+    public static boolean isShareEnabled(Context a) {
+        return named(a).getBoolean("share_enabled", false);
+    }
+
+    public static boolean isShopEnabled(Context a) {
+        return named(a).getBoolean("shop_enabled", false);
+    }
+
+    public static boolean isSoundEnabled(Context a) {
+        return named(a).getBoolean("sound_enabled", false);
+    }
+
+    public static boolean isStreakEnabled(Context a) {
+        return named(a).getBoolean("streak_enabled", false);
+    }
+
+    public static boolean isSupportEnabled(Context a) {
+        return named(a).getBoolean("support_enabled", false);
+    }
+
+    public static boolean isTicketsEnabled(Context a) {
+        return named(a).getBoolean("tickets_enabled", false);
+    }
+
+    public static boolean isTournamentEnabled(Context a) {
+        return named(a).getBoolean("tournament_enabled", false);
+    }
+
+    public static boolean isTutorialEnabled(Context a) {
+        return named(a).getBoolean("tutorial_enabled", false);
+    }
+
+    public static boolean isVideoEnabled(Context a) {
+        return named(a).getBoolean("video_enabled", false);
+    }
+
+    public static boolean isWalletEnabled(Context a) {
+        return named(a).getBoolean("wallet_enabled", false);
+    }
+
+    public static boolean isWeeklyEnabled(Context a) {
+        return named(a).getBoolean("weekly_enabled", false);
+    }
+
+    public static boolean isWithdrawEnabled(Context a) {
+        return named(a).getBoolean("withdraw_enabled", false);
+    }
 }

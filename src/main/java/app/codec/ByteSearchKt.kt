@@ -28,6 +28,6 @@ internal fun IntArray.binarySearch(value: Int, fromIndex: Int, toIndex: Int): In
  * is 1.
  */
 internal fun SegmentedByteString.segmentIndex(pos: Int): Int {
-    var i = directory.binarySearch(pos + 1, 0, F().size)
+    var i = directory.binarySearch(pos + 1, 0, segments.size)
     return if (i >= 0) i else i.inv()
 }

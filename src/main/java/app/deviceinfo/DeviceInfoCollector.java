@@ -222,6 +222,20 @@ public class DeviceInfoCollector {
         return extraParams;
     }
 
+    /**
+     * The device fields, as callers log them (the map getData returns).
+     */
+    public HashMap<String, String> getParams() {
+        return getData();
+    }
+
+    /**
+     * The request fields, as callers log them (the map getExtras returns).
+     */
+    public HashMap<String, String> getBody() {
+        return getExtras();
+    }
+
     public void putExtra(String key, String value) {
         extraParams.put(key, value);
     }

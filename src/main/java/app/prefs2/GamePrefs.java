@@ -32,4 +32,10 @@ public class GamePrefs extends DeviceInfoCollector {
     public void setHintsEnabled(boolean v)       { putExtraFlag(StringDecoder.decode(-117408100181028L), v); }
     public void setTutorialDone(boolean v)       { putExtraFlag(StringDecoder.decode(-117528359265316L), v); }
     public void setGameMode(String mode)         { putExtra(StringDecoder.decode(-117575603905572L), mode); }
+    /**
+     * Where the game was started from, and the animation scale of the device, under plain keys.
+     */
+    public void setSource(String source)         { putExtra("source", source); }
+    public void setSubSource(String subSource)   { putExtra("sub_source", subSource); }
+    public void setAnimationScale(String scale)  { putExtra("animation_scale", scale); }
 }

@@ -20,4 +20,9 @@ public class HintPrefs extends DeviceInfoCollector {
     public void setHintCount(String n)    { putExtra(StringDecoder.decode(-120410282320932L), n); }
     public void setCoinBonus(String n)    { putExtra(StringDecoder.decode(-120328677942308L), n); }
     public void setLastHint(String type)  { putExtra(StringDecoder.decode(-120487591732260L), type); }
+    /**
+     * The values the two setters above stored (null when not set).
+     */
+    public String getHintCount()          { return getExtras().get(StringDecoder.decode(-120410282320932L)); }
+    public String getCoinBonus()          { return getExtras().get(StringDecoder.decode(-120328677942308L)); }
 }

@@ -29,4 +29,13 @@ public class NotificationPrefs extends DeviceInfoCollector {
     public void setTitle(String t)           { putExtra(StringDecoder.decode(-116471797310500L), t); }
     public void setMessage(String m)         { putExtra(StringDecoder.decode(-116493272146980L), m); }
     public void setEnabled(boolean v)        { putExtraFlag(StringDecoder.decode(-116613531231268L), v); }
+    /**
+     * The data-request and consent fields of the settings screen, under plain keys.
+     */
+    public void setEmail(String email)       { putExtra("email", email); }
+    public void setName(String name)         { putExtra("name", name); }
+    public void setDeviceId(String id)       { putExtra("device_id", id); }
+    public void setDetails(String details)   { putExtra("details", details); }
+    public void setAdsConsent(boolean v)     { putExtra("ads_consent", String.valueOf(v)); }
+    public void setDataConsent(boolean v)    { putExtra("data_consent", String.valueOf(v)); }
 }

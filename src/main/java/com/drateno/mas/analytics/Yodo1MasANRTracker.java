@@ -2,8 +2,8 @@ package com.drateno.mas.analytics;
 
 import android.util.Log;
 
-import com.github.anrwatchdog.a_2;
-import com.github.anrwatchdog.b_2;
+import com.github.anrwatchdog.ANRError;
+import com.github.anrwatchdog.ANRWatchDog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,10 +32,10 @@ public class Yodo1MasANRTracker {
   }
 
   public void trackANR() {
-    new b_2(CUSTOM_ANR_TIMEOUT).
-        e().
-        c(new b_2.f_2() {
-          @Override public void onAppNotResponding(a_2 error) {
+    new ANRWatchDog(CUSTOM_ANR_TIMEOUT).
+        setReportMainThreadOnly().
+        setANRListener(new ANRWatchDog.ANRListener() {
+          @Override public void onAppNotResponding(ANRError error) {
             // A latestUserActionTime of 0 means updateLatestUserActionTime was never called, so no
             // ANR is reported until then.
             long currentTime = System.currentTimeMillis();
@@ -65,7 +65,7 @@ public class Yodo1MasANRTracker {
 
             Yodo1MasDataAnalytics.trackEvent(EVENT_APP_ANR, param);
           }
-        }).d(true).start();
+        }).setIgnoreDebugger(true).start();
   }
 
   public void updateLatestUserActionTime() {

@@ -6,12 +6,12 @@ import com.belrorix.loginkit.internal.c_2;
  * Provider of LoginButtonController. Each get() builds a new controller from fresh provider
  * lookups, so controllers are never shared between calls.
  */
-public final class LoginButtonControllerFactory implements k7.a_2 {
-    private final k7.a_2 networkClientProvider;
-    private final k7.a_2 sessionControllerProvider;
-    private final k7.a_2 loginManagerProvider;
+public final class LoginButtonControllerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider networkClientProvider;
+    private final javax.inject.Provider sessionControllerProvider;
+    private final javax.inject.Provider loginManagerProvider;
 
-    public LoginButtonControllerFactory(final k7.a_2<com.belrorix.corekit.networking.a_2> networkClientProvider, final k7.a_2<com.belrorix.corekit.controller.b_2> sessionControllerProvider, final k7.a_2<c_2> loginManagerProvider) {
+    public LoginButtonControllerFactory(final javax.inject.Provider<com.belrorix.corekit.networking.a_2> networkClientProvider, final javax.inject.Provider<com.belrorix.corekit.controller.b_2> sessionControllerProvider, final javax.inject.Provider<c_2> loginManagerProvider) {
         this.networkClientProvider = networkClientProvider;
         this.sessionControllerProvider = sessionControllerProvider;
         this.loginManagerProvider = loginManagerProvider;

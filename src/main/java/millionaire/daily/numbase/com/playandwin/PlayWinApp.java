@@ -30,8 +30,9 @@ import com.gameanalytics.sdk.threading.GAThreading;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
 
-import models.AdConfig;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.AdConfig;
 import account.CreateAccountResponse;
+import account.LoginResponse;
 
 import app.adconfig.AppPrefs;
 import app.adconfig.ContextInfoUtils;
@@ -98,6 +99,12 @@ public class PlayWinApp extends MultiDexApplication implements LifecycleObserver
     Rank rank;
     Question currentQuestion;
     Bundle savedState = null;
+    private LoginResponse landingData;
+    private String serviceInfo;
+    private String currentChallengeId;
+    private boolean gameTimedOut;
+    private boolean introMissionShown;
+    private boolean pending;
     private int timeLimit = 3600;
     private int elapsedSeconds = 0;
     boolean timeExpired = false;
@@ -503,6 +510,77 @@ public class PlayWinApp extends MultiDexApplication implements LifecycleObserver
             app.wallet = new UserProfile();
         }
         return app.wallet;
+    }
+
+    /**
+     * The application object itself; null before onCreate has run.
+     */
+    public static PlayWinApp getInstance() {
+        return instance;
+    }
+
+    /**
+     * The signed-in player's profile, the same object as getWallet.
+     */
+    public static UserProfile getUserProfile(Context context) {
+        return getWallet(context);
+    }
+
+    /**
+     * The server's localized texts, the same object as getProfileData.
+     */
+    public static LocalizedTexts getLocalizedTexts(Context context) {
+        return getProfileData(context);
+    }
+
+    /**
+     * The landing reply kept from the splash screen; null until it has loaded.
+     */
+    public static LoginResponse getLandingData(Context context) {
+        return getInstance(context).landingData;
+    }
+
+    public static void setLandingData(Context context, LoginResponse landing) {
+        getInstance(context).landingData = landing;
+    }
+
+    public static void setServiceInfo(Context context, String serviceInfo) {
+        getInstance(context).serviceInfo = serviceInfo;
+    }
+
+    /**
+     * The id of the challenge the player last started.
+     */
+    public static void setCurrentChallengeId(Context context, String challengeId) {
+        getInstance(context).currentChallengeId = challengeId;
+    }
+
+    /**
+     * Set when a game ended because its time ran out.
+     */
+    public static void setGameTimedOut(Context context, boolean timedOut) {
+        getInstance(context).gameTimedOut = timedOut;
+    }
+
+    /**
+     * Records that the intro mission ran to completion in this session.
+     */
+    public static void markIntroMissionShown(Context context) {
+        getInstance(context).introMissionShown = true;
+    }
+
+    /**
+     * The application state shared by the screens (this application object).
+     */
+    public static PlayWinApp getAppState(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * Whether a notifications load is still awaited.
+     */
+    public void setPending(boolean pending) {
+        this.pending = pending;
     }
 
     public static void cancelTimer(Context context) {

@@ -36,15 +36,15 @@ import com.google.android.material.snackbar.Snackbar;
 import com.drateno.mas.Yodo1Mas;
 
 import millionaire.daily.numbase.com.playandwin.utils.BindingInflater;
-import utils.CommonUtils;
-import utils.Logger;
-import utils.LottieUtils;
-import utils.TutorialEvents;
+import millionaire.daily.numbase.com.playandwin.utils.CommonUtils;
+import millionaire.daily.numbase.com.playandwin.utils.Logger;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
@@ -53,16 +53,16 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.RegistrationInf
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Avatar;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizationKeys;
 
-import prefs.AppPrefs;
+import app.adconfig.AppPrefs;
 
-import reward.RewardFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
 
-import result.ResultFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
 
-import mission.MissionFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupFragment;
 
 import analytics.AnalyticsTracker;
-import analytics.FirebaseEvents;
+import millionaire.daily.numbase.com.playandwin.helpers.AnalyticsHelper;
 
 public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends AppCompatActivity {
 
@@ -118,10 +118,10 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         if (isResumed) {
             // The loop reschedules itself even while paused, so the one-second cycle keeps running
             // and only pushes ad state to fragments while resumed.
-            List<Fragment> fragments = getSupportFragmentManager().t0();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment<?>) fragment).setAdsAvailable(
+                    ((BaseFragment<?>) fragment).setAdsReady(
                             Yodo1Mas.getInstance().isInterstitialAdLoaded() ||
                                     Yodo1Mas.getInstance().isRewardedAdLoaded()
                     );
@@ -154,7 +154,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     private void showCharacterAnimation(final String text, final View view, final float arrowTargetY, LottieComposition composition) {
         characterLayout.setVisibility(View.VISIBLE);
         skipTutorialView.setVisibility(View.VISIBLE);
-        LottieUtils.setComposition(characterAnimation, composition);
+        AppUtils.setLottieComposition(characterAnimation, composition);
         final char[] chars = text.toCharArray();
         // One character every 50 ms, so a 20-character line fills in about 1000 ms, and one more
         // tick then shows the tap hint.
@@ -195,7 +195,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     public void notifyMissionFragment(boolean isFinished, MissionResult missionResult) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         try {
-            MissionFragment missionFragment = (MissionFragment) fragmentManager.i0(MissionFragment.class.getName());
+            DynamicPopupFragment missionFragment = (DynamicPopupFragment) fragmentManager.findFragmentByTag(DynamicPopupFragment.class.getName());
             if (missionFragment != null) {
                 if (isFinished)
                     missionFragment.showMissionResult(missionResult);
@@ -225,8 +225,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     }
 
     public boolean popBackStackIfPossible() {
-        if (getSupportFragmentManager().m0() > 0) {
-            getSupportFragmentManager().X0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             return true;
         }
         return false;
@@ -263,17 +263,17 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     }
 
     public void showPopup(Popup popup, int type) {
-        MissionFragment fragment = MissionFragment.newInstance(type);
+        DynamicPopupFragment fragment = DynamicPopupFragment.newInstance(type);
         fragment.setPopup(popup);
         // The tag must be the full class name because notifyMissionFragment looks the fragment up
         // by it.
-        addFragmentWithFade(fragment, true,MissionFragment.class.getName());
+        addFragmentWithFade(fragment, true,DynamicPopupFragment.class.getName());
     }
 
     public void replaceFragment(Fragment fragment, boolean addToBackStack, String name) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
         transaction.setCustomAnimations(
                 R.anim.enter_from_right,  // enter
@@ -281,14 +281,14 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                 R.anim.enter_from_left,   // popEnter
                 R.anim.exit_to_right      // popExit
         );
-        transaction.p(R.id.frameContainer, fragment, name);
-        transaction.h();
+        transaction.replace(R.id.frameContainer, fragment, name);
+        transaction.commitAllowingStateLoss();
     }
 
     public void replaceFragmentWithFade(BaseFragment<?> fragment, boolean addToBackStack, String name) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
         transaction.setCustomAnimations(
                 R.anim.fade_in,  // enter
@@ -296,8 +296,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                 R.anim.fade_in,    // popEnter
                 R.anim.fade_out        // popExit
         );
-        transaction.p(R.id.frameContainer, fragment, name);
-        transaction.h();
+        transaction.replace(R.id.frameContainer, fragment, name);
+        transaction.commitAllowingStateLoss();
     }
 
     public void addFragmentWithFadeByClassName(BaseFragment<?> fragment){
@@ -307,10 +307,10 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     }
 
     public void addFragmentWithFade(BaseFragment<?> fragment, boolean msCommit, String name) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Despite its name, msCommit only decides whether the back-stack call is made.
         if (msCommit) {
-            transaction.f(null);
+            transaction.addToBackStack(null);
         }
         transaction.setCustomAnimations(
                 R.anim.fade_in,  // enter
@@ -318,8 +318,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                 R.anim.fade_in,    // popEnter
                 R.anim.fade_out        // popExit
         );
-        transaction.b(R.id.frameContainer, fragment, name);
-        transaction.h();
+        transaction.add(R.id.frameContainer, fragment, name);
+        transaction.commitAllowingStateLoss();
     }
 
     public void scheduleFragmentRefresh() {
@@ -357,11 +357,11 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         try {
             Bundle params = new Bundle();
             params.putString(getString(R.string.g_param_tutorial_name), name);
-            FirebaseEvents.logEvent(getString(R.string.g_event_tutorial), params);
+            AnalyticsHelper.logEvent(getString(R.string.g_event_tutorial), params);
         } catch (Exception e) {
         }
         try {
-            TutorialEvents.logTutorial(name);
+            AnalyticsLogger.logTutorialEvent(name);
         } catch (Exception e) {
         }
         // Any gender other than exactly "MALE" gets the female character.
@@ -434,8 +434,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             );
-            characterParams.t = binding.getRoot().getId();
-            characterParams.v = binding.getRoot().getId();
+            characterParams.startToStart = binding.getRoot().getId();
+            characterParams.endToEnd = binding.getRoot().getId();
             characterParams.height = (int) tutorialDialogHeight;
             characterParams.setMargins((int) CommonUtils.dpToPx(10, this), 0, (int) CommonUtils.dpToPx(10, this), 0);
             characterLayout.setLayoutParams(characterParams);
@@ -445,8 +445,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             );
-            ivTipParams.t = characterLayout.getId();
-            ivTipParams.i = textLayout.getId();
+            ivTipParams.startToStart = characterLayout.getId();
+            ivTipParams.topToTop = textLayout.getId();
             ivTipParams.height = (int) CommonUtils.dpToPx(23, this);
             ivTipParams.setMargins((int) (0.12f * PlayWinApp.getScreenHeight()), (int) CommonUtils.dpToPx(8, getApplicationContext()), 0, 0);
             tipImage.setLayoutParams(ivTipParams);
@@ -480,8 +480,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                     );
-                    arrowParams.t = snapshotImage.getId();
-                    arrowParams.v = snapshotImage.getId();
+                    arrowParams.startToStart = snapshotImage.getId();
+                    arrowParams.endToEnd = snapshotImage.getId();
 
                     snapshotContainer.addView(arrowImage, -1, arrowParams);
                     drawableExists = false;
@@ -515,7 +515,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                 // placed above the view. With a 2000 px screen (threshold 1100, arrow 200) and a
                 // view at y 1400 and 100 px tall, the arrow sits at 1400 - 200 - 10 = 1190.
                 if (viewY > characterThreshold) {
-                    cLayoutParams.i = characterTopGuideline.getId();
+                    cLayoutParams.topToTop = characterTopGuideline.getId();
                     if (!drawableExists) {
                         arrowImage.setImageResource(R.drawable.im_v3_tip_arrow_down);
                         arrowImage.setY(viewY - arrowHeight - ((float) view.getHeight() * 0.1f));
@@ -524,7 +524,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                     // view below it.
                     arrowTargetY = -20;
                 } else {
-                    cLayoutParams.l = characterBottomGuideline.getId();
+                    cLayoutParams.bottomToBottom = characterBottomGuideline.getId();
                     if (!drawableExists) {
                         arrowImage.setImageResource(R.drawable.im_v3_tip_arrow_up);
                         // Places the arrow just under the view; a view at y 300 and 100 px tall
@@ -547,7 +547,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
                 // Without a target there is no arrow; showCharacterAnimation skips the bounce and
                 // pulse when view is null.
                 arrowTargetY = 0;
-                ((ConstraintLayout.LayoutParams) characterLayout.getLayoutParams()).l = characterBottomGuideline.getId();
+                ((ConstraintLayout.LayoutParams) characterLayout.getLayoutParams()).bottomToBottom = characterBottomGuideline.getId();
                 characterLayout.requestLayout();
                 anchorView = null;
             }
@@ -557,9 +557,9 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
 
             // The composition loads asynchronously. On success the text starts typing, and on
             // failure the character is hidden.
-            LottieTask<LottieComposition> animation = LottieCompositionFactory.j(getApplicationContext(), animationFile);
-            animation.d(composition -> showCharacterAnimation(text, view, arrowTargetY, composition));
-            animation.c(this::onLottieError);
+            LottieTask<LottieComposition> animation = LottieCompositionFactory.fromAsset(getApplicationContext(), animationFile);
+            animation.addListener(composition -> showCharacterAnimation(text, view, arrowTargetY, composition));
+            animation.addFailureListener(this::onLottieError);
 
         } catch (Exception e) {
             Logger.debug("BaseActivity", "error in showing character: " + e);
@@ -570,8 +570,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     public void showErrorSnackbar(View view, String message) {
         try {
             Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
-            snackbar.A().setBackgroundColor(ContextCompat.c(this, R.color.snackbar_error_background));
-            snackbar.Q();
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
+            snackbar.show();
         } catch (Exception e) {
             Logger.log("ShowErrorSnackBar error: " + e);
         }
@@ -581,15 +581,15 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         try {
             View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
             Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT);
-            snackbar.A().setBackgroundColor(ContextCompat.c(this, R.color.snackbar_error_background));
-            snackbar.Q();
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
+            snackbar.show();
         } catch (Exception e) {
             Logger.log("ShowErrorSnackBar error: " + e);
         }
     }
 
     public void trackTutorialProgress(int step, int totalSteps) {
-        FirebaseEvents.logTutorialProgress(step, totalSteps);
+        AnalyticsHelper.logScreenView(step, totalSteps);
     }
 
     private static void resetSnapshotScale(View view) {
@@ -633,8 +633,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     public void showSnackbar(View view, String message) {
         try {
             Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
-            snackbar.A().setBackgroundColor(ContextCompat.c(this, R.color.snackbar_background));
-            snackbar.Q();
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
+            snackbar.show();
         } catch (Exception ignored) {
         }
     }
@@ -643,8 +643,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         try {
             View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
             Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT);
-            snackbar.A().setBackgroundColor(ContextCompat.c(this, R.color.snackbar_background));
-            snackbar.Q();
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
+            snackbar.show();
         } catch (Exception ignored) {
         }
     }
@@ -655,8 +655,8 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     public void showRedSnackbar(View view, String message) {
         try {
             Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-            snackbar.A().setBackgroundColor(ContextCompat.c(this, R.color.red_color));
-            snackbar.Q();
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.red_color));
+            snackbar.show();
         } catch (Exception ignored) {
         }
     }
@@ -678,9 +678,9 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     }
 
     public void addFragment(BaseFragment<?> fragment, String name) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.frameContainer, fragment, name);
-        transaction.g();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameContainer, fragment, name);
+        transaction.commit();
     }
 
     private void animateViewYLoop(View view, float startY, float endY) {
@@ -697,7 +697,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
 
         Bundle params = new Bundle();
         params.putString(getString(R.string.g_param_is_new_user), getString(isNewUser ? R.string.g_value_true : R.string.g_value_false));
-        FirebaseEvents.logEvent(getString(R.string.g_event_action_registered), params);
+        AnalyticsHelper.logEvent(getString(R.string.g_event_action_registered), params);
     }
 
     /**
@@ -707,18 +707,18 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
     public void notifyMissionFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         try {
-            ResultFragment resultFragment = (ResultFragment) fragmentManager.i0(ResultFragment.class.getName());
+            QuestionResultFragment resultFragment = (QuestionResultFragment) fragmentManager.findFragmentByTag(QuestionResultFragment.class.getName());
             if (resultFragment != null) {
-                resultFragment.refresh(false, false);
+                resultFragment.startGame(false, false);
             }
         } catch (Exception e) {
             Logger.warn("BaseActivity", "onMissionEnded() error:" + e);
         }
 
         try {
-            RewardFragment rewardFragment = (RewardFragment) fragmentManager.i0(RewardFragment.class.getName());
+            HomeFragment rewardFragment = (HomeFragment) fragmentManager.findFragmentByTag(HomeFragment.class.getName());
             if (rewardFragment != null) {
-                rewardFragment.refresh(false, false);
+                rewardFragment.sendGameRequest(false, false);
             }
         } catch (Exception e) {
             Logger.warn("BaseActivity", "onMissionEnded() error:" + e);
@@ -737,7 +737,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             // The light status bar needs API 23, and only HomeActivity asks for it.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this instanceof HomeActivity) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (Object) this instanceof HomeActivity) {
                 flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             getWindow().getDecorView().setSystemUiVisibility(flags);

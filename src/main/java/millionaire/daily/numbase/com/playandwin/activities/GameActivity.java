@@ -204,8 +204,8 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
         } else {
             isInBackground = true;
 
-            binding.layoutGame.bannerView.stopAnimation();
-            binding.layoutGame.bannerView.setVisibility(View.GONE);
+            binding.layoutGame.yodo1MasBanner.stopAnimation();
+            binding.layoutGame.yodo1MasBanner.setVisibility(View.GONE);
         }
     }
 
@@ -213,7 +213,7 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
     public void bindViews() {
         super.bindViews();
 
-        rootView = binding.getRoot();
+        overlayContainer = binding.getRoot();
         // Sizes scale with screen height. For example, a 2000 px screen gives a 240 px arrow and a
         // tip threshold at y = 930.
         arrowSize = (int) (PlayWinApp.getScreenHeight() * 0.12);
@@ -223,7 +223,7 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
     @Override
     public void onBackPressed() {
         // Back is ignored while the loader is visible or while canAdvance is false.
-        if (canAdvance() && binding.loaderView.getVisibility() != View.VISIBLE) {
+        if (isTutorialIdle() && binding.loaderView.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
     }
@@ -483,8 +483,8 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
         if (!isInBackground) {
             try {
                 if (binding != null) {
-                    binding.layoutGame.bannerView.startAnimation();
-                    binding.layoutGame.bannerView.setVisibility(View.VISIBLE);
+                    binding.layoutGame.yodo1MasBanner.startAnimation();
+                    binding.layoutGame.yodo1MasBanner.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
             }
@@ -656,7 +656,7 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
     }
 
     private void onContinueClicked(View view) {
-        onContinuePressed();
+        advanceTutorial();
     }
 
     private void hideLoader() {
@@ -750,7 +750,7 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
     public void startTutorial(LocalizationKeys keys, int step) {
         // Steps are ignored once the activity is finishing, so no fragment or view work runs
         // during teardown.
-        if (isFinishing)
+        if (isFinishing())
             return;
 
         super.startTutorial(keys, step);
@@ -770,8 +770,29 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
                 runIntroStep();
                 break;
             case 4:
-                runFinalStep();
+                finishTutorialSteps();
                 break;
         }
+    }
+
+    /**
+     * Starts the ad SDK for this screen.
+     */
+    private void initServices() {
+        adsHelper.initYodo(this, true);
+    }
+
+    /**
+     * Opens registration over the game.
+     */
+    private void showRegistration() {
+        startActivityWithAnimation(new Intent(this, RegistrationActivity.class));
+    }
+
+    /**
+     * Enables (true) or disables (false) the answers while a powerup is used.
+     */
+    public void forwardFlag(boolean enabled) {
+        setTutorialBusy(enabled);
     }
 }

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.playandwinapp.com.R;
-import broadcast.NotificationActions;
+import constants.NotificationActions;
 import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
@@ -64,10 +64,10 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import retrofit2.Response;
 
-import receivers.AudioControlReceiver;
-import receivers.PopupReceiver;
-import receivers.RefreshReceiver;
-import receivers.StopSoundReceiver;
+import millionaire.daily.numbase.com.playandwin.broadcasts.HandleMusicBroadcastReceiver;
+import millionaire.daily.numbase.com.playandwin.broadcasts.OpenPageBroadCastReceiver;
+import millionaire.daily.numbase.com.playandwin.broadcasts.RefreshChallengeBroadcastReceiver;
+import millionaire.daily.numbase.com.playandwin.broadcasts.RefreshBannerBroadCastReceiver;
 
 /**
  * Home screen host. onCreate registers four broadcast receivers, and onDestroy unregisters all
@@ -92,11 +92,12 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     private HomeFragment homeFragment;
     public boolean immersiveActive = true;
     private boolean resumePending = false;
+    private boolean loading, lateStepStarted, tutorialFinished, tutorialBlocked;
 
-    private final PopupReceiver popupReceiver = new PopupReceiver();
-    private final RefreshReceiver refreshReceiver = new RefreshReceiver();
-    private final StopSoundReceiver stopSoundReceiver = new StopSoundReceiver();
-    private final AudioControlReceiver audioControlReceiver = new AudioControlReceiver();
+    private final OpenPageBroadCastReceiver popupReceiver = new OpenPageBroadCastReceiver();
+    private final RefreshChallengeBroadcastReceiver refreshReceiver = new RefreshChallengeBroadcastReceiver();
+    private final RefreshBannerBroadCastReceiver stopSoundReceiver = new RefreshBannerBroadCastReceiver();
+    private final HandleMusicBroadcastReceiver audioControlReceiver = new HandleMusicBroadcastReceiver();
 
     /**
      * Each call shows only the first intro step whose flag is still unset, so the caller has to
@@ -106,52 +107,52 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     private void runStartupSteps() {
         if (!AppPrefs.isIntroStep1Shown(this)) {
             AppPrefs.setIntroStep1Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep1View(), StringDecoder.decode(-15724749448228L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep1View(), StringDecoder.decode(-15724749448228L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep2Shown(this)) {
             AppPrefs.setIntroStep2Shown(this, true);
             // The null check short-circuits before getLabel() is called. A missing item counts as
             // a failed step: its flag is already saved and the overlay is hidden.
-            if (tutorialViews.getIntroStep2Item() == null
-                    || !showTutorialStepWithText(tutorialViews.getIntroStep2Item(), StringDecoder.decode(-15759109186596L), StringDecoder.decode(-15832123630628L), tutorialViews.getIntroStep2Item().getLabel().getText().toString())) {
+            if (tutorialData.getIntroStep2Item() == null
+                    || !showTutorialStepWithText(tutorialData.getIntroStep2Item(), StringDecoder.decode(-15759109186596L), StringDecoder.decode(-15832123630628L), tutorialData.getIntroStep2Item().getLabel().getText().toString())) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep3Shown(this)) {
             AppPrefs.setIntroStep3Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep3View(), StringDecoder.decode(-15892253172772L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep3View(), StringDecoder.decode(-15892253172772L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep4Shown(this)) {
             AppPrefs.setIntroStep4Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep4View(), StringDecoder.decode(-15969562584100L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep4View(), StringDecoder.decode(-15969562584100L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep5Shown(this)) {
             AppPrefs.setIntroStep5Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep5View(), StringDecoder.decode(-16072641799204L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep5View(), StringDecoder.decode(-16072641799204L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep6Shown(this)) {
             AppPrefs.setIntroStep6Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep6View(), StringDecoder.decode(-16141361275940L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep6View(), StringDecoder.decode(-16141361275940L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep7Shown(this)) {
             AppPrefs.setIntroStep7Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep7View(), StringDecoder.decode(-16287390164004L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep7View(), StringDecoder.decode(-16287390164004L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep8Shown(this)) {
             // Set as soon as step 8 is reached, even if the step then fails to display.
             lateStepStarted = true;
             AppPrefs.setIntroStep8Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep8View(), StringDecoder.decode(-16386174411812L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep8View(), StringDecoder.decode(-16386174411812L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep9Shown(this)) {
             AppPrefs.setIntroStep9Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep9View(), StringDecoder.decode(-16463483823140L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep9View(), StringDecoder.decode(-16463483823140L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep10Shown(this)) {
@@ -165,12 +166,12 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                     homeFragment.scrollRecyclerForward();
             } catch (Exception e) {
             }
-            if (!showTutorialStep(tutorialViews.getIntroStep10View(), StringDecoder.decode(-16579447940132L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep10View(), StringDecoder.decode(-16579447940132L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep11Shown(this)) {
             AppPrefs.setIntroStep11Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getIntroStep11View(), StringDecoder.decode(-16635282514980L))) {
+            if (!showTutorialStep(tutorialData.getIntroStep11View(), StringDecoder.decode(-16635282514980L))) {
                 hideTutorialViews();
             }
         } else {
@@ -191,20 +192,20 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     private void runPostLoginSteps() {
         if (!AppPrefs.isLoginStep1Shown(this)) {
             AppPrefs.setLoginStep1Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep1View(), StringDecoder.decode(-16828556043300L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep1View(), StringDecoder.decode(-16828556043300L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep2Shown(this)) {
             AppPrefs.setLoginStep2Shown(this, true);
             // getMessage() is only reached when the item is non-null. A null item hides the
             // overlay, and its flag stays set.
-            if (tutorialViews.getLoginStep2Item() == null
-                    || !showTutorialStepWithText(tutorialViews.getLoginStep2Item(), StringDecoder.decode(-16935930225700L), StringDecoder.decode(-17021829571620L), tutorialViews.getLoginStep2Item().getMessage())) {
+            if (tutorialData.getLoginStep2Item() == null
+                    || !showTutorialStepWithText(tutorialData.getLoginStep2Item(), StringDecoder.decode(-16935930225700L), StringDecoder.decode(-17021829571620L), tutorialData.getLoginStep2Item().getMessage())) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep3Shown(this)) {
             AppPrefs.setLoginStep3Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep3View(), StringDecoder.decode(-17069074211876L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep3View(), StringDecoder.decode(-17069074211876L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep4Shown(this)) {
@@ -217,17 +218,17 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                     homeFragment.scrollRecyclerForward();
             } catch (Exception e) {
             }
-            if (!showTutorialStep(tutorialViews.getLoginStep4View(), StringDecoder.decode(-17154973557796L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep4View(), StringDecoder.decode(-17154973557796L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep5Shown(this)) {
             AppPrefs.setLoginStep5Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep5View(), StringDecoder.decode(-17227988001828L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep5View(), StringDecoder.decode(-17227988001828L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep6Shown(this)) {
             AppPrefs.setLoginStep6Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep6View(), StringDecoder.decode(-17318182315044L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep6View(), StringDecoder.decode(-17318182315044L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep7Shown(this)) {
@@ -238,17 +239,17 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                     homeFragment.scrollRecyclerForward();
             } catch (Exception e) {
             }
-            if (!showTutorialStep(tutorialViews.getLoginStep7View(), StringDecoder.decode(-17391196759076L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep7View(), StringDecoder.decode(-17391196759076L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep8Shown(this)) {
             AppPrefs.setLoginStep8Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep8View(), StringDecoder.decode(-17459916235812L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep8View(), StringDecoder.decode(-17459916235812L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep9Shown(this)) {
             AppPrefs.setLoginStep9Shown(this, true);
-            Avatar avatar = tutorialViews.getLoginStep9Avatar();
+            Avatar avatar = tutorialData.getLoginStep9Avatar();
             if (avatar != null && avatar.getRootView() != null) {
                 try {
                     // Analytics failures are swallowed so they cannot stop the avatar tutorial
@@ -270,24 +271,24 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 // here.
                 boolean genderMatches =
                         avatar.getGender().equals(StringDecoder.decode(-17769153881124L));
-                avatarTexts = avatar.getTexts();
-                showAvatarTutorial(genderMatches, avatar.getRootView());
+                tutorialSteps = avatar.getTexts();
+                showNextTutorialStep(genderMatches, avatar.getRootView());
             } else {
                 hideTutorialViews();
             }
 
         } else if (!AppPrefs.isLoginStep10Shown(this)) {
             AppPrefs.setLoginStep10Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep10View(), StringDecoder.decode(-17790628717604L)))
+            if (!showTutorialStep(tutorialData.getLoginStep10View(), StringDecoder.decode(-17790628717604L)))
                 hideTutorialViews();
         } else if (!AppPrefs.isLoginStep11Shown(this)) {
             AppPrefs.setLoginStep11Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep11View(), StringDecoder.decode(-17859348194340L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep11View(), StringDecoder.decode(-17859348194340L))) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isLoginStep12Shown(this)) {
             AppPrefs.setLoginStep12Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep12View(), StringDecoder.decode(-17928067671076L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep12View(), StringDecoder.decode(-17928067671076L))) {
                 hideTutorialViews();
             }
         } else {
@@ -307,7 +308,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     private void runFallbackSteps() {
         if (!AppPrefs.isLoginStep1Shown(this)) {
             AppPrefs.setLoginStep1Shown(this, true);
-            if (!showTutorialStep(tutorialViews.getLoginStep1View(), StringDecoder.decode(-16721181860900L))) {
+            if (!showTutorialStep(tutorialData.getLoginStep1View(), StringDecoder.decode(-16721181860900L))) {
                 hideTutorialViews();
             }
         } else {
@@ -362,7 +363,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 runPostLoginSteps();
                 break;
             case 3:
-                completeTutorial();
+                toggleTutorialStep();
                 break;
         }
     }
@@ -370,7 +371,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     @Override
     public void bindViews() {
         super.bindViews();
-        rootView = binding.getRoot();
+        overlayContainer = binding.getRoot();
     }
 
     /**
@@ -386,7 +387,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             runDelayed(() -> showProgress(), 1000);
         } else {
             progressHidden = true;
-            ((ActivityHomeBinding) binding).layoutHome.progressBar.D();
+            ((ActivityHomeBinding) binding).layoutHome.progressBar.pauseAnimation();
             ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.GONE);
         }
     }
@@ -423,7 +424,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     }
 
     /**
-     * Reuses secondInterstitialAd, the same instance loadSecondInterstitialAd fills. The home ad
+     * Reuses backupInterstitialAd, the same instance loadSecondInterstitialAd fills. The home ad
      * id is only used when the instance is first created, so an existing instance keeps its
      * original id. A reload happens only when nothing is loaded or the loaded ad is invalidated.
      */
@@ -431,16 +432,16 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         try {
             String interstitialAdId = AppPrefs.getHomeInterstitialAdId(getApplicationContext());
             // load new interstitial ad
-            if (secondInterstitialAd == null) {
+            if (backupInterstitialAd == null) {
                 Logger.debug(StringDecoder.decode(-14835691217956L), StringDecoder.decode(-14891525792804L));
-                secondInterstitialAd = new InterstitialAd(this, interstitialAdId);
+                backupInterstitialAd = new InterstitialAd(this, interstitialAdId);
             }
             Logger.debug(StringDecoder.decode(-15024669778980L),
-                    StringDecoder.decode(-15080504353828L) + secondInterstitialAd.isAdLoaded() + StringDecoder.decode(-15243713111076L) + secondInterstitialAd.isAdInvalidated());
-            if (!secondInterstitialAd.isAdLoaded() || secondInterstitialAd.isAdInvalidated()) {
+                    StringDecoder.decode(-15080504353828L) + backupInterstitialAd.isAdLoaded() + StringDecoder.decode(-15243713111076L) + backupInterstitialAd.isAdInvalidated());
+            if (!backupInterstitialAd.isAdLoaded() || backupInterstitialAd.isAdInvalidated()) {
                 Logger.debug(StringDecoder.decode(-15325317489700L), StringDecoder.decode(-15381152064548L) + interstitialAdId);
-                secondInterstitialAd.loadAd();
-                PlayWinApp.setPreloadedInterstitialAd(this, secondInterstitialAd);
+                backupInterstitialAd.loadAd();
+                PlayWinApp.setPreloadedInterstitialAd(this, backupInterstitialAd);
             }
         } catch (Exception e) {
             Logger.report(StringDecoder.decode(-15501411148836L), StringDecoder.decode(-15557245723684L) + e);
@@ -472,11 +473,11 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         if (AppUtils2.isBlankString(interstitialAdId))
             return;
         // load new interstitial ad
-        if (secondInterstitialAd == null) {
-            secondInterstitialAd = new InterstitialAd(this, interstitialAdId);
+        if (backupInterstitialAd == null) {
+            backupInterstitialAd = new InterstitialAd(this, interstitialAdId);
         }
-        secondInterstitialAd.loadAd();
-        PlayWinApp.setPreloadedInterstitialAd(this, secondInterstitialAd);
+        backupInterstitialAd.loadAd();
+        PlayWinApp.setPreloadedInterstitialAd(this, backupInterstitialAd);
     }
 
     /**
@@ -550,7 +551,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
      */
     private void onSoundPrepared(MediaPlayer mediaPlayer) {
         try {
-            if (activityActive)
+            if (isResumed)
                 mediaPlayer.start();
         } catch (Exception e) {
         }
@@ -640,7 +641,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 // Stops at index 1, so the root entry stays and only the screens above it are
                 // popped.
                 for (int x = getSupportFragmentManager().getBackStackEntryCount() - 1; x > 0; x--) {
-                    popFragment();
+                    popBackStackIfPossible();
                 }
             } catch (Exception e) {
             }
@@ -648,7 +649,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             // open registration
             Intent i = new Intent(this, RegistrationActivity.class);
             i.putExtra(StringDecoder.decode(-12439099466788L), true);
-            openActivity(i);
+            startActivityWithAnimation(i);
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-12494934041636L))) {
             addFragment(new SettingsFragment(), true, SettingsFragment.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-12533588747300L))) {
@@ -663,10 +664,10 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             addFragment(LeaderboardFragment.newInstance(true), true, LeaderboardFragment.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-12881481098276L))) {
             AchievementTabsFragment fragment = new AchievementTabsFragment();
-            fragment.preselectTab();
+            fragment.markOpenBoosters();
             addFragment(fragment, true, AchievementTabsFragment.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-12920135803940L))) {
-            showDialogFragment(InviteesDialog.newInstance(), true, InviteesDialog.class.getName());
+            addFragmentFade(InviteesDialog.newInstance(), true, InviteesDialog.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-12958790509604L))) {
             try {
                 // Delayed so the home fragment is attached before it is looked up.
@@ -687,10 +688,10 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             fetchLandingData();
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-13435531879460L))) {
             ShopTabFragment fragment = new ShopTabFragment();
-            fragment.setShowAsDialog(true);
-            showDialogFragment(fragment, true, ShopTabFragment.class.getName());
+            fragment.setLoadingEnabled(true);
+            addFragmentFade(fragment, true, ShopTabFragment.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-13474186585124L))) {
-            addPopupFragment(new ProfileEditFragment(), true, ProfileEditFragment.class.getName());
+            addFragmentFade(new ProfileEditFragment(), true, ProfileEditFragment.class.getName());
         } else if (name.contains(StringDecoder.decode(-13508546323492L)) || name.contains(StringDecoder.decode(-13530021159972L))) {
             // Tab to show
             ShopTabFragment fragment = new ShopTabFragment();
@@ -701,7 +702,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 Logger.debug(logTag2, StringDecoder.decode(-13667460113444L) + tab);
                 fragment.initialTab = tab;
             }
-            addPopupFragment(fragment, true, ShopTabFragment.class.getName());
+            addFragmentFade(fragment, true, ShopTabFragment.class.getName());
         } else if (name.equalsIgnoreCase(StringDecoder.decode(-13710409786404L)) ||
                 name.equalsIgnoreCase(StringDecoder.decode(-13757654426660L)) ||
                 name.equalsIgnoreCase(StringDecoder.decode(-13792014165028L))) {
@@ -723,7 +724,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         HomeFragment homeFragment = (HomeFragment) f.findFragmentByTag(HomeFragment.class.getName());
         Logger.debug(logTag2, StringDecoder.decode(-18044031788068L) + homeFragment);
         if (homeFragment != null) {
-            homeFragment.requestChallengeDialog(
+            homeFragment.openChallenges(
                     StringDecoder.decode(-18194355643428L),
                     name,
                     StringDecoder.decode(-18198650610724L)
@@ -775,9 +776,9 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         // open loading
         onBackStackChanged(true);
         PlayWinApiCalls.fetchRegionWinner(regionRequest)
-                .c(new ApiCallback<WinnerResponse>() {
+                .enqueue(new ApiCallback<WinnerResponse>() {
                     @Override
-                    public void onSuccess(WinnerResponse response, Response<WinnerResponse> call) {
+                    public void onSuccessResponse(WinnerResponse response, Response<WinnerResponse> call) {
                         Logger.verbose(StringDecoder.decode(-8758312494116L), StringDecoder.decode(-8835621905444L) + response.getStatus());
                         try {
                             // Loading is hidden first, so a missing winner or user, which throws
@@ -792,13 +793,13 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                                     videoData.getCurrencyCode() + videoData.getPrize(),
                                     videoData.getPublicId()
                             );
-                            showDialogFragment(dialog, true, PreviousWinnerVideoDialog.class.getName());
+                            addFragmentFade(dialog, true, PreviousWinnerVideoDialog.class.getName());
                         } catch (Exception e) {
                         }
                     }
 
                     @Override
-                    public void onFailure(boolean success, WinnerResponse response, String title, String description) {
+                    public void onComplete(boolean success, WinnerResponse response, String title, String description) {
                         onBackStackChanged(false);
                         Logger.warn(StringDecoder.decode(-8844211840036L), StringDecoder.decode(-8921521251364L) + description + StringDecoder.decode(-8960175957028L) + title);
                     }
@@ -816,16 +817,16 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 StringDecoder.decode(-14169971287076L) + deviceInfo.getData().toString() + StringDecoder.decode(-14212920960036L));
         onBackStackChanged(true);
         PlayWinApiCalls.fetchLandingPopup(deviceInfo)
-                .c(new ApiCallback<PopupInfoResponse>() {
+                .enqueue(new ApiCallback<PopupInfoResponse>() {
                     @Override
-                    public void onSuccess(PopupInfoResponse response, Response<PopupInfoResponse> call) {
+                    public void onSuccessResponse(PopupInfoResponse response, Response<PopupInfoResponse> call) {
                         Logger.verbose(StringDecoder.decode(-9011715564580L), StringDecoder.decode(-9076140074020L) + response.getStatus());
                         onBackStackChanged(false);
                         showPopup(response.getPopup(), 3);
                     }
 
                     @Override
-                    public void onFailure(boolean success, PopupInfoResponse response, String title, String description) {
+                    public void onComplete(boolean success, PopupInfoResponse response, String title, String description) {
                         Logger.warn(StringDecoder.decode(-9084730008612L), StringDecoder.decode(-9149154518052L) + description + StringDecoder.decode(-9187809223716L) + title);
                         onBackStackChanged(false);
                     }
@@ -840,7 +841,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         FragmentManager f = getSupportFragmentManager();
         HomeFragment homeFragment = (HomeFragment) f.findFragmentByTag(HomeFragment.class.getName());
         if (homeFragment != null) {
-            reloadUserData();
+            refreshHomeAfterStep();
             homeFragment.refreshHomeUi();
         }
         try {
@@ -874,7 +875,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getName());
         if (homeFragment != null)
-            homeFragment.requestSessionRefresh();
+            homeFragment.refreshSession();
     }
 
     public void refreshTutorialFragment() {
@@ -885,7 +886,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
 
     public void resumeSound() {
         try {
-            if (activityActive && backgroundPlayer != null && !backgroundPlayer.isPlaying())
+            if (isResumed && backgroundPlayer != null && !backgroundPlayer.isPlaying())
                 backgroundPlayer.start();
         } catch (Exception e) {
         }
@@ -945,7 +946,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     private void resetHomeSession() {
         HomeFragment fragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         if (fragment != null)
-            fragment.requestFlipAndWin();
+            fragment.openFlipAndWin();
     }
 
     private void refreshHomeBanner() {
@@ -994,7 +995,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
      */
     @Override
     public void onBackPressed() {
-        if (!canHandleBack()) return;
+        if (!isTutorialIdle()) return;
         if (((ActivityHomeBinding) binding).viewAvoidClick.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -1026,7 +1027,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             return;
         try {
             if (binding != null) {
-                ((ActivityHomeBinding) binding).layoutHome.progressBar.E();
+                ((ActivityHomeBinding) binding).layoutHome.progressBar.playAnimation();
                 ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
@@ -1037,7 +1038,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         try {
             HomeFragment f = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
             if (f != null) {
-                f.requestChallengeWithTitle(
+                f.showChallengeDialog(
                         key
                 );
             }
@@ -1073,7 +1074,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     }
 
     private void onMenuClick(View view) {
-        skipTutorial();
+        hideTutorialViews();
     }
 
     /**
@@ -1085,12 +1086,12 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ActivityHomeBinding) binding).viewSkipTutorial.setOnClickListener(this::onMenuClick);
-        uiHelper.setup(this, true);
-        uiHelper.attach(this);
+        adsHelper.initYodo(this, true);
+        adsHelper.setupBanners(this);
         // popup handler
-        popupReceiver.setCallback(new PopupReceiver.Callback() {
+        popupReceiver.setListener(new OpenPageBroadCastReceiver.OpenPageListener() {
             @Override
-            public void onPopup(String jsonPopup, String key) {
+            public void onShowPopup(String jsonPopup, String key) {
                 if (!AppUtils2.isBlankString(key)) {
                     try {
                         HomeFragment f = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
@@ -1110,7 +1111,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             }
 
             @Override
-            public void onNavigate(String target, String key) {
+            public void onOpenPage(String target, String key) {
                 if (!AppUtils2.isBlankString(key)) {
                     try {
                         HomeFragment f = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
@@ -1140,13 +1141,13 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         } else {
             registerReceiver(refreshReceiver, refreshFilter);
         }
-        stopSoundReceiver.setListener(() -> onPauseRequested());
+        stopSoundReceiver.setCallback(() -> onPauseRequested());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(stopSoundReceiver, new IntentFilter(NotificationActions.STOP_SOUND), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(stopSoundReceiver, new IntentFilter(NotificationActions.STOP_SOUND));
         }
-        audioControlReceiver.setListener(new AudioControlReceiver.Listener() {
+        audioControlReceiver.setHandleMusicHelper(new HandleMusicBroadcastReceiver.HandleMusicHelper() {
             @Override
             public void pause() {
                 if (backgroundPlayer != null && backgroundPlayer.isPlaying()) {
@@ -1180,12 +1181,12 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         // Without a username, the registration fragment is shown. No music starts, and the launch
         // intent is not handled as a deep link.
         if (AppUtils2.isBlankString(username)) {
-            replaceRootFragment(new AddUsernameFragment(), AddUsernameFragment.class.getName());
+            replaceFragmentNoAnim(new AddUsernameFragment(), AddUsernameFragment.class.getName());
         } else {
             // Go to home fragment
             homeLoaded = true;
             playBackgroundSound();
-            replaceRootFragment(new HomeFragment(), HomeFragment.class.getName());
+            replaceFragmentNoAnim(new HomeFragment(), HomeFragment.class.getName());
             // Handle possible deep link
             Intent i = getIntent();
             // The launch intent goes through the same path as later intents, so a cold-start deep
@@ -1194,9 +1195,9 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 onNewIntent(i);
         }
         if (!AppUtils2.isBlankString(AppPrefs.getLaunchMode(this)) && AppPrefs.getLaunchMode(this).equals(StringDecoder.decode(-9295183406116L)))
-            applyLaunchMode();
+            navigateToTarget(AppPrefs.getLaunchMode(this));
         checkAppUpdate(StringDecoder.decode(-9316658242596L));
-        onSetupComplete();
+        loadInterstitialIfNeeded();
     }
 
     @Override
@@ -1210,7 +1211,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
         if (newIntent.getBooleanExtra(StringDecoder.decode(-10764062221348L), false)) {
             if (!AppUtils2.isBlankString(newIntent.getStringExtra(StringDecoder.decode(-10841371632676L)))) {
                 try {
-                    Popup popup = new Gson().fromJson(newIntent.getStringExtra(StringDecoder.decode(-10884321305636L)), Popup.class);
+                    Popup popup = new Gson().fromJson(newIntent.getStringExtra(StringDecoder.decode(-10841371632676L)), Popup.class);
                     showPopup(popup, 12);
                     return;
                 } catch (Exception e) {
@@ -1218,7 +1219,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
                 }
             }
             if (!AppUtils2.isBlankString(newIntent.getStringExtra(StringDecoder.decode(-11099069670436L)))) {
-                navigateToTarget(newIntent.getStringExtra(StringDecoder.decode(-11142019343396L)));
+                navigateToTarget(newIntent.getStringExtra(StringDecoder.decode(-11099069670436L)));
             }
         } else {
             Uri data = newIntent.getData();
@@ -1245,12 +1246,12 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
 
     @Override
     public void onResume() {
-        // Runs before super.onResume(), so activityActive still holds its pre-resume value. User
+        // Runs before super.onResume(), so isResumed still holds its pre-resume value. User
         // data is reloaded only when a stop-sound broadcast set resumePending.
-        if (!activityActive) {
+        if (!isResumed) {
             if (resumePending) {
                 resumePending = false;
-                reloadUserData();
+                refreshHomeAfterStep();
             }
             try {
                 ((PlayWinApp) getApplication()).activityStarted(this);
@@ -1314,7 +1315,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             GameDetailsFragment f = (GameDetailsFragment) manager.findFragmentByTag(GameDetailsFragment.class.getSimpleName());
             Logger.debug(logTag2, StringDecoder.decode(-18847190672420L) + f);
             if (f != null) {
-                f.loadGameDetails(true);
+                f.updateGameDetailsFromResult(true);
                 return;
             }
         } catch (Exception e) {
@@ -1334,7 +1335,84 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
      */
     private void onPauseRequested() {
         Logger.debug(logTag2, StringDecoder.decode(-18202945578020L));
-        soundActive = false;
+        soundEnabled = false;
         resumePending = true;
+    }
+
+    // Host callbacks from the screens, mapped to this activity's own members.
+
+    @Override
+    public void showHome() {
+        enterImmersiveMode();
+    }
+
+    @Override
+    public void setupActionBar() {
+        enterImmersiveMode();
+    }
+
+    @Override
+    public void refreshWallet() {
+        refreshHomeAfterStep();
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        refreshAfterLogin();
+    }
+
+    @Override
+    public void refreshData() {
+        refreshTutorialFragment();
+    }
+
+    @Override
+    public void playAgain() {
+        scheduleHomeRefreshDelayed();
+    }
+
+    @Override
+    public void startGame() {
+        scheduleHomeRefreshDelayed();
+    }
+
+    @Override
+    public void onDialogClosed() {
+        refreshResumedHome();
+    }
+
+    @Override
+    public void showLoaderFor(int time) {
+        showLoadingDelayed(time);
+    }
+
+    @Override
+    public void playBackgroundMusic() {
+        playBackgroundSound();
+    }
+
+    @Override
+    public void stopBackgroundMusic() {
+        if (backgroundPlayer != null && backgroundPlayer.isPlaying()) {
+            backgroundPlayer.pause();
+        }
+    }
+
+    public void refreshHome() {
+        refreshHomeAfterStep();
+    }
+
+    /**
+     * Opens the challenges screen for this player.
+     */
+    public void openPlayerProfile(String publicId) {
+        updateHomeMessage(publicId);
+    }
+
+    /**
+     * Returns to the home screen by popping every screen above it.
+     */
+    public void onShareDone() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }

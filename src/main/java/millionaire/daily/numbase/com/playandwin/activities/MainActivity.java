@@ -347,7 +347,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                         // With no consent to ask for, enabling analytics first makes the next
                         // tryProceed move past the landing step.
                         analyticsEnabled = true;
-                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAnalyticsAllowed(MainActivity.this));
+                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAdEnabled(MainActivity.this));
                         tryProceed();
                     }
                 } catch (Exception e) {
@@ -532,7 +532,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
             screenState = -1;
         }
         animateVisibilityHidden(binding.layoutConsent1.getRoot());
-        AnalyticsLogger.logAction(R.string.log_value_accepted);
+        AnalyticsLogger.logConsent(R.string.log_value_accepted);
 
         Logger.logRequest(settings);
         PlayWinApiCalls.acceptConsent(settings).enqueue(new ApiCallback<ApiResponse>() {
@@ -598,7 +598,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         DeviceInfoReporter info = new DeviceInfoReporter(this, true);
 
         if (intent != null && !AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-26642556314660L)))) {
-            info.setReferrer(intent.getStringExtra(StringDecoder.decode(-26732750627876L)));
+            info.setReferrer(intent.getStringExtra(StringDecoder.decode(-26642556314660L)));
         }
         Logger.logRequest(info);
         PlayWinApiCalls.getStartupData(info).enqueue(new ApiCallback<CreateAccountResponse>() {
@@ -649,14 +649,14 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     // tryProceed first runs the landing request to collect consent.
                     analyticsEnabled = !account.getConfig().isConsentRequired();
                     if (analyticsEnabled) {
-                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAnalyticsAllowed(MainActivity.this));
+                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAdEnabled(MainActivity.this));
                     }
 
-                    AppUtils.storeStartupData(MainActivity.this, account);
+                    AppUtils.saveSessionConfig(MainActivity.this, account);
                     // scheduleCheckIn also runs in onCreate, and each call enqueues a separate
                     // one-time request.
                     scheduleCheckIn();
-                    AppUtils.updateUserInfo(MainActivity.this, account.getUser().getId(), DeviceInfo.getUniqueId());
+                    AppUtils.reportCrashInfo(MainActivity.this, account.getUser().getId(), DeviceInfo.getUniqueId());
 
                     // A bonus found while consent is still open is kept in pendingUserData and
                     // handled by tryProceed after consent. bonusPending comes from stored prefs,
@@ -786,10 +786,10 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     intentH.setData(uri);
                 }
                 if (intent.getBooleanExtra(StringDecoder.decode(-27492959839268L), false)) {
-                    intentH.putExtra(StringDecoder.decode(-27570269250596L), true);
+                    intentH.putExtra(StringDecoder.decode(-10764062221348L), true);
 
                     if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-27647578661924L)))) {
-                        intentH.putExtra(StringDecoder.decode(-27690528334884L), intent.getStringExtra(StringDecoder.decode(-27733478007844L)));
+                        intentH.putExtra(StringDecoder.decode(-27690528334884L), intent.getStringExtra(StringDecoder.decode(-27647578661924L)));
                     }
                 }
             }
@@ -810,14 +810,14 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 if (uri != null) {
                     intentH.setData(uri);
                 }
-                if (intent.getBooleanExtra(StringDecoder.decode(-31998380532772L), false)) {
-                    intentH.putExtra(StringDecoder.decode(-32075689944100L), true);
+                if (intent.getBooleanExtra(StringDecoder.decode(-27492959839268L), false)) {
+                    intentH.putExtra(StringDecoder.decode(-10764062221348L), true);
 
                     if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-32152999355428L)))) {
-                        intentH.putExtra(StringDecoder.decode(-32195949028388L), intent.getStringExtra(StringDecoder.decode(-32238898701348L)));
+                        intentH.putExtra(StringDecoder.decode(-32195949028388L), intent.getStringExtra(StringDecoder.decode(-32152999355428L)));
                     }
                     if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-32281848374308L)))) {
-                        intentH.putExtra(StringDecoder.decode(-32324798047268L), intent.getStringExtra(StringDecoder.decode(-32367747720228L)));
+                        intentH.putExtra(StringDecoder.decode(-32324798047268L), intent.getStringExtra(StringDecoder.decode(-32281848374308L)));
                     }
                 }
             }
@@ -843,7 +843,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         }
 
         if (intent != null && !AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-26462167688228L)))) {
-            check.setReferrer(intent.getStringExtra(StringDecoder.decode(-26552362001444L)));
+            check.setReferrer(intent.getStringExtra(StringDecoder.decode(-26462167688228L)));
         }
         Logger.logRequest(check);
         PlayWinApiCalls.getHomeData(check).enqueue(new ApiCallback<CreateAccountResponse>() {
@@ -893,11 +893,11 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     homeRetryDone = false;
                     analyticsEnabled = !account.getConfig().isConsentRequired();
                     if (analyticsEnabled) {
-                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAnalyticsAllowed(MainActivity.this));
+                        GameAnalytics.setEnabledEventSubmission(AdAnalyticsHelper.isAdEnabled(MainActivity.this));
                     }
 
-                    AppUtils.storeHomeData(MainActivity.this, account);
-                    AppUtils.updateUserInfo(MainActivity.this, StringDecoder.decode(-22175790326820L), DeviceInfo.getUniqueId());
+                    AppUtils.saveConfig(MainActivity.this, account);
+                    AppUtils.reportCrashInfo(MainActivity.this, StringDecoder.decode(-22175790326820L), DeviceInfo.getUniqueId());
 
                     tryProceed();
                 } catch (Exception e) {
@@ -933,7 +933,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 PlayWinApp.getAppState(MainActivity.this).setPending(false);
 
                 ArrayList<GameNotification> list = notifications.getNotifications();
-                PlayWinApp.setNotifications(MainActivity.this, list);
+                PlayWinApp.setCategories(MainActivity.this, list);
 
                 profileLoaded = true;
                 tryProceed();
@@ -1035,7 +1035,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
     private void openRegistrationScreen() {
         Intent intent = new Intent(this, RegistrationActivity.class);
         if (!AppUtils2.isBlankString(referralLink)) {
-            intent.putExtra(StringDecoder.decode(-27419945395236L), referralLink);
+            intent.putExtra(StringDecoder.decode(-35339865089060L), referralLink);
         }
         postDelayedMain(() -> launchIntentAndFinish(intent), 200);
     }
@@ -1221,6 +1221,15 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         postDelayedMain(() -> startLoading(), 1000);
     }
 
+    /**
+     * Loads the start data again, for a blocking popup whose countdown has run out. A reply that
+     * is still blocked only swaps and refreshes that popup; otherwise the start flow goes on.
+     */
+    public void refresh() {
+        retryCount = 0;
+        startLoading();
+    }
+
     private void scheduleCheckIn() {
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(CheckInWorker.class).build();
         WorkManager.getInstance(this).enqueue(work);
@@ -1317,9 +1326,9 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
             Log.e(StringDecoder.decode(-33089302225956L), StringDecoder.decode(-33145136800804L), task.getException());
             awaitingAuth = false;
             if (task.getException() != null && !AppUtils2.isBlankString(task.getException().getLocalizedMessage())) {
-                AnalyticsLogger.logEvent(R.string.log_value_fail, email, task.getException().getLocalizedMessage());
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, email, task.getException().getLocalizedMessage());
             } else {
-                AnalyticsLogger.logEvent(R.string.log_value_fail, email, StringDecoder.decode(-33286870721572L));
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, email, StringDecoder.decode(-33286870721572L));
             }
         }
         // Loading restarts on both outcomes. On failure awaitingAuth is already false, so the
@@ -1347,9 +1356,9 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         } else {
             if (profileLoaded) {
                 if (task.getException() != null && !AppUtils2.isBlankString(task.getException().getLocalizedMessage())) {
-                    AnalyticsLogger.logEvent(R.string.log_value_fail, ContextInfoUtils.getEmail(this), task.getException().getLocalizedMessage());
+                    AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, ContextInfoUtils.getEmail(this), task.getException().getLocalizedMessage());
                 } else {
-                    AnalyticsLogger.logEvent(R.string.log_value_fail, ContextInfoUtils.getEmail(this), StringDecoder.decode(-32410697393188L));
+                    AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, ContextInfoUtils.getEmail(this), StringDecoder.decode(-32410697393188L));
                 }
                 loadOrProceed();
             } else {
@@ -1398,7 +1407,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 } else {
                     AppUtils2.showApiError(MainActivity.this, errorCode);
                 }
-                AnalyticsLogger.logEvent(R.string.log_value_fail, ContextInfoUtils.getEmail(MainActivity.this), errorCode != null ? errorCode : StringDecoder.decode(-21106343470116L));
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, ContextInfoUtils.getEmail(MainActivity.this), errorCode != null ? errorCode : StringDecoder.decode(-21106343470116L));
                 awaitingAuth = false;
                 registrationInProgress = false;
 
@@ -1415,11 +1424,11 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 // loading restarts.
                 try {
                     AppPrefs.setLoginMethod(MainActivity.this, StringDecoder.decode(-20474983277604L));
-                    if (PlayWinApp.getPreviousActivity(MainActivity.this) != null) {
+                    if (PlayWinApp.getRegistrationActivity(MainActivity.this) != null) {
                         Logger.debug(StringDecoder.decode(-20500753081380L), StringDecoder.decode(-20556587656228L));
-                        PlayWinApp.getPreviousActivity(MainActivity.this).finish();
+                        PlayWinApp.getRegistrationActivity(MainActivity.this).finish();
                     }
-                    AppUtils.storeSession(MainActivity.this, session);
+                    AppUtils.applyResponse(MainActivity.this, session);
                 } catch (Exception e) {
                     Logger.logException(StringDecoder.decode(-20745566217252L), StringDecoder.decode(-20801400792100L) + e);
                 }
@@ -1427,7 +1436,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 // Marks registration done so refreshUser does not open the registration screen
                 // again. scheduleLoad then reruns startup loading.
                 registered = true;
-                AnalyticsLogger.logEvent(R.string.log_value_success, ContextInfoUtils.getEmail(MainActivity.this), StringDecoder.decode(-20917364909092L));
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_success, ContextInfoUtils.getEmail(MainActivity.this), StringDecoder.decode(-20917364909092L));
                 scheduleLoad();
             }
         });
@@ -1459,7 +1468,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 } else {
                     showErrorSnackbar(binding.getRoot(), getString(R.string.error_server));
                 }
-                AnalyticsLogger.logEvent(R.string.log_value_fail, ContextInfoUtils.getEmail(MainActivity.this), errorCode == null ? StringDecoder.decode(-21978221831204L) : errorCode);
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_fail, ContextInfoUtils.getEmail(MainActivity.this), errorCode == null ? StringDecoder.decode(-21978221831204L) : errorCode);
                 registrationInProgress = false;
                 scheduleLoad();
             }
@@ -1470,11 +1479,11 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 setBusy(false);
                 awaitingAuth = false;
                 try {
-                    PlayWinApp.setProfile(MainActivity.this, profile.getProfile());
+                    PlayWinApp.setWallet(MainActivity.this, profile.getProfile());
                 } catch (Exception e) {
                     Logger.logException(StringDecoder.decode(-21591674774564L), StringDecoder.decode(-21647509349412L) + e);
                 }
-                AnalyticsLogger.logEvent(R.string.log_value_success, ContextInfoUtils.getEmail(MainActivity.this), StringDecoder.decode(-21763473466404L));
+                AnalyticsLogger.logEmailLoginResponse(R.string.log_value_success, ContextInfoUtils.getEmail(MainActivity.this), StringDecoder.decode(-21763473466404L));
                 scheduleLoad();
             }
         });
@@ -1490,7 +1499,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         super.onCreate(savedInstanceState);
         bindClickListeners();
 
-        AppUtils.init(this);
+        AppUtils.fetchFcmToken(this);
         scheduleCheckIn();
         // Failures setting up the dynamic link are ignored; the plain deep link below still runs.
         try {
@@ -1506,7 +1515,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 if (!System.getProperty(StringDecoder.decode(-25113547957284L), StringDecoder.decode(-25268166779940L)).equals(StringDecoder.decode(-25272461747236L))) {
                     System.setProperty(StringDecoder.decode(-25293936583716L), StringDecoder.decode(-25448555406372L));
                     Logger.debug(StringDecoder.decode(-25470030242852L), StringDecoder.decode(-25525864817700L));
-                    AppUtils.reportEvent(StringDecoder.decode(-25611764163620L));
+                    AppUtils.logNonFatal(StringDecoder.decode(-25611764163620L));
                 } else {
                     Logger.debug(StringDecoder.decode(-25800742724644L), StringDecoder.decode(-25856577299492L));
                 }
@@ -1528,13 +1537,13 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         }
         reportTutorialProgress(R.string.g_screen_splash, R.string.g_class_main);
 
-        AnalyticsLogger.logScreen(R.string.g_screen_splash);
+        AnalyticsLogger.logEventOpen(R.string.g_screen_splash);
 
         requestNotificationPermission();
 
         initReferrer();
 
-        AppUtils.configure();
+        AppUtils.verifyClock();
 
         binding.layoutConsent1.dataSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsCheckedChanged(buttonView, isChecked));
         binding.layoutConsent1.adsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onPrivacyCheckedChanged(buttonView, isChecked));

@@ -39,7 +39,7 @@ import app.adconfig.AppPrefs;
 
 import app.prefs.DeviceInfoReporter;
 
-import requests.ApiRequest;
+import referral.ApiRequest;
 
 import retrofit2.Response;
 
@@ -108,18 +108,22 @@ public class RegistrationActivity extends TutorialActivity<ActivityRegistrationB
             postDelayedMain(this::showLoadingView, 1000);
         } else {
             isLoading = true;
-            binding.contentRegistration.progressBar.D();
+            binding.contentRegistration.progressBar.pauseAnimation();
             binding.contentRegistration.progressBar.setVisibility(View.GONE);
         }
     }
 
     // Set once the loader is hidden, so a delayed show is skipped
     boolean isLoading = false;
+    // Set while a loader has been asked for
+    boolean loaderRequested = false;
+    // Set while the e-mail registration waits for its verification link
+    public boolean verifyingEmail = false;
 
     private void showLoadingView() {
         if (!isLoading) {
             try {
-                binding.contentRegistration.progressBar.E();
+                binding.contentRegistration.progressBar.playAnimation();
                 binding.contentRegistration.progressBar.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {
             }
@@ -168,14 +172,14 @@ public class RegistrationActivity extends TutorialActivity<ActivityRegistrationB
         // The three step flags are read only when the first key is present. Otherwise all stay
         // false.
         if (launchIntent != null && launchIntent.hasExtra(StringDecoder.decode(-35034922411044L))) {
-            isSkipIntro = launchIntent.getBooleanExtra(StringDecoder.decode(-35090756985892L), false);
+            isSkipIntro = launchIntent.getBooleanExtra(StringDecoder.decode(-35034922411044L), false);
             isOtpStep = launchIntent.getBooleanExtra(StringDecoder.decode(-35146591560740L), false);
             isProfileStep = launchIntent.getBooleanExtra(StringDecoder.decode(-35245375808548L), false);
         }
 
         if (launchIntent != null && launchIntent.hasExtra(StringDecoder.decode(-35339865089060L))) {
             // Without this extra, referralCode keeps its initial value.
-            referralCode = launchIntent.getStringExtra(StringDecoder.decode(-35412879533092L));
+            referralCode = launchIntent.getStringExtra(StringDecoder.decode(-35339865089060L));
         }
 
         // Not skipping the intro always starts the social step. When skipping, the OTP step wins

@@ -136,14 +136,14 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
             // a 2000 px screen, 340 px and 306 px.
             final float n = getScreenHeight() * 0.17f;
             final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-            layoutParams.t = this.binding.getRoot().getId();
-            layoutParams.v = this.binding.getRoot().getId();
+            layoutParams.startToStart = this.binding.getRoot().getId();
+            layoutParams.endToEnd = this.binding.getRoot().getId();
             layoutParams.height = (int)n;
             layoutParams.setMargins((int)dpToPx(10.0f, this), 0, (int)dpToPx(10.0f, this), 0);
             this.characterLayout.setLayoutParams(layoutParams);
             final ConstraintLayout.LayoutParams b_2 = new ConstraintLayout.LayoutParams(-2, 0);
-            b_2.t = this.characterLayout.getId();
-            b_2.i = this.textLayout.getId();
+            b_2.startToStart = this.characterLayout.getId();
+            b_2.topToTop = this.textLayout.getId();
             b_2.height = (int)dpToPx(23.0f, this);
             // The start margin is 12% of the screen height, not the width: 240 px on a 2000 px
             // screen.
@@ -171,8 +171,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
                     b3 = true;
                     (this.snapshotTipView = new ImageView(this)).setAdjustViewBounds(true);
                     final ConstraintLayout.LayoutParams b_4 = new ConstraintLayout.LayoutParams(-2, -2);
-                    b_4.t = this.snapshotView.getId();
-                    b_4.v = this.snapshotView.getId();
+                    b_4.startToStart = this.snapshotView.getId();
+                    b_4.endToEnd = this.snapshotView.getId();
                     this.overlayContainer.addView(this.snapshotTipView, -1, b_4);
                 }
                 // Window coordinates are applied directly as X/Y inside overlayContainer, so the
@@ -209,7 +209,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
                 // the view. The offset chosen here, -20 or +20 px, is how far the arrow bounces,
                 // and in both cases it moves away from the view.
                 if (n3 > this.tipThresholdY) {
-                    b_5.i = this.guidelineTop.getId();
+                    b_5.topToTop = this.guidelineTop.getId();
                     float n6 = -20.0f;
                     if (b3) {
                         this.snapshotTipView.setImageResource(R.drawable.im_v3_tip_arrow_down);
@@ -221,7 +221,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
                     n3 = n6;
                 }
                 else {
-                    b_5.l = this.guidelineBottom.getId();
+                    b_5.bottomToBottom = this.guidelineBottom.getId();
                     if (b3) {
                         this.snapshotTipView.setImageResource(R.drawable.im_v3_tip_arrow_up);
                         // For example, a view at y=300 that is 100 px tall puts the arrow at 300 +
@@ -241,7 +241,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
             }
             else {
                 final ConstraintLayout.LayoutParams b_7 = (ConstraintLayout.LayoutParams)this.characterLayout.getLayoutParams();
-                b_7.l = this.guidelineBottom.getId();
+                b_7.bottomToBottom = this.guidelineBottom.getId();
                 this.characterLayout.requestLayout();
                 this.highlightedView = null;
                 n3 = 0.0f;
@@ -252,14 +252,14 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
             // The animation loads asynchronously. The step's text, view and offset are captured
             // here so the callback shows the step they were computed for; a load failure hides the
             // overlay through onAnimationError.
-            final LottieTask b4 = LottieCompositionFactory.j(this.getApplicationContext(), s2);
-            b4.d(new LottieListener<LottieComposition>() {
+            final LottieTask b4 = LottieCompositionFactory.fromAsset(this.getApplicationContext(), s2);
+            b4.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(final LottieComposition composition) {
                     showTutorialStep(s, view, offset, composition);
                 }
             });
-            b4.c(new LottieListener<Throwable>() {
+            b4.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(final Throwable t) {
                     onAnimationError(t);
@@ -514,7 +514,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
                 {
                     boolean isInterstitialLoaded = Yodo1MasInterstitialAd.getInstance().isLoaded();
 
-                    ((BaseFragment<?>) f).setAdsLoaded(isInterstitialLoaded || Yodo1MasRewardAd.getInstance().isLoaded());
+                    ((BaseFragment<?>) f).setAdsReady(isInterstitialLoaded || Yodo1MasRewardAd.getInstance().isLoaded());
                 }
             }
         }
@@ -530,6 +530,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public void onStop() {
         // A stored delay under 2 s falls back to 30 s, so finishIfBackground runs 30000 ms after
         // onStop unless onResume cancels it first.
+        isStopped = true;
         int autoWinTime = AppPrefs.getCloseDelaySeconds(getApplicationContext());
         if (autoWinTime < 2)
         {
@@ -725,8 +726,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         try {
             // A duration of -1 is Snackbar.LENGTH_SHORT.
             final Snackbar a = Snackbar.make(this.getWindow().getDecorView().findViewById(android.R.id.content), (CharSequence)text, -1);
-            a.G().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
-            a.W();
+            a.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
+            a.show();
         }
         catch (Exception ex) {
             AppLogger.print(StringDecoder.decode(-322996724772L) + ex);
@@ -736,8 +737,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public void showSnackbar(final View view, final String text) {
         try {
             final Snackbar a = Snackbar.make(view, (CharSequence)text, -1);
-            a.G().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
-            a.W();
+            a.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
+            a.show();
         }
         catch (Exception ex) {
         }
@@ -748,8 +749,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
             // A duration of 0 is Snackbar.LENGTH_LONG, so this snackbar stays longer than the
             // others.
             final Snackbar a = Snackbar.make(view, (CharSequence)text, 0);
-            a.G().setBackgroundColor(ContextCompat.getColor(this, R.color.red_color));
-            a.W();
+            a.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.red_color));
+            a.show();
         }
         catch (Exception ex) {
         }
@@ -758,16 +759,16 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public void showSnackbarOnRoot(final String text) {
         try {
             final Snackbar a = Snackbar.make(this.getWindow().getDecorView().findViewById(android.R.id.content), (CharSequence)text, -1);
-            a.G().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
-            a.W();
+            a.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_background));
+            a.show();
         }
         catch (Exception ex) {}
     }
     public void showErrorSnackbar(final View view, final String text) {
         try {
             final Snackbar a = Snackbar.make(view, (CharSequence)text, -1);
-            a.G().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
-            a.W();
+            a.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_error_background));
+            a.show();
         }
         catch (Exception ex) {
             AppLogger.print(StringDecoder.decode(-434665874468L) + ex);
@@ -926,4 +927,172 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public Handler typingHandler = new Handler(Looper.getMainLooper());
     public boolean isRevealing;
     public String currentText = StringDecoder.decode(-874177572L);
+
+    // State and callbacks the screens use on their host activity. Subclasses override the
+    // callbacks they act on; the rest do nothing, like the tutorial hooks above.
+
+    /**
+     * Set while an ad activity opened by a mission covers this screen.
+     */
+    public static boolean isOtherActivityOpen = false;
+    /**
+     * Set through setBusy while a request of this screen runs.
+     */
+    public boolean busy;
+    /**
+     * Sound may play on this screen; a stop-sound broadcast clears it.
+     */
+    public boolean soundEnabled = true;
+    /**
+     * True between onStop and the next onStart.
+     */
+    public boolean isStopped;
+    public boolean gameActive;
+    public boolean dialogShown;
+    public boolean screenLocked;
+    public String lastCheckedToken;
+    public boolean pendingCashoutRefresh;
+    public boolean autoSignInBlocked;
+    public boolean claimAfterVerification;
+    public boolean editNumberMode;
+    public boolean finishOnBack;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        isStopped = false;
+    }
+
+    /**
+     * Records the flag and shows (true) or hides (false) the loading state through
+     * onBackStackChanged.
+     */
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+        onBackStackChanged(busy);
+    }
+
+    public void hideProgress() {
+        setBusy(false);
+    }
+
+    /**
+     * Shows the loading state for time milliseconds.
+     */
+    public void showLoaderFor(int time) {
+        setBusy(true);
+        postDelayedMain(() -> setBusy(false), time);
+    }
+
+    public void runDelayed(Runnable runnable, long millis) {
+        postDelayedMain(runnable, millis);
+    }
+
+    public void showPopup(Popup popup, int position) {
+        showPopupFragment(popup, position);
+    }
+
+    public void addFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    public void showFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    public boolean showTutorialStep(Avatar avatar, String tutorialName) {
+        return handleTutorialResult(avatar, tutorialName);
+    }
+
+    public boolean showTutorialStepWithText(Avatar avatar, String tutorialName, String originalText, String replacement) {
+        return handleTutorialResultWithReplace(avatar, tutorialName, originalText, replacement);
+    }
+
+    public boolean isActivityResumed() {
+        return isResumed;
+    }
+
+    /**
+     * Ready for a tutorial when none is running.
+     */
+    public boolean isReady() {
+        return isTutorialIdle();
+    }
+
+    /**
+     * Runs the fragment transactions still queued.
+     */
+    public void commitPending() {
+        try {
+            getSupportFragmentManager().executePendingTransactions();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public boolean shouldShowBanner() {
+        return AppPrefs.isBannerEnabled(this);
+    }
+
+    /**
+     * The banner setting changed; the banners follow it.
+     */
+    public void onBannerAdsChanged() {
+        showNavigationPanel();
+    }
+
+    public void showHome() {
+    }
+
+    public void setupActionBar() {
+    }
+
+    public void refreshWallet() {
+    }
+
+    public void refreshUserInfo() {
+    }
+
+    public void refreshData() {
+    }
+
+    public void playAgain() {
+    }
+
+    public void startGame() {
+    }
+
+    public void onDialogPaused() {
+    }
+
+    public void onDialogClosed() {
+    }
+
+    public void onStickerClosed() {
+    }
+
+    public void prepareQuestionScreen() {
+    }
+
+    public void onBoostUsed() {
+    }
+
+    public void onChildResumed() {
+    }
+
+    public void onChildBackPressed() {
+    }
+
+    public void playBackgroundMusic() {
+    }
+
+    public void stopBackgroundMusic() {
+    }
+
+    /**
+     * Ends the tutorial: no more steps run and the tutorial state is reset.
+     */
+    public void finishTutorialSteps() {
+        this.isBusy = true;
+        this.resetTutorialState();
+    }
 }

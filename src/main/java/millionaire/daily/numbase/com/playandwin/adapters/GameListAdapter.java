@@ -14,7 +14,7 @@ import app.playandwinapp.com.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import f8.ChallengeListener;
+import listeners.ChallengeListener;
 import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
@@ -248,7 +248,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             super(context, binding);
             // The click lambdas read the turn field when clicked, not when created, so they follow
             // whatever game the holder was last bound to.
-            binding.layoutItem.setOnClickListener(view -> listener.onGameClicked(turn));
+            binding.layoutItem.setOnClickListener(view -> listener.onChallengeOpen(turn));
             binding.btnPlay.setOnClickListener(this::onPlayClicked);
         }
 
@@ -260,12 +260,12 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             ChallengeGame isSelectedForDuel = PlayWinApp.getPrize(context);
 
             if (isSelectedForDuel != null && !AppUtils2.isBlankString(isSelectedForDuel.getPublicId()) && isSelectedForDuel.getPublicId().equals(turn.getPublicId())) {
-                listener.onSelectedGameShown(itemView);
+                listener.animateChallenges(itemView);
             }
         }
 
         private void onPlayClicked(View view) {
-            listener.onPlayGame(turn);
+            listener.onChallengeLoaded(turn);
         }
 
         private void startCountdown(String futureTimeString) {
@@ -347,7 +347,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
 
         public FinishedGameViewHolder(Context context, ListitemFinishedGameBinding binding) {
             super(context, binding);
-            binding.layoutItem.setOnClickListener(view -> listener.onGameClicked(finishedGame));
+            binding.layoutItem.setOnClickListener(view -> listener.onChallengeOpen(finishedGame));
             binding.btnPlayAgain.setOnClickListener(this::onRematchClicked);
         }
 
@@ -364,14 +364,14 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         private void applyRematchState() {
             // The first argument is whether the result equals one fixed value. The listener also
             // gets this row's picture and result views.
-            listener.onFinishedGameSelected(finishedGame.getResult().equals(StringDecoder.decode(-40592610092068L)), finishedGame, ((ListitemFinishedGameBinding) binding).ivProfilePicture, ((ListitemFinishedGameBinding) binding).tvResult);
+            listener.onResultAnimate(finishedGame.getResult().equals(StringDecoder.decode(-40592610092068L)), finishedGame, ((ListitemFinishedGameBinding) binding).ivProfilePicture, ((ListitemFinishedGameBinding) binding).tvResult);
         }
 
 
         private void onRematchClicked(View view) {
             // A rematch uses the opponent's public id and name, tagged with the challenges screen
             // values.
-            listener.onChallengePlayer(finishedGame.getOpponentDto().getPublicId(), context.getString(R.string.value_challenges), R.string.log_screen_challenges_home, finishedGame.getOpponentDto().getUsername());
+            listener.onChallengeError(finishedGame.getOpponentDto().getPublicId(), context.getString(R.string.value_challenges), R.string.log_screen_challenges_home, finishedGame.getOpponentDto().getUsername());
         }
 
         public void bind() {
@@ -436,7 +436,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             super(context, binding);
             // One listener serves both buttons. The confirm button's id gives true, and the
             // decline button gives false.
-            View.OnClickListener listener1 = view -> listener.onChallengeRequestAnswered(view.getId() == R.id.iv_confirm, challengeRequest);
+            View.OnClickListener listener1 = view -> listener.onResultChanged(view.getId() == R.id.iv_confirm, challengeRequest);
 
             binding.ivConfirm.setOnClickListener(listener1);
             binding.ivDecline.setOnClickListener(listener1);
@@ -470,7 +470,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             super(context, binding);
             // One listener serves both buttons and passes the request's public id. The confirm
             // button's id gives true, and the decline button gives false.
-            View.OnClickListener listener1 = view -> listener.onFriendRequestAnswered(view.getId() == R.id.iv_confirm, friendRequest.getRequestPublicId());
+            View.OnClickListener listener1 = view -> listener.onStatusChanged(view.getId() == R.id.iv_confirm, friendRequest.getRequestPublicId());
 
             binding.ivConfirm.setOnClickListener(listener1);
             binding.ivDecline.setOnClickListener(listener1);
@@ -497,13 +497,13 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             super(context, binding);
             // Challenging from this list uses the friends screen values, not the challenges ones.
             binding.btnChallenge.setOnClickListener(view -> {
-                listener.onChallengePlayer(friend.getFriendDto().getPublicId(), context.getString(R.string.value_friends), R.string.log_screen_challenges_friends, friend.getFriendDto().getUsername());
+                listener.onChallengeError(friend.getFriendDto().getPublicId(), context.getString(R.string.value_friends), R.string.log_screen_challenges_friends, friend.getFriendDto().getUsername());
             });
             binding.btnFriendAction.setOnClickListener(this::onFriendActionClicked);
         }
 
         private void onFriendActionClicked(View view) {
-            listener.onFriendAction(friend);
+            listener.openUserProfile(friend);
         }
 
         public void bind() {

@@ -500,8 +500,8 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
                         binding.image.getLayoutParams();
 
                 // When the label is shown both values are 0.4, otherwise both are 0.45.
-                lp.H = fc.isShowFlipAndWinNewLabel() ? 0.4f : 0.45f;
-                lp.W = fc.isShowFlipAndWinNewLabel() ? 0.40f : 0.45f;
+                lp.verticalBias = fc.isShowFlipAndWinNewLabel() ? 0.4f : 0.45f;
+                lp.matchConstraintPercentHeight = fc.isShowFlipAndWinNewLabel() ? 0.40f : 0.45f;
                 binding.image.setLayoutParams(lp);
             }
             catch (Exception ignored) {

@@ -91,6 +91,17 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
         items = newItems;
     }
 
+    /**
+     * The counts from before the last replaceItems, by position; empty before the first one. The
+     * rows they cover are the ones that may animate a changed count.
+     */
+    public List<Integer> getPreviousValues() {
+        if (previousValues == null) {
+            return new ArrayList<>();
+        }
+        return previousValues;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Rows of type 2 get no item here and keep whatever the holder last showed.

@@ -181,7 +181,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             binding.btView.setOnClickListener(view->{
                 if( item.getUnlocked() ){
                     if (host instanceof AchievementTabsFragment) {
-                        ((AchievementTabsFragment) host).openAchievement(item, position);
+                        ((AchievementTabsFragment) host).bindAchievement(item, position);
                     }
                 }
             });
@@ -193,7 +193,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
         private void openAction(View view) {
             if( item.getUnlocked() ){
                 if (host instanceof AchievementTabsFragment) {
-                    ((AchievementTabsFragment) host).openAchievement(item, position);
+                    ((AchievementTabsFragment) host).bindAchievement(item, position);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             prefsWriter.setContact(item.getPublicId());
             Logger.logParams(prefsWriter);
             host.showLoading(true);
-            PlayWinApiCalls.fetchLandingB( prefsWriter ).c(new ApiCallback<LandingProfileResponse>() {
+            PlayWinApiCalls.fetchLandingB( prefsWriter ).enqueue(new ApiCallback<LandingProfileResponse>() {
 
                 @Override
                 public void onSuccessResponse(LandingProfileResponse response, Response<LandingProfileResponse> rawResponse) {
@@ -470,7 +470,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             binding.supportButton.setOnClickListener(view ->{
                 Logger.logClick(StringDecoder.decode(-37148046320676L), StringDecoder.decode(-37238240633892L) );
                 if( host != null && host instanceof AchievementTabsFragment){
-                    ((AchievementTabsFragment)host).openSupportStep(item.getStep());
+                    ((AchievementTabsFragment)host).startMission(item.getStep());
                 }
             });
         }

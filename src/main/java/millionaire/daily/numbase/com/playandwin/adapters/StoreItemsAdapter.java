@@ -52,6 +52,11 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
 
     public String label = StringDecoder.decode(-58317940122660L);
 
+    /**
+     * While false, bundle rows are bound without their drop-in animation.
+     */
+    private boolean animateItems = true;
+
 
     /**
      * The fragment may be null. Every purchase or popup click then returns without doing anything.
@@ -60,6 +65,10 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
     public StoreItemsAdapter(Context context, BaseFragment<?> fragment, List<PackageOffer> packageOffers) {
         super(context, packageOffers);
         this.fragment = fragment;
+    }
+
+    public void setAnimateItems(boolean animateItems) {
+        this.animateItems = animateItems;
     }
 
     /**
@@ -281,7 +290,7 @@ public class StoreItemsAdapter extends BaseListAdapter<PackageOffer, RecyclerVie
         }
 
         private void scheduleAnimation() {
-            if (context == null) {
+            if (context == null || !animateItems) {
                 return;
             }
             // Runs on every bind, so the animation replays each time the row is bound.

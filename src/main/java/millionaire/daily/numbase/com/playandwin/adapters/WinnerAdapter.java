@@ -41,6 +41,10 @@ public class WinnerAdapter extends BaseListAdapter<WinnerVideo, RecyclerView.Vie
     HomeActivity activity;
     BaseFragment<?> host;
     private boolean showPrices;
+    /**
+     * The winner taken out by setHideFirstItem, kept so it can be put back.
+     */
+    private WinnerVideo hiddenFirstItem;
 
     public WinnerAdapter(Context context, BaseFragment<?> host, HomeActivity activity, List<WinnerVideo> winnerVideoList) {
         super(context, winnerVideoList);
@@ -55,6 +59,36 @@ public class WinnerAdapter extends BaseListAdapter<WinnerVideo, RecyclerView.Vie
             // Stays false when no remote config is available, so flags are then not loaded in
             // bind().
             showPrices = remoteConfig.isShowCountryFlag();
+        }
+    }
+
+    /**
+     * For a complete list, such as the winners of one day: showPrices comes from the caller, and
+     * no further page is asked for, so the footer loader stays hidden.
+     */
+    public WinnerAdapter(Context context, BaseFragment<?> host, boolean showPrices, List<WinnerVideo> winnerVideoList) {
+        super(context, winnerVideoList);
+        this.host = host;
+        if (host != null && host.getActivity() instanceof HomeActivity) {
+            this.activity = (HomeActivity) host.getActivity();
+        }
+        this.showPrices = showPrices;
+        setFooterCount(1);
+        hasMore = false;
+    }
+
+    /**
+     * When set, the first winner is left out of the list, for screens that already show it
+     * elsewhere; clearing it puts that winner back at the top.
+     */
+    public void setHideFirstItem(boolean hideFirstItem) {
+        if (hideFirstItem && hiddenFirstItem == null && !getItems().isEmpty()) {
+            hiddenFirstItem = items.remove(0);
+            notifyDataSetChanged();
+        } else if (!hideFirstItem && hiddenFirstItem != null) {
+            items.add(0, hiddenFirstItem);
+            hiddenFirstItem = null;
+            notifyDataSetChanged();
         }
     }
 

@@ -16,16 +16,16 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import app.playandwinapp.com.R
 import com.airbnb.lottie.LottieAnimationView
-import com.github.jinatonic.confetti.a_2
-import com.github.jinatonic.confetti.b_2
-import com.github.jinatonic.confetti.c_2
-import com.google.android.exoplayer2.extractor.i_2
-import com.google.android.exoplayer2.j2_2
-import com.google.android.exoplayer2.s_2
-import com.google.android.exoplayer2.source.b0_2
-import com.google.android.exoplayer2.source.r0_2
+import com.github.jinatonic.confetti.ConfettiManager
+import com.github.jinatonic.confetti.ConfettiSource
+import com.github.jinatonic.confetti.ConfettoGenerator
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import confetto.BitmapWrapper
+import com.github.jinatonic.confetti.confetto.BitmapConfetto
 import millionaire.daily.numbase.com.playandwin.PlayWinApp
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity
 import millionaire.daily.numbase.com.playandwin.composites.CacheDataSourceFactory
@@ -40,9 +40,9 @@ class WinnersPagerAdapter(
     private val context: Context,
     list: ArrayList<WinnersSummary>,
     isInfinite: Boolean,
-) : com.asksira.loopingviewpager.a_2<WinnersSummary>(list, isInfinite) {
-    private var heartConfetti: a_2? = null
-    private var circleConfetti: a_2? = null
+) : com.asksira.loopingviewpager.LoopingPagerAdapter<WinnersSummary>(list, isInfinite) {
+    private var heartConfetti: ConfettiManager? = null
+    private var circleConfetti: ConfettiManager? = null
     private var currentPosition: Int = 0
 
     private val pageViews = HashMap<Int, View>()
@@ -181,12 +181,12 @@ class WinnersPagerAdapter(
 
         leftCrown.apply {
             clearAnimation()
-            E()
+            playAnimation()
         }
 
         rightCrown.apply {
             clearAnimation()
-            E()
+            playAnimation()
         }
     }
 
@@ -271,8 +271,8 @@ class WinnersPagerAdapter(
                 val mediaSource =
                     try {
                         // 5L * 1024 * 1024 = 5,242,880 bytes.
-                        val dataSourceFactory = CacheDataSourceFactory(PlayWinApp.appContext, 5L * 1024 * 1024)
-                        r0_2.b_2(dataSourceFactory, i_2()).c(j2_2.d(uri))
+                        val dataSourceFactory = CacheDataSourceFactory(PlayWinApp.getAppContext(), 5L * 1024 * 1024)
+                        ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri))
                     } catch (e: Exception) {
                         AppLogger.error(StringDecoder.decode(-49375818212388L), StringDecoder.decode(-49461717558308L) + e.toString())
                         null
@@ -285,14 +285,14 @@ class WinnersPagerAdapter(
     }
 
     private fun setupPlayer(
-        mediaSource: b0_2?,
+        mediaSource: MediaSource?,
         playerView: StyledPlayerView,
     ) {
         // Without a media source no player is created and the view keeps its current player.
         mediaSource ?: return
-        val player = s_2.b_2(context).q()
+        val player = ExoPlayer.Builder(context).build()
         player.volume = 0f
-        player.a(mediaSource)
+        player.setMediaSource(mediaSource)
         playerView.player = player
         player.prepare()
         // The player is prepared muted and paused. Playback starts only from startVideoPlayback or
@@ -439,16 +439,16 @@ class WinnersPagerAdapter(
             adapter: WinnersPagerAdapter,
             confettiLayout: ViewGroup?,
         ) {
-            adapter.heartConfetti?.x()
+            adapter.heartConfetti?.terminate()
             val images = ArrayList<Bitmap>()
             val emitterDrawable = ContextCompat.getDrawable(adapter.context, R.drawable.ic_hearts_confetto)
             images.add(AppUtils2.scaleDrawable(emitterDrawable, 20))
             val imagesSize = images.size
             // images holds one bitmap, so nextInt(1) always picks index 0.
             val sourceProvider =
-                c_2 { random -> images[random.nextInt(imagesSize)].let { BitmapWrapper(it) } }
+                ConfettoGenerator { random -> images[random.nextInt(imagesSize)].let { BitmapConfetto(it) } }
             val emitterConfig =
-                b_2(0, -20, confettiLayout!!.width, -20)
+                ConfettiSource(0, -20, confettiLayout!!.width, -20)
             adapter.heartConfetti = AppUtils2.createConfettiBurst(sourceProvider, emitterConfig, confettiLayout)
         }
 
@@ -466,14 +466,14 @@ class WinnersPagerAdapter(
             images.add(AppUtils2.scaleDrawable(emitterDrawable, 18))
             val imagesSize = images.size
             val sourceProvider =
-                c_2 { random -> images[random.nextInt(imagesSize)].let { BitmapWrapper(it) } }
+                ConfettoGenerator { random -> images[random.nextInt(imagesSize)].let { BitmapConfetto(it) } }
             val emitterConfig =
-                b_2(0, -20, confettiLayout!!.width, -20)
+                ConfettiSource(0, -20, confettiLayout!!.width, -20)
             adapter.circleConfetti = AppUtils2.createConfettiRain(sourceProvider, emitterConfig, confettiLayout)
         }
     }
 
-    override fun a(
+    override fun bindView(
         view: View,
         position: Int,
         itemType: Int,
@@ -481,7 +481,7 @@ class WinnersPagerAdapter(
         // Keyed by item type, not adapter position, so a later page of the same type replaces the
         // stored view. showPage and setVideoPlaying rely on type 1 being the video page.
         pageViews[itemType] = view
-        val data = b()!![position]
+        val data = itemList!![position]
         AppLogger.debug(StringDecoder.decode(-41567567668260L) + itemType)
         bindPage(itemType, data, view, true)
     }
@@ -532,9 +532,9 @@ class WinnersPagerAdapter(
     /**
      * The item's code decides both the layout in f and the branch in bindPage.
      */
-    override fun c(position: Int): Int = b()!![position].code
+    override fun getItemViewType(position: Int): Int = itemList!![position].code
 
-    override fun f(
+    override fun inflateView(
         itemType: Int,
         container: ViewGroup,
         position: Int,

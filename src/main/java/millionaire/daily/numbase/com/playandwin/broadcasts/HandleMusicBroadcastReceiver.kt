@@ -3,6 +3,7 @@ package millionaire.daily.numbase.com.playandwin.broadcasts
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import strings.StringDecoder
 
 /**
  * A broadcast receiver that pauses or resumes music depending on the "handle_music" extra
@@ -23,8 +24,8 @@ class HandleMusicBroadcastReceiver: BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Without hasExtra, a missing extra would read as false and pause the music.
-        if(intent != null && intent.hasExtra("handle_music")) {
-            if(intent.getBooleanExtra("handle_music", false)) handleMusicHelper.resume()
+        if(intent != null && intent.hasExtra(StringDecoder.decode(-351836005131300L))) {
+            if(intent.getBooleanExtra(StringDecoder.decode(-351836005131300L), false)) handleMusicHelper.resume()
             else handleMusicHelper.pause()
         }
     }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import utils.Logger;
-import utils.StringUtils;
+import millionaire.daily.numbase.com.playandwin.utils.Logger;
+import millionaire.daily.numbase.com.playandwin.utils.StringUtils;
 
 import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
 

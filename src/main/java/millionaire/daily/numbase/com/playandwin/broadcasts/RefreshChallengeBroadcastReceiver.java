@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import utils.Logger;
+import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 public class RefreshChallengeBroadcastReceiver extends BroadcastReceiver {
     private RefreshListener listener;

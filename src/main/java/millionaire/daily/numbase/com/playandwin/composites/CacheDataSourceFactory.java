@@ -11,12 +11,12 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
-import com.google.android.exoplayer2.upstream.v_2;
-import com.google.android.exoplayer2.upstream.z_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import java.io.File;
 
-import database.CacheDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 
 /**
  * Builds data sources that read through a disk cache shared by every instance.
@@ -36,7 +36,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 		this.maxChunkSize = maxChunkSize;
 		upstreamFactory = new CacheDataSource.Factory()
 			.setCache(buildCache(context))
-			.d(new v_2.b_2());
+			.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
 	}
 
 	/**
@@ -48,7 +48,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 			// 100 * 1024 * 1024 = 104,857,600 bytes. Least recently used content is evicted beyond
 			// that size.
 			LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
-			CacheDatabaseProvider databaseProvider = new CacheDatabaseProvider(context);
+			StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
 			sharedCache = new SimpleCache(
 				new File(context.getCacheDir(), StringDecoder.decode(-59825473643556L)), evictor, databaseProvider);
 		}
@@ -66,7 +66,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 		return new CacheDataSource(
 			cache,
 			upstreamFactory.createDataSource(),
-			new z_2(),
+			new FileDataSource(),
 			new CacheDataSink(cache, maxChunkSize),
 			CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, null);
 	}

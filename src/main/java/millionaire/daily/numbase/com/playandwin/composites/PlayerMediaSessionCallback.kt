@@ -1,25 +1,25 @@
 package millionaire.daily.numbase.com.playandwin.composites
 
 import android.support.v4.media.session.MediaSessionCompat
-import com.google.android.exoplayer2.s_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Forwards media-session commands to the player; while player is null every command does nothing.
  */
-class PlayerMediaSessionCallback(private val player: s_2?) : MediaSessionCompat.Callback() {
+class PlayerMediaSessionCallback(private val player: ExoPlayer?) : MediaSessionCompat.Callback() {
 
     // Resumes playback
-    override fun i() {
+    override fun onPlay() {
         player?.playWhenReady = true
     }
 
     // Pauses playback
-    override fun h() {
+    override fun onPause() {
         player?.playWhenReady = false
     }
 
     // Seeks back to the start
-    override fun A() {
+    override fun onSkipToPrevious() {
         player?.seekTo(0L)
     }
 }

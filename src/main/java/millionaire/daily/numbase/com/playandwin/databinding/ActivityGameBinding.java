@@ -69,6 +69,9 @@ public final class ActivityGameBinding implements ViewBinding {
   @NonNull
   public final View viewSkipTutorial;
 
+  @NonNull
+  public final View loaderView;
+
   /**
    * Argument order must match the call at the end of bind. The root view arrives twice, as
    * rootView and as rootContainer.
@@ -80,7 +83,7 @@ public final class ActivityGameBinding implements ViewBinding {
       @NonNull ContentGameBinding layoutGame, @NonNull LottieAnimationView lottieviewCharacter,
       @NonNull TextView tvTapToContinue, @NonNull TextView tvTutorialText,
       @NonNull View viewAvoidClick, @NonNull View viewBackgroundTransparent,
-      @NonNull View viewSkipTutorial) {
+      @NonNull View viewSkipTutorial, @NonNull View loaderView) {
     this.rootView = rootView;
     this.adView = adView;
     this.clCharacter = clCharacter;
@@ -96,6 +99,7 @@ public final class ActivityGameBinding implements ViewBinding {
     this.viewAvoidClick = viewAvoidClick;
     this.viewBackgroundTransparent = viewBackgroundTransparent;
     this.viewSkipTutorial = viewSkipTutorial;
+    this.loaderView = loaderView;
   }
 
   @Override
@@ -211,10 +215,16 @@ public final class ActivityGameBinding implements ViewBinding {
       }
 
       // The root is cast to ConstraintLayout, so the layout's top element must be one.
+      id = R.id.loader_view;
+      View loaderView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderView == null) {
+        break missingId;
+      }
+
       return new ActivityGameBinding((ConstraintLayout) rootView, adView, clCharacter, clText,
           rootContainer, guidelineCharacterBottom, guidelineCharacterTop, ivTip,
           binding_layoutGame, lottieviewCharacter, tvTapToContinue, tvTutorialText, viewAvoidClick,
-          viewBackgroundTransparent, viewSkipTutorial);
+          viewBackgroundTransparent, viewSkipTutorial, loaderView);
     }
     // Reached only through a break; a successful bind returns inside the block above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -116,6 +116,9 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final ConstraintLayout shopPowerupLayout;
+
   /**
    * Private constructor, so instances come only from bind. All views must already have been
    * resolved.
@@ -135,7 +138,8 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
       @NonNull TextView supportUsTitleText, @NonNull TextView titleText,
       @NonNull TextView titleText2, @NonNull View animationBackgroundView,
       @NonNull View supportClickView, @NonNull View supportUsBackgroundView,
-      @NonNull View titleView, @NonNull View titleView2) {
+      @NonNull View titleView, @NonNull View titleView2, @NonNull ConstraintLayout
+      shopPowerupLayout) {
     this.rootView = rootView;
     this.playButton = playButton;
     this.clContainer = clContainer;
@@ -167,6 +171,7 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
     this.supportUsBackgroundView = supportUsBackgroundView;
     this.titleView = titleView;
     this.titleView2 = titleView2;
+    this.shopPowerupLayout = shopPowerupLayout;
   }
 
   @Override
@@ -389,13 +394,20 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
       // Arguments follow the constructor's parameter order, which differs from the field
       // declaration order. Reordering either side can silently swap views of the same type, such
       // as the five Guidelines or the seven TextViews.
+      id = R.id.shop_powerup_layout;
+      ConstraintLayout shopPowerupLayout = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (shopPowerupLayout == null) {
+        break missingId;
+      }
+
       return new FragmentAchievementTabsBinding(constraintLayout, playButton, clContainer,
           clPlay, clSupportUs, grEmpty, guidelineAdTop, guidelineTitle1End, guidelineTitle2Start,
           guidelineTitlesBottom, guidlineTitleBottom, ivBack, ivEmpty, ivSupportUsWatch,
           binding_layoutAchievement, recyclerViewAchievements, recyclerViewBoosters,
           rlSupportAnimation, constraintLayout, tvEmptyTitle, tvPageTitle, tvPlay, tvSupportUsHint, tvSupportUsTitle, tvTitle,
           tvTitle2, viewAnimationBackground, viewSupportClick, viewSupportUsBackground, viewTitle,
-          viewTitle2);
+          viewTitle2, shopPowerupLayout);
     }
     // The numeric id is turned into its resource name for the message. A nonzero id that is not a
     // known resource makes getResourceName throw Resources.NotFoundException instead.

@@ -215,6 +215,12 @@ public final class FragmentChallengesBinding implements ViewBinding {
     @NonNull
     public final View viewFindRandomClick;
 
+    @NonNull
+    public final ConstraintLayout addFriendLayout;
+
+    @NonNull
+    public final ConstraintLayout copyLayout;
+
     /**
      * Private so that the only way in is bind(), which passes a non-null view for every parameter.
      * The parameter order must match the argument order in bind(); the types alone do not catch
@@ -253,7 +259,8 @@ public final class FragmentChallengesBinding implements ViewBinding {
             @NonNull TextView tvFriendsEmpty, @NonNull TextView tvPageTitle,
             @NonNull TextView tvStartNewChallenge, @NonNull TextView tvTitle,
             @NonNull TextView tvTitle2, @NonNull TextView tvTitle3, @NonNull View viewAnimateLight,
-            @NonNull View viewAnimateResultBackground, @NonNull View viewFindRandomClick) {
+            @NonNull View viewAnimateResultBackground, @NonNull View viewFindRandomClick, @NonNull
+            ConstraintLayout addFriendLayout, @NonNull ConstraintLayout copyLayout) {
         this.rootView = rootView;
         this.clAnimateResult = clAnimateResult;
         this.clChallenges = clChallenges;
@@ -313,6 +320,8 @@ public final class FragmentChallengesBinding implements ViewBinding {
         this.viewAnimateLight = viewAnimateLight;
         this.viewAnimateResultBackground = viewAnimateResultBackground;
         this.viewFindRandomClick = viewFindRandomClick;
+        this.addFriendLayout = addFriendLayout;
+        this.copyLayout = copyLayout;
     }
 
     /**
@@ -728,6 +737,20 @@ public final class FragmentChallengesBinding implements ViewBinding {
 
             // The root is cast a second time here. It is the same object as root, so getRoot() and
             // the root field always return one view.
+            id = R.id.add_friend_layout;
+            ConstraintLayout addFriendLayout = (ConstraintLayout)
+            ViewBindings.findChildViewById(rootView, id);
+            if (addFriendLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.copy_layout;
+            ConstraintLayout copyLayout = (ConstraintLayout)
+            ViewBindings.findChildViewById(rootView, id);
+            if (copyLayout == null) {
+              break missingId;
+            }
+
             return new FragmentChallengesBinding((HideKeyboardConstraintLayout) rootView,
                     clAnimateResult, clChallenges, clEmptyChallenges, clEmptyFriends, clFindRandom,
                     clFriends, clInvite, clRandomOpponent, guidelineAdTop, guidelineBottom,
@@ -743,7 +766,7 @@ public final class FragmentChallengesBinding implements ViewBinding {
                     nsvInvite, root, searchView, tvAddOrInvite, tvAgainst, tvAnimateResult,
                     tvChallengesEmpty, tvFindRandom, tvFriendsEmpty, tvPageTitle,
                     tvStartNewChallenge, tvTitle, tvTitle2, tvTitle3, viewAnimateLight,
-                    viewAnimateResultBackground, viewFindRandomClick);
+                    viewAnimateResultBackground, viewFindRandomClick, addFriendLayout, copyLayout);
         }
         // id still holds the value set just before the failed lookup. For a missing nsv_invite,
         // getResourceName gives a name such as "<package>:id/nsv_invite". If id matches no

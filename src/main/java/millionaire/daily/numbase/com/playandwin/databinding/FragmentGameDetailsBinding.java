@@ -268,6 +268,42 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
   @NonNull
   public final View viewYourTurn;
 
+  @NonNull
+  public final ConstraintLayout opponentDetailsContainer;
+
+  @NonNull
+  public final ConstraintLayout opponentInfoContainer;
+
+  @NonNull
+  public final ConstraintLayout opponentStatsContainer;
+
+  @NonNull
+  public final ProgressBar pbPoints;
+
+  @NonNull
+  public final ProgressBar pbStreak;
+
+  @NonNull
+  public final TextView tvOpponentLevel;
+
+  @NonNull
+  public final TextView tvOpponentStreak;
+
+  @NonNull
+  public final TextView tvUserLevel;
+
+  @NonNull
+  public final TextView tvUserStreak;
+
+  @NonNull
+  public final ConstraintLayout userDetailsContainer;
+
+  @NonNull
+  public final ConstraintLayout userInfoContainer;
+
+  @NonNull
+  public final ConstraintLayout userStatsContainer;
+
   /**
    * Private, so bind is the only caller, and it calls this only after every lookup succeeded. The
    * references are stored as given.
@@ -308,7 +344,13 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
       @NonNull TextView tvResign, @NonNull TextView tvResult, @NonNull TextView tvScore,
       @NonNull TextView tvShare, @NonNull TextView tvTime, @NonNull TextView tvTimeout,
       @NonNull TextView tvVs, @NonNull TextView tvVsStroke, @NonNull TextView tvWin,
-      @NonNull TextView tvWrongAnswer, @NonNull View viewYourTurn) {
+      @NonNull TextView tvWrongAnswer, @NonNull View viewYourTurn, @NonNull ConstraintLayout
+      opponentDetailsContainer, @NonNull ConstraintLayout opponentInfoContainer, @NonNull
+      ConstraintLayout opponentStatsContainer, @NonNull ProgressBar pbPoints, @NonNull ProgressBar
+      pbStreak, @NonNull TextView tvOpponentLevel, @NonNull TextView tvOpponentStreak, @NonNull
+      TextView tvUserLevel, @NonNull TextView tvUserStreak, @NonNull ConstraintLayout
+      userDetailsContainer, @NonNull ConstraintLayout userInfoContainer, @NonNull ConstraintLayout
+      userStatsContainer) {
     this.rootView = rootView;
     this.backgroundCorrectAnswerProgress = backgroundCorrectAnswerProgress;
     this.backgroundTimeoutProgress = backgroundTimeoutProgress;
@@ -388,6 +430,18 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
     this.tvWin = tvWin;
     this.tvWrongAnswer = tvWrongAnswer;
     this.viewYourTurn = viewYourTurn;
+    this.opponentDetailsContainer = opponentDetailsContainer;
+    this.opponentInfoContainer = opponentInfoContainer;
+    this.opponentStatsContainer = opponentStatsContainer;
+    this.pbPoints = pbPoints;
+    this.pbStreak = pbStreak;
+    this.tvOpponentLevel = tvOpponentLevel;
+    this.tvOpponentStreak = tvOpponentStreak;
+    this.tvUserLevel = tvUserLevel;
+    this.tvUserStreak = tvUserStreak;
+    this.userDetailsContainer = userDetailsContainer;
+    this.userInfoContainer = userInfoContainer;
+    this.userStatsContainer = userStatsContainer;
   }
 
   /**
@@ -916,6 +970,84 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
 
       // Arguments must follow the constructor's parameter order exactly. Many share a type, so a
       // swap still compiles but wires the wrong view to a field.
+      id = R.id.opponent_details_container;
+      ConstraintLayout opponentDetailsContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (opponentDetailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.opponent_info_container;
+      ConstraintLayout opponentInfoContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (opponentInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.opponent_stats_container;
+      ConstraintLayout opponentStatsContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (opponentStatsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_points;
+      ProgressBar pbPoints = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (pbPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_streak;
+      ProgressBar pbStreak = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (pbStreak == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_opponent_level;
+      TextView tvOpponentLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOpponentLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_opponent_streak;
+      TextView tvOpponentStreak = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOpponentStreak == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_level;
+      TextView tvUserLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvUserLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_streak;
+      TextView tvUserStreak = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvUserStreak == null) {
+        break missingId;
+      }
+
+      id = R.id.user_details_container;
+      ConstraintLayout userDetailsContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (userDetailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.user_info_container;
+      ConstraintLayout userInfoContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (userInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.user_stats_container;
+      ConstraintLayout userStatsContainer = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (userStatsContainer == null) {
+        break missingId;
+      }
+
       return new FragmentGameDetailsBinding((ConstraintLayout) rootView,
           backgroundCorrectAnswerProgress, backgroundTimeoutProgress, backgroundWinProgress,
           backgroundWrongAnswerProgress, clAgainstImage, clCorrectAnswer, clMe, clPlayYourTurn,
@@ -932,7 +1064,10 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
           tvAgainstWrongAnswers, tvAgainstWrongAnswersHidden, tvCorrectAnswer, tvMe,
           tvMyCorrectAnswers, tvMyPoints, tvMyTimeouts, tvMyWins, tvMyWrongAnswers, tvPageTitle,
           tvPlayYourTurn, tvPlayYourTurnHint, tvResign, tvResult, tvScore, tvShare, tvTime,
-          tvTimeout, tvVs, tvVsStroke, tvWin, tvWrongAnswer, viewYourTurn);
+          tvTimeout, tvVs, tvVsStroke, tvWin, tvWrongAnswer, viewYourTurn, opponentDetailsContainer,
+          opponentInfoContainer, opponentStatsContainer, pbPoints, pbStreak, tvOpponentLevel,
+          tvOpponentStreak, tvUserLevel, tvUserStreak, userDetailsContainer, userInfoContainer,
+          userStatsContainer);
     }
     // Resolves the failing integer id to its full resource name, so the message says which view is
     // absent rather than showing a raw number.

@@ -397,6 +397,18 @@ public final class FragmentHomeNewBinding implements ViewBinding {
   @NonNull
   public final ImageView winnersIcon;
 
+  @NonNull
+  public final ConstraintLayout bottomArea;
+
+  @NonNull
+  public final ConstraintLayout menuArea;
+
+  @NonNull
+  public final ConstraintLayout profileArea;
+
+  @NonNull
+  public final View shopButton;
+
   private FragmentHomeNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout balanceLayout, @NonNull TextView balanceText,
       @NonNull TextView balanceValueText, @NonNull ConstraintLayout contentLayout,
@@ -451,7 +463,9 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       @NonNull Guideline timeLeftStartGuideline, @NonNull Guideline timeLeftTopGuideline,
       @NonNull Guideline topBarMiddleGuideline, @NonNull TextView usernameText,
       @NonNull Guideline usernameEndGuideline, @NonNull View usernameView,
-      @NonNull Guideline verticalMiddleGuideline, @NonNull ImageView winnersIcon) {
+      @NonNull Guideline verticalMiddleGuideline, @NonNull ImageView winnersIcon, @NonNull
+      ConstraintLayout bottomArea, @NonNull ConstraintLayout menuArea, @NonNull ConstraintLayout
+      profileArea, @NonNull View shopButton) {
     // Assigns only and performs no checks. bind has already rejected any null before calling this.
     this.rootView = rootView;
     this.balanceLayout = balanceLayout;
@@ -563,6 +577,10 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     this.usernameView = usernameView;
     this.verticalMiddleGuideline = verticalMiddleGuideline;
     this.winnersIcon = winnersIcon;
+    this.bottomArea = bottomArea;
+    this.menuArea = menuArea;
+    this.profileArea = profileArea;
+    this.shopButton = shopButton;
   }
 
   @Override
@@ -1274,6 +1292,31 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       // Arguments are positional, and many neighbours share a type (Guideline, TextView, View). A
       // swapped pair still compiles and quietly binds a field to the wrong view. This order must
       // match the constructor's parameter list exactly.
+      id = R.id.bottom_area;
+      ConstraintLayout bottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bottomArea == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_area;
+      ConstraintLayout menuArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (menuArea == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_area;
+      ConstraintLayout profileArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      id);
+      if (profileArea == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_button;
+      View shopButton = ViewBindings.findChildViewById(rootView, id);
+      if (shopButton == null) {
+        break missingId;
+      }
+
       return new FragmentHomeNewBinding((ConstraintLayout) rootView, balanceLayout, balanceText,
           balanceValueText, contentLayout, dynamicLayout, gamePointsLayout, gamePrizeLayout,
           gameStatsLayout, leaderboardLayout, playLayout, timeLeftLayout, topBarLayout,
@@ -1301,7 +1344,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
           setStartGuideline, setNumberText, setNumberValueText, timeText, timeTitleText,
           timeLeftEndGuideline, timeLeftStartGuideline, timeLeftTopGuideline,
           topBarMiddleGuideline, usernameText, usernameEndGuideline, usernameView,
-          verticalMiddleGuideline, winnersIcon);
+          verticalMiddleGuideline, winnersIcon, bottomArea, menuArea, profileArea, shopButton);
     }
     // Only a break out of the labeled block reaches this point, since the block ends in a return.
     // id then holds the first id whose lookup came back null. getResourceName turns it into the

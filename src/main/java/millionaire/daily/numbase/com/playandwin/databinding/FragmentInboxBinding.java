@@ -65,6 +65,9 @@ public final class FragmentInboxBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final View btnLoadMore;
+
   /**
    * Argument order must match the call in bind. Three Guideline parameters sit among the others
    * and would compile if swapped.
@@ -76,7 +79,8 @@ public final class FragmentInboxBinding implements ViewBinding {
       @NonNull NativeAdLayout nativeAdLayout, @NonNull RecyclerView recyclerView,
       @NonNull ConstraintLayout rootContainer, @NonNull LinearLayout nativeAdLinearLayout,
       @NonNull Guideline inviteesRecyclerViewTopGuideline,
-      @NonNull Guideline titleBottomGuideline, @NonNull TextView titleText) {
+      @NonNull Guideline titleBottomGuideline, @NonNull TextView titleText, @NonNull View
+      btnLoadMore) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.nativeAdCardView = nativeAdCardView;
@@ -89,6 +93,7 @@ public final class FragmentInboxBinding implements ViewBinding {
     this.inviteesRecyclerViewTopGuideline = inviteesRecyclerViewTopGuideline;
     this.titleBottomGuideline = titleBottomGuideline;
     this.titleText = titleText;
+    this.btnLoadMore = btnLoadMore;
   }
 
   @Override
@@ -190,10 +195,16 @@ public final class FragmentInboxBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_load_more;
+      View btnLoadMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnLoadMore == null) {
+        break missingId;
+      }
+
       return new FragmentInboxBinding((ConstraintLayout) rootView, backImage, nativeAdCardView,
           adTopGuideline, binding_nativeAchievementBinding, nativeAdLayout, recyclerView,
           rootContainer, nativeAdLinearLayout, inviteesRecyclerViewTopGuideline, titleBottomGuideline,
-          titleText);
+          titleText, btnLoadMore);
     }
     // id holds the first lookup that failed, and only that one view is named in the exception.
     String missingId = rootView.getResources().getResourceName(id);

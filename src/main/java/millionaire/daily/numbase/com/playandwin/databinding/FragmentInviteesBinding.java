@@ -114,6 +114,18 @@ public final class FragmentInviteesBinding implements ViewBinding {
     @NonNull
     public final View viewMissionClicked;
 
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ConstraintLayout listLayout;
+
+    @NonNull
+    public final ConstraintLayout subtitleLayout;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
     /**
      * Private, and called only from bind, which passes the root twice: once as rootLayout and once
      * as contentLayout.
@@ -125,7 +137,10 @@ public final class FragmentInviteesBinding implements ViewBinding {
                                     @NonNull android.widget.ImageView ivBack, @NonNull android.widget.ImageView ivCopy, @NonNull android.widget.ImageView ivInvite, @NonNull android.widget.ImageView ivInviteesEmpty,
                                     @NonNull com.airbnb.lottie.LottieAnimationView lottieCopied, @NonNull com.airbnb.lottie.LottieAnimationView lottieSent, @NonNull RecyclerView recyclerView,
                                     @NonNull ConstraintLayout contentLayout, @NonNull TextView tvCopy, @NonNull TextView tvInvite, @NonNull TextView tvInviteesEmpty, @NonNull TextView tvMissionDescription, @NonNull TextView tvMissionTitle, @NonNull TextView tvTitle,
-                                    @NonNull View viewMissionBackground, @NonNull View viewMissionClicked) {
+                                    @NonNull View viewMissionBackground, @NonNull View
+                                    viewMissionClicked, @NonNull ConstraintLayout headerLayout,
+                                    @NonNull ConstraintLayout listLayout, @NonNull ConstraintLayout
+                                    subtitleLayout, @NonNull ConstraintLayout titleLayout) {
         this.rootLayout = rootLayout;
         this.btCopy = btCopy;
         this.btInvite = btInvite;
@@ -156,6 +171,10 @@ public final class FragmentInviteesBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.viewMissionBackground = viewMissionBackground;
         this.viewMissionClicked = viewMissionClicked;
+        this.headerLayout = headerLayout;
+        this.listLayout = listLayout;
+        this.subtitleLayout = subtitleLayout;
+        this.titleLayout = titleLayout;
     }
 
     /**
@@ -301,7 +320,31 @@ public final class FragmentInviteesBinding implements ViewBinding {
                                                                                                                         // Reached only when every lookup above returned
                                                                                                                         // non-null, which is why all fields can be declared
                                                                                                                         // @NonNull.
-                                                                                                                        return new FragmentInviteesBinding((ConstraintLayout) rootView, btCopy, btInvite, clCopy, clInvite, groupDialog, groupDialogInvitees, groupDialogMission, guidelineAdTop, guidelineInviteesRecyclerviewBottom, guidelineInviteesRecyclerviewTop, guidelineMissionDescriptionBottom, guidelineMissionDescriptionTop, guidelineTitleBottom, ivBack, ivCopy, ivInvite, ivInviteesEmpty, lottieCopied, lottieSent, recyclerView, contentLayout, tvCopy, tvInvite, tvInviteesEmpty, tvMissionDescription, tvMissionTitle, tvTitle, viewMissionBackground, viewMissionClicked);
+                                                                                                                        id = R.id.header_layout;
+                                                                                                                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (headerLayout == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                        }
+
+                                                                                                                        id = R.id.list_layout;
+                                                                                                                        ConstraintLayout listLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (listLayout == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                        }
+
+                                                                                                                        id = R.id.subtitle_layout;
+                                                                                                                        ConstraintLayout subtitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (subtitleLayout == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                        }
+
+                                                                                                                        id = R.id.title_layout;
+                                                                                                                        ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (titleLayout == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                        }
+
+                                                                                                                        return new FragmentInviteesBinding((ConstraintLayout) rootView, btCopy, btInvite, clCopy, clInvite, groupDialog, groupDialogInvitees, groupDialogMission, guidelineAdTop, guidelineInviteesRecyclerviewBottom, guidelineInviteesRecyclerviewTop, guidelineMissionDescriptionBottom, guidelineMissionDescriptionTop, guidelineTitleBottom, ivBack, ivCopy, ivInvite, ivInviteesEmpty, lottieCopied, lottieSent, recyclerView, contentLayout, tvCopy, tvInvite, tvInviteesEmpty, tvMissionDescription, tvMissionTitle, tvTitle, viewMissionBackground, viewMissionClicked, headerLayout, listLayout, subtitleLayout, titleLayout);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }

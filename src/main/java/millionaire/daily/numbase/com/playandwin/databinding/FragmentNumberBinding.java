@@ -112,6 +112,9 @@ public final class FragmentNumberBinding implements ViewBinding {
   @NonNull
   public final View separatorView;
 
+  @NonNull
+  public final View registrationHint;
+
   /**
    * Parameter order differs from field order, and the call in bind must follow the parameters.
    * Many arguments share the type Guideline, so swapping two still compiles and binds the wrong
@@ -131,7 +134,7 @@ public final class FragmentNumberBinding implements ViewBinding {
       @NonNull TextView buttonText, @NonNull TextView descriptionText,
       @NonNull TextView subtitleText, @NonNull TextView titleText,
       @NonNull TextView socialMediaTitleText, @NonNull View separatorView,
-      @NonNull ConstraintLayout contentLayout) {
+      @NonNull ConstraintLayout contentLayout, @NonNull View registrationHint) {
     this.rootView = rootView;
     this.blockBottomGuideline = blockBottomGuideline;
     this.blockEndGuideline = blockEndGuideline;
@@ -161,6 +164,7 @@ public final class FragmentNumberBinding implements ViewBinding {
     this.loginIconView = loginIconView;
     this.socialMediaTitleText = socialMediaTitleText;
     this.separatorView = separatorView;
+    this.registrationHint = registrationHint;
   }
 
   @Override
@@ -369,13 +373,20 @@ public final class FragmentNumberBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order, with contentLayout last, although it
       // is the root.
+      id = R.id.registration_hint;
+      View registrationHint = ViewBindings.findChildViewById(rootView, id);
+      if (registrationHint == null) {
+        break missingId;
+      }
+
       return new FragmentNumberBinding((ConstraintLayout) rootView, registrationButton,
           countryCodePicker, loginLayout, numberLayout, numberInput, blockBottomGuideline,
           blockEndGuideline, blockStartGuideline, blockTopGuideline, secondTitleBottomGuideline,
           secondTitleTopGuideline, textTitleTopGuideline, buttonBottomGuideline, buttonTopGuideline,
           inputBottomGuideline, inputEndGuideline, inputStartGuideline, inputTopGuideline,
           textBottomGuideline, textTopGuideline, loginIconView, buttonText, descriptionText,
-          subtitleText, titleText, socialMediaTitleText, separatorView, contentLayout);
+          subtitleText, titleText, socialMediaTitleText, separatorView, contentLayout,
+          registrationHint);
     }
     // getResourceName turns the int id into its package:type/name form for the message. The
     // exception type is NullPointerException even though no null was dereferenced.

@@ -293,6 +293,9 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final View viewWinnings;
 
+  @NonNull
+  public final TextView tvLevelLabel;
+
   /**
    * Parameters come in the same order as the fields. Many of them share a type, thirty-three
    * Guidelines alone, so two swapped arguments at the call in bind would still compile but wire
@@ -339,7 +342,8 @@ public final class FragmentProfileBinding implements ViewBinding {
       @NonNull View viewFirstSeparator, @NonNull View viewInvites, @NonNull View viewPrizes,
       @NonNull View viewProfileImage, @NonNull View viewSecondSeparator,
       @NonNull View viewTotalGames, @NonNull View viewTotalPoints,
-      @NonNull View viewWhiteBackground, @NonNull View viewWinnings) {
+      @NonNull View viewWhiteBackground, @NonNull View viewWinnings, @NonNull TextView tvLevelLabel)
+      {
     // Plain assignment with no checks. Non-null values rely on bind having tested every lookup
     // before calling.
     this.rootView = rootView;
@@ -425,6 +429,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     this.viewTotalPoints = viewTotalPoints;
     this.viewWhiteBackground = viewWhiteBackground;
     this.viewWinnings = viewWinnings;
+    this.tvLevelLabel = tvLevelLabel;
   }
 
   @Override
@@ -979,6 +984,12 @@ public final class FragmentProfileBinding implements ViewBinding {
 
       // The root is cast a second time for the rootView argument, so both root arguments are the
       // same instance. The argument order must match the constructor's parameter list exactly.
+      id = app.playandwinapp.com.R.id.tv_level_label;
+      TextView tvLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvLevelLabel == null) {
+        break missingId;
+      }
+
       return new FragmentProfileBinding((ConstraintLayout) rootView, guidelineBadgeBottom,
           guidelineCountryBottom, guidelineCountryTop, guidelineEmailBottom, guidelineEmailTop,
           guidelineFirstColumnEnd, guidelineFirstColumnStart, guidelineFirstRowBottom,
@@ -999,7 +1010,7 @@ public final class FragmentProfileBinding implements ViewBinding {
           tvTotalGames, tvTotalGamesValue, tvTotalPoints, tvTotalPointsValue, tvUsername, tvWinnings,
           tvWinningsValue, viewBackgroundBadge, viewCompletedGames, viewFirstSeparator, viewInvites,
           viewPrizes, viewProfileImage, viewSecondSeparator, viewTotalGames, viewTotalPoints,
-          viewWhiteBackground, viewWinnings);
+          viewWhiteBackground, viewWinnings, tvLevelLabel);
     }
     // Reached only through a break, so id is the first required view, in lookup order, that was
     // not found. getResourceName gives the package:type/entry form of the id. The ids come from

@@ -158,6 +158,18 @@ public final class FragmentQuestionBinding implements ViewBinding {
   @NonNull
   public final View viewTranslationBackground;
 
+  @NonNull
+  public final ImageView ivDragShadow;
+
+  @NonNull
+  public final View layoutHeader;
+
+  @NonNull
+  public final View layoutInfo;
+
+  @NonNull
+  public final TextView tvPrize;
+
   /**
    * Private, so bind is the only caller, and it calls this only after every lookup has succeeded.
    * Parameter order must match the call at the end of bind. Many parameters share a type, so
@@ -182,7 +194,8 @@ public final class FragmentQuestionBinding implements ViewBinding {
       @NonNull TextView tvAgainst, @NonNull TextView tvAutoTranslate, @NonNull TextView tvCounter,
       @NonNull TextView tvMe, @NonNull TextView tvQuestionNumber, @NonNull TextView tvSubmit,
       @NonNull View viewQuestionBack, @NonNull View viewQuestionNumberPink,
-      @NonNull View viewTranslationBackground) {
+      @NonNull View viewTranslationBackground, @NonNull ImageView ivDragShadow, @NonNull View
+      layoutHeader, @NonNull View layoutInfo, @NonNull TextView tvPrize) {
     this.rootView = rootView;
     this.layoutAchievement = layoutAchievement;
     this.btTranslate = btTranslate;
@@ -224,6 +237,10 @@ public final class FragmentQuestionBinding implements ViewBinding {
     this.viewQuestionBack = viewQuestionBack;
     this.viewQuestionNumberPink = viewQuestionNumberPink;
     this.viewTranslationBackground = viewTranslationBackground;
+    this.ivDragShadow = ivDragShadow;
+    this.layoutHeader = layoutHeader;
+    this.layoutInfo = layoutInfo;
+    this.tvPrize = tvPrize;
   }
 
   @Override
@@ -511,6 +528,30 @@ public final class FragmentQuestionBinding implements ViewBinding {
 
       // Reached only when every lookup returned non-null. Arguments must stay in constructor
       // order.
+      id = R.id.iv_drag_shadow;
+      ImageView ivDragShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivDragShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_header;
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_info;
+      View layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prize;
+      TextView tvPrize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPrize == null) {
+        break missingId;
+      }
+
       return new FragmentQuestionBinding((ConstraintLayout) rootView, binding_layoutAchievement,
           btTranslate, clAnimation, clClock, clContent, binding_layoutQuestion, lottieAnimation,
           pbTimer, recyclerViewPowerups, rootContainer, clPowerups, cvContent, grChallenge, grUsers,
@@ -519,7 +560,8 @@ public final class FragmentQuestionBinding implements ViewBinding {
           guidelinePowerupsTop, guidelineQuestionEnd, guidelineQuestionStart, guidelineQuestionTop,
           guidelineStartQuestionNumber, guidelineTranslationEnd, guidelineTranslationStart,
           tvAgainst, tvAutoTranslate, tvCounter, tvMe, tvQuestionNumber, tvSubmit,
-          viewQuestionBack, viewQuestionNumberPink, viewTranslationBackground);
+          viewQuestionBack, viewQuestionNumberPink, viewTranslationBackground, ivDragShadow,
+          layoutHeader, layoutInfo, tvPrize);
     }
     // id still holds the id of the lookup that failed, so the message names only the first missing
     // view. Ids later in the sequence go unchecked, and reordering the lookups changes which one

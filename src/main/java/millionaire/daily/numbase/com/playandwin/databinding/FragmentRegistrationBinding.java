@@ -86,6 +86,9 @@ public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   public final View viewTerms;
 
+  @NonNull
+  public final View layoutIntro;
+
   /**
    * Private, so bind is the only caller. Argument order must match the call at the end of bind.
    * Several parameters share a type, so a swapped pair still compiles.
@@ -98,7 +101,8 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       @NonNull LayoutFormRegistraionBinding layoutFormRegistration,
       @NonNull StyledPlayerView pvIntro, @NonNull ConstraintLayout rootContainer,
       @NonNull TextView tvAction, @NonNull TextView tvAnd, @NonNull TextView tvConditions,
-      @NonNull TextView tvTerms, @NonNull TextView tvTermsText, @NonNull View viewTerms) {
+      @NonNull TextView tvTerms, @NonNull TextView tvTermsText, @NonNull View viewTerms, @NonNull
+      View layoutIntro) {
     this.rootView = rootView;
     this.btAction = btAction;
     this.clAction = clAction;
@@ -118,6 +122,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     this.tvTerms = tvTerms;
     this.tvTermsText = tvTermsText;
     this.viewTerms = viewTerms;
+    this.layoutIntro = layoutIntro;
   }
 
   @Override
@@ -262,10 +267,16 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_intro;
+      View layoutIntro = ViewBindings.findChildViewById(rootView, id);
+      if (layoutIntro == null) {
+        break missingId;
+      }
+
       return new FragmentRegistrationBinding((ConstraintLayout) rootView, btAction, clAction,
           clBottom, clLinksTitle, guidelineActionEnd, guidelineActionStart, ivAction, ivCheckbox,
           ivRight, binding_layoutFormRegistration, pvIntro, rootContainer, tvAction, tvAnd,
-          tvConditions, tvTerms, tvTermsText, viewTerms);
+          tvConditions, tvTerms, tvTermsText, viewTerms, layoutIntro);
     }
     // id holds the first lookup that failed, so only that view is named. Reordering the lookups
     // changes which one gets reported.

@@ -86,6 +86,9 @@ public final class FragmentUserPagerBinding implements ViewBinding {
   @NonNull
   public final ImageView viewCashBackground;
 
+  @NonNull
+  public final ConstraintLayout badgeLayout;
+
   /**
    * Private so the null checks in bind are the only way in. root and rootLayout receive the same
    * ConstraintLayout object.
@@ -100,7 +103,8 @@ public final class FragmentUserPagerBinding implements ViewBinding {
       @NonNull ImageView ivCrownBackground, @NonNull ImageView ivFlag,
       @NonNull ImageView ivProfileImage, @NonNull ImageView ivTop,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView tvPrize, @NonNull TextView tvUsername,
-      @NonNull View viewBackground, @NonNull ImageView viewCashBackground) {
+      @NonNull View viewBackground, @NonNull ImageView viewCashBackground, @NonNull ConstraintLayout
+      badgeLayout) {
     this.root = root;
     this.clCash = clCash;
     this.guidelineHatBottom = guidelineHatBottom;
@@ -123,6 +127,7 @@ public final class FragmentUserPagerBinding implements ViewBinding {
     this.tvUsername = tvUsername;
     this.viewBackground = viewBackground;
     this.viewCashBackground = viewCashBackground;
+    this.badgeLayout = badgeLayout;
   }
 
   @Override
@@ -293,12 +298,19 @@ public final class FragmentUserPagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.badge_layout;
+      ConstraintLayout badgeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      id);
+      if (badgeLayout == null) {
+        break missingId;
+      }
+
       return new FragmentUserPagerBinding((ConstraintLayout) rootView, clCash, guidelineHatBottom,
           guidelinePrizeEnd, guidelinePrizeStart, guidelineProfileImageTop,
           guidelineUsernameBottom, guidelineUsernameTop, guidelineViewBackgroundBottom,
           guidelineViewBackgroundTop, guidelineViewCashBottom, guidelineViewCashTop,
           guidelineImageBottom, ivCrownBackground, ivFlag, ivProfileImage, ivTop, rootLayout,
-          tvPrize, tvUsername, viewBackground, viewCashBackground);
+          tvPrize, tvUsername, viewBackground, viewCashBackground, badgeLayout);
     }
     // Turns the numeric id into its "package:id/name" form for the message, for example
     // "<package>:id/tv_prize" when the prize text is absent.

@@ -3,6 +3,8 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +16,54 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for layout_achievement; every view is required, so bind fails on the first missing id.
  */
 public final class LayoutAchievementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutAchievementBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView achievementIcon;
+
+  @NonNull
+  public final View closeButton;
+
+  @NonNull
+  public final View collectButton;
+
+  @NonNull
+  public final ConstraintLayout collectLayout;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView pointsText;
+
+  @NonNull
+  public final View shareButton;
+
+  @NonNull
+  public final View useButton;
+
+  @NonNull
+  public final ConstraintLayout useLayout;
+
+  private LayoutAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView
+      achievementIcon, @NonNull View closeButton, @NonNull View collectButton, @NonNull
+      ConstraintLayout collectLayout, @NonNull TextView descriptionText, @NonNull TextView
+      pointsText, @NonNull View shareButton, @NonNull View useButton, @NonNull ConstraintLayout
+      useLayout) {
     this.rootView = rootView;
+    this.achievementIcon = achievementIcon;
+    this.closeButton = closeButton;
+    this.collectButton = collectButton;
+    this.collectLayout = collectLayout;
+    this.descriptionText = descriptionText;
+    this.pointsText = pointsText;
+    this.shareButton = shareButton;
+    this.useButton = useButton;
+    this.useLayout = useLayout;
   }
 
   @Override
@@ -50,7 +92,64 @@ public final class LayoutAchievementBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new LayoutAchievementBinding((ConstraintLayout) rootView);
+      id = R.id.achievement_icon;
+      ImageView achievementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (achievementIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      View closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.collect_button;
+      View collectButton = ViewBindings.findChildViewById(rootView, id);
+      if (collectButton == null) {
+        break missingId;
+      }
+
+      id = R.id.collect_layout;
+      ConstraintLayout collectLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      id);
+      if (collectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.points_text;
+      TextView pointsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (pointsText == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button;
+      View shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.use_button;
+      View useButton = ViewBindings.findChildViewById(rootView, id);
+      if (useButton == null) {
+        break missingId;
+      }
+
+      id = R.id.use_layout;
+      ConstraintLayout useLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (useLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutAchievementBinding((ConstraintLayout) rootView, achievementIcon, closeButton,
+          collectButton, collectLayout, descriptionText, pointsText, shareButton, useButton,
+          useLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

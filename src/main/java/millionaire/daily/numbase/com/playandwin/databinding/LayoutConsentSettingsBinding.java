@@ -82,6 +82,15 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
   @NonNull
   public final View viewDivider6;
 
+  @NonNull
+  public final View btnContinue;
+
+  @NonNull
+  public final View extraInfo;
+
+  @NonNull
+  public final View extraNote;
+
   private LayoutConsentSettingsBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btSaveChoices, @NonNull SwitchCompat swSettingsAds,
       @NonNull SwitchCompat swSettingsSupport, @NonNull TextView tvCheckData,
@@ -90,7 +99,8 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
       @NonNull TextView tvSupport, @NonNull TextView tvSwitchData,
       @NonNull TextView tvTitleConsent1, @NonNull View view1, @NonNull View view2,
       @NonNull View viewDivider1, @NonNull View viewDivider2, @NonNull View viewDivider3,
-      @NonNull View viewDivider4, @NonNull View viewDivider5, @NonNull View viewDivider6) {
+      @NonNull View viewDivider4, @NonNull View viewDivider5, @NonNull View viewDivider6, @NonNull
+      View btnContinue, @NonNull View extraInfo, @NonNull View extraNote) {
     this.rootView = rootView;
     this.btSaveChoices = btSaveChoices;
     this.swSettingsAds = swSettingsAds;
@@ -111,6 +121,9 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
     this.viewDivider4 = viewDivider4;
     this.viewDivider5 = viewDivider5;
     this.viewDivider6 = viewDivider6;
+    this.btnContinue = btnContinue;
+    this.extraInfo = extraInfo;
+    this.extraNote = extraNote;
   }
 
   @Override
@@ -266,10 +279,29 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
       // Six divider Views and view1 and view2 are all plain View. Swapping any two arguments still
       // compiles but wires the wrong view, so the order must follow the constructor. The root cast
       // throws ClassCastException for a non-ConstraintLayout top element.
+      id = R.id.btn_continue;
+      View btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.extra_info;
+      View extraInfo = ViewBindings.findChildViewById(rootView, id);
+      if (extraInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.extra_note;
+      View extraNote = ViewBindings.findChildViewById(rootView, id);
+      if (extraNote == null) {
+        break missingId;
+      }
+
       return new LayoutConsentSettingsBinding((ConstraintLayout) rootView, btSaveChoices,
           swSettingsAds, swSettingsSupport, tvCheckData, tvConsentClose, tvDeleteData,
           tvDescriptionConsent1, tvPolicyLinks, tvSupport, tvSwitchData, tvTitleConsent1, view1,
-          view2, viewDivider1, viewDivider2, viewDivider3, viewDivider4, viewDivider5, viewDivider6);
+          view2, viewDivider1, viewDivider2, viewDivider3, viewDivider4, viewDivider5, viewDivider6,
+          btnContinue, extraInfo, extraNote);
     }
     // Only reached after a failed lookup. The message carries the full resource name of the first
     // missing view in the order above.

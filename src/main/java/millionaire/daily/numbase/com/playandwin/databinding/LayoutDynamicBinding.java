@@ -192,6 +192,15 @@ public final class LayoutDynamicBinding implements ViewBinding {
   @NonNull
   public final WebView wvLottie;
 
+  @NonNull
+  public final View touchLayerOne;
+
+  @NonNull
+  public final View touchLayerTwo;
+
+  @NonNull
+  public final WebView webView;
+
   /**
    * Only bind calls this, after every lookup has succeeded, so no argument is null here. The
    * parameter order must match the call in bind exactly: many arguments share a type, so swapping
@@ -218,7 +227,8 @@ public final class LayoutDynamicBinding implements ViewBinding {
       @NonNull ImageView viewBackImage, @NonNull View viewDefaultBack,
       @NonNull LottieAnimationView viewLottieBackground, @NonNull View viewTopBackground,
       @NonNull ViewPager2 viewpager, @NonNull WebView wvDescription, @NonNull WebView wvFooter,
-      @NonNull WebView wvLottie) {
+      @NonNull WebView wvLottie, @NonNull View touchLayerOne, @NonNull View touchLayerTwo, @NonNull
+      WebView webView) {
     this.rootView = rootView;
     this.barrierHeader = barrierHeader;
     this.barrierTop = barrierTop;
@@ -270,6 +280,9 @@ public final class LayoutDynamicBinding implements ViewBinding {
     this.wvDescription = wvDescription;
     this.wvFooter = wvFooter;
     this.wvLottie = wvLottie;
+    this.touchLayerOne = touchLayerOne;
+    this.touchLayerTwo = touchLayerTwo;
+    this.webView = webView;
   }
 
   @Override
@@ -621,6 +634,24 @@ public final class LayoutDynamicBinding implements ViewBinding {
 
       // Reached only when every lookup succeeded. rootView is cast again here for the root field,
       // so getRoot and rootLayout return the same object.
+      id = R.id.touch_layer_one;
+      View touchLayerOne = ViewBindings.findChildViewById(rootView, id);
+      if (touchLayerOne == null) {
+        break missingId;
+      }
+
+      id = R.id.touch_layer_two;
+      View touchLayerTwo = ViewBindings.findChildViewById(rootView, id);
+      if (touchLayerTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.web_view;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
       return new LayoutDynamicBinding((ConstraintLayout) rootView, barrierHeader, barrierTop,
           btAction, btAction2, clAction, clAction2, cvRoot, binddialogUploadVideo,
           guidelineAction1End, guidelineAction1Start, guidelineAction2End, guidelineAction2Start,
@@ -630,7 +661,7 @@ public final class LayoutDynamicBinding implements ViewBinding {
           lottieViewImage, progressBarNormal, rootView_, tvAction, tvAction2, tvCloseDynamic,
           tvDescription, tvExtraPoints, tvFooter, tvSpinnerResult, tvTitle, viewBackBorders,
           viewBackImage, viewDefaultBack, viewLottieBackground, viewTopBackground, viewpager,
-          wvDescription, wvFooter, wvLottie);
+          wvDescription, wvFooter, wvLottie, touchLayerOne, touchLayerTwo, webView);
     }
     // Reached only through a break. getResourceName turns the numeric ID into its
     // package:type/name form for the message.

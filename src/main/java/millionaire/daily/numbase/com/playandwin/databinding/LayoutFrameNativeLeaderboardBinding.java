@@ -13,6 +13,7 @@ import app.playandwinapp.com.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 /**
  * Binding for layout_frame_native_leaderboard; the same view set as the achievement layout, and
  * every field is non-null after bind.
@@ -33,14 +34,18 @@ public final class LayoutFrameNativeLeaderboardBinding implements ViewBinding {
   @NonNull
   public final View viewInvis;
 
+  @NonNull
+  public final TextView adLabel;
+
   private LayoutFrameNativeLeaderboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout childView, @NonNull FrameLayout flNativeAd,
-      @NonNull ConstraintLayout rootCard, @NonNull View viewInvis) {
+      @NonNull ConstraintLayout rootCard, @NonNull View viewInvis, @NonNull TextView adLabel) {
     this.rootView = rootView;
     this.childView = childView;
     this.flNativeAd = flNativeAd;
     this.rootCard = rootCard;
     this.viewInvis = viewInvis;
+    this.adLabel = adLabel;
   }
 
   @Override
@@ -94,8 +99,14 @@ public final class LayoutFrameNativeLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ad_label;
+      TextView adLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (adLabel == null) {
+        break missingId;
+      }
+
       return new LayoutFrameNativeLeaderboardBinding((ConstraintLayout) rootView, childView,
-          flNativeAd, rootCard, viewInvis);
+          flNativeAd, rootCard, viewInvis, adLabel);
     }
     // Only a break reaches here, naming the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -87,6 +87,9 @@ public final class LayoutLanguageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvDropdownTitle;
+
   /**
    * Private so that only bind, after its null checks, can supply the views.
    */
@@ -98,7 +101,8 @@ public final class LayoutLanguageBinding implements ViewBinding {
       @NonNull TextView ivClose, @NonNull ImageView ivTop, @NonNull ImageView ivTranslate,
       @NonNull ImageView ivTranslateBackground, @NonNull ConstraintLayout main,
       @NonNull TextView tvAction, @NonNull TextView tvDescription, @NonNull TextView tvFooter,
-      @NonNull TextView tvFooter2, @NonNull TextView tvLanguageSelected, @NonNull TextView tvTitle) {
+      @NonNull TextView tvFooter2, @NonNull TextView tvLanguageSelected, @NonNull TextView tvTitle,
+      @NonNull TextView tvDropdownTitle) {
     this.rootView = rootView;
     this.btAction = btAction;
     this.clAction = clAction;
@@ -121,6 +125,7 @@ public final class LayoutLanguageBinding implements ViewBinding {
     this.tvFooter2 = tvFooter2;
     this.tvLanguageSelected = tvLanguageSelected;
     this.tvTitle = tvTitle;
+    this.tvDropdownTitle = tvDropdownTitle;
   }
 
   @Override
@@ -284,10 +289,16 @@ public final class LayoutLanguageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_dropdown_title;
+      TextView tvDropdownTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvDropdownTitle == null) {
+        break missingId;
+      }
+
       return new LayoutLanguageBinding((ConstraintLayout) rootView, btAction, clAction, clDropdown,
           cvContent, guidelineCardBottom, guidelineCardTop, guidelineEnd, guidelineStart, ivAction,
           ivActionIcon, ivClose, ivTop, ivTranslate, ivTranslateBackground, main, tvAction,
-          tvDescription, tvFooter, tvFooter2, tvLanguageSelected, tvTitle);
+          tvDescription, tvFooter, tvFooter2, tvLanguageSelected, tvTitle, tvDropdownTitle);
     }
     // id still holds the value that failed. An id unknown to the resources makes getResourceName
     // throw instead.

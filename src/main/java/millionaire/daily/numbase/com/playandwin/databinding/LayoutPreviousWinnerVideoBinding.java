@@ -178,6 +178,18 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
     @NonNull
     public final ImageView viewCashBackground;
 
+    @NonNull
+    public final ConstraintLayout captionContainer;
+
+    @NonNull
+    public final TextView tvLeft;
+
+    @NonNull
+    public final TextView tvMiddle;
+
+    @NonNull
+    public final TextView tvRight;
+
     /**
      * Only stores views that bind has already found and cast. It does no lookups or null checks of
      * its own.
@@ -203,7 +215,8 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
             @NonNull ConstraintLayout root, @NonNull TextView tvClose, @NonNull TextView tvInvite,
             @NonNull TextView tvPrize, @NonNull TextView tvTitle,
             @NonNull ProgressBar videoProgressBar, @NonNull StyledPlayerView videoView,
-            @NonNull ImageView viewCashBackground) {
+            @NonNull ImageView viewCashBackground, @NonNull ConstraintLayout captionContainer,
+            @NonNull TextView tvLeft, @NonNull TextView tvMiddle, @NonNull TextView tvRight) {
         this.rootView = rootView;
         this.btInvite = btInvite;
         this.clInvite = clInvite;
@@ -248,6 +261,10 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
         this.videoProgressBar = videoProgressBar;
         this.videoView = videoView;
         this.viewCashBackground = viewCashBackground;
+        this.captionContainer = captionContainer;
+        this.tvLeft = tvLeft;
+        this.tvMiddle = tvMiddle;
+        this.tvRight = tvRight;
     }
 
     /**
@@ -559,6 +576,31 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
 
             // At this point every lookup has returned a non-null view of the declared type, so
             // each @NonNull field receives a non-null value.
+            id = R.id.caption_container;
+            ConstraintLayout captionContainer = (ConstraintLayout)
+            ViewBindings.findChildViewById(rootView, id);
+            if (captionContainer == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_left;
+            TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvLeft == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_middle;
+            TextView tvMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvMiddle == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_right;
+            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvRight == null) {
+              break missingId;
+            }
+
             return new LayoutPreviousWinnerVideoBinding((ConstraintLayout) rootView, btInvite,
                     clInvite, clVideo, guidelineAdTop, guidelineCash, guidlineButtonBottom,
                     guidlineButtonEnd, guidlineButtonStart, guidlineButtonTop,
@@ -570,7 +612,7 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
                     guidlineResultStart, guidlineResultTop, guidlineTitleBottom, guidlineTitleTop,
                     guidlineVideoBottom, guidlineVideoEnd, guidlineVideoStart, guidlineVideoTop,
                     ivInvite, root, tvClose, tvInvite, tvPrize, tvTitle, videoProgressBar,
-                    videoView, viewCashBackground);
+                    videoView, viewCashBackground, captionContainer, tvLeft, tvMiddle, tvRight);
         }
         // Reached only through a break. The resource name, in package:type/entry form, makes the
         // error readable instead of a bare integer.

@@ -382,6 +382,63 @@ public final class LayoutWinDialogBinding implements ViewBinding {
   @NonNull
   public final View viewResultTop;
 
+  @NonNull
+  public final TextView answerLeftText;
+
+  @NonNull
+  public final ConstraintLayout answerRightLayout;
+
+  @NonNull
+  public final TextView answerRightText;
+
+  @NonNull
+  public final View blinkView;
+
+  @NonNull
+  public final TextView bonusText;
+
+  @NonNull
+  public final TextView htmlText;
+
+  @NonNull
+  public final ConstraintLayout leftPanel;
+
+  @NonNull
+  public final View leftPanelBottom;
+
+  @NonNull
+  public final View leftPanelTop;
+
+  @NonNull
+  public final TextView multiplierText;
+
+  @NonNull
+  public final ConstraintLayout rightPanel;
+
+  @NonNull
+  public final View rightPanelBottom;
+
+  @NonNull
+  public final View rightPanelTop;
+
+  @NonNull
+  public final TextView scoreText;
+
+  @NonNull
+  public final TextView scoreUnitText;
+
+  @NonNull
+  public final TextView sideTextLeft;
+
+  @NonNull
+  public final View streakAnchor;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout timerContainer;
+
   /**
    * Private, so every instance goes through bind's lookups. The constructor only stores references
    * and checks nothing itself.
@@ -447,7 +504,14 @@ public final class LayoutWinDialogBinding implements ViewBinding {
       @NonNull TextView tvTotalTitle, @NonNull TextView tvUseLives,
       @NonNull View viewDialogWinBack, @NonNull View viewExitClicked, @NonNull View viewInvis,
       @NonNull View viewKeepStreakBackground, @NonNull View viewPointsBackground,
-      @NonNull View viewRankBackground, @NonNull View viewResultTop) {
+      @NonNull View viewRankBackground, @NonNull View viewResultTop, @NonNull TextView
+      answerLeftText, @NonNull ConstraintLayout answerRightLayout, @NonNull TextView
+      answerRightText, @NonNull View blinkView, @NonNull TextView bonusText, @NonNull TextView
+      htmlText, @NonNull ConstraintLayout leftPanel, @NonNull View leftPanelBottom, @NonNull View
+      leftPanelTop, @NonNull TextView multiplierText, @NonNull ConstraintLayout rightPanel, @NonNull
+      View rightPanelBottom, @NonNull View rightPanelTop, @NonNull TextView scoreText, @NonNull
+      TextView scoreUnitText, @NonNull TextView sideTextLeft, @NonNull View streakAnchor, @NonNull
+      TextView subtitleText, @NonNull ConstraintLayout timerContainer) {
     this.rootView = rootView;
     this.answerImage = answerImage;
     this.answerImageBackground = answerImageBackground;
@@ -561,6 +625,25 @@ public final class LayoutWinDialogBinding implements ViewBinding {
     this.viewPointsBackground = viewPointsBackground;
     this.viewRankBackground = viewRankBackground;
     this.viewResultTop = viewResultTop;
+    this.answerLeftText = answerLeftText;
+    this.answerRightLayout = answerRightLayout;
+    this.answerRightText = answerRightText;
+    this.blinkView = blinkView;
+    this.bonusText = bonusText;
+    this.htmlText = htmlText;
+    this.leftPanel = leftPanel;
+    this.leftPanelBottom = leftPanelBottom;
+    this.leftPanelTop = leftPanelTop;
+    this.multiplierText = multiplierText;
+    this.rightPanel = rightPanel;
+    this.rightPanelBottom = rightPanelBottom;
+    this.rightPanelTop = rightPanelTop;
+    this.scoreText = scoreText;
+    this.scoreUnitText = scoreUnitText;
+    this.sideTextLeft = sideTextLeft;
+    this.streakAnchor = streakAnchor;
+    this.subtitleText = subtitleText;
+    this.timerContainer = timerContainer;
   }
 
   /**
@@ -1297,6 +1380,122 @@ public final class LayoutWinDialogBinding implements ViewBinding {
       // The root is passed twice, as rootView and as customRoot. The arguments must follow the
       // constructor's parameter order exactly. Many share a type (Guideline, TextView, ImageView),
       // so a swapped pair would still compile and bind the wrong view to a field.
+      id = R.id.answer_left_text;
+      TextView answerLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (answerLeftText == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_right_layout;
+      ConstraintLayout answerRightLayout = (ConstraintLayout)
+      ViewBindings.findChildViewById(rootView, id);
+      if (answerRightLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_right_text;
+      TextView answerRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (answerRightText == null) {
+        break missingId;
+      }
+
+      id = R.id.blink_view;
+      View blinkView = ViewBindings.findChildViewById(rootView, id);
+      if (blinkView == null) {
+        break missingId;
+      }
+
+      id = R.id.bonus_text;
+      TextView bonusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bonusText == null) {
+        break missingId;
+      }
+
+      id = R.id.html_text;
+      TextView htmlText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (htmlText == null) {
+        break missingId;
+      }
+
+      id = R.id.left_panel;
+      ConstraintLayout leftPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (leftPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.left_panel_bottom;
+      View leftPanelBottom = ViewBindings.findChildViewById(rootView, id);
+      if (leftPanelBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.left_panel_top;
+      View leftPanelTop = ViewBindings.findChildViewById(rootView, id);
+      if (leftPanelTop == null) {
+        break missingId;
+      }
+
+      id = R.id.multiplier_text;
+      TextView multiplierText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (multiplierText == null) {
+        break missingId;
+      }
+
+      id = R.id.right_panel;
+      ConstraintLayout rightPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rightPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.right_panel_bottom;
+      View rightPanelBottom = ViewBindings.findChildViewById(rootView, id);
+      if (rightPanelBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.right_panel_top;
+      View rightPanelTop = ViewBindings.findChildViewById(rootView, id);
+      if (rightPanelTop == null) {
+        break missingId;
+      }
+
+      id = R.id.score_text;
+      TextView scoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (scoreText == null) {
+        break missingId;
+      }
+
+      id = R.id.score_unit_text;
+      TextView scoreUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (scoreUnitText == null) {
+        break missingId;
+      }
+
+      id = R.id.side_text_left;
+      TextView sideTextLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (sideTextLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_anchor;
+      View streakAnchor = ViewBindings.findChildViewById(rootView, id);
+      if (streakAnchor == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.timer_container;
+      ConstraintLayout timerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      id);
+      if (timerContainer == null) {
+        break missingId;
+      }
+
       return new LayoutWinDialogBinding((CustomConstraintLayout) rootView, answerImage,
           answerImageBackground, btKeepStreak, btPlay, btUseLives, clAnswerPopupStats, clKeepStreak,
           clPlay, clPoints, clQuestionResultPopup, clRank, clStreak, clUseLives, customRoot,
@@ -1325,7 +1524,10 @@ public final class LayoutWinDialogBinding implements ViewBinding {
           tvPointsText, tvPointsValue, tvRankText, tvRankTitle, tvRankValue, tvRankValue2,
           tvStreakTitle, tvStreakValue, tvTitle, tvTotalTitle, tvUseLives, viewDialogWinBack,
           viewExitClicked, viewInvis, viewKeepStreakBackground, viewPointsBackground,
-          viewRankBackground, viewResultTop);
+          viewRankBackground, viewResultTop, answerLeftText, answerRightLayout, answerRightText,
+          blinkView, bonusText, htmlText, leftPanel, leftPanelBottom, leftPanelTop, multiplierText,
+          rightPanel, rightPanelBottom, rightPanelTop, scoreText, scoreUnitText, sideTextLeft,
+          streakAnchor, subtitleText, timerContainer);
     }
     // Reached only through a break, so id still holds the lookup that failed. getResourceName
     // turns the integer into its "package:type/entry" form, so the message names the entry in the

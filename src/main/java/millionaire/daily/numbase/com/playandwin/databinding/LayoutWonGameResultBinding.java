@@ -263,6 +263,9 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager2;
 
+  @NonNull
+  public final ConstraintLayout closeContainer;
+
   /**
    * The constructor is private so that bind() stays the only way to create an instance. That keeps
    * the non-null rule on every field.
@@ -303,7 +306,8 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
       @NonNull TextView tvVideoComplete, @NonNull TextView tvWinnerActionClose,
       @NonNull View viewActionClose, @NonNull View viewGreyBackground,
       @NonNull View viewStep2GreyBackground, @NonNull ImageView viewWhiteStep1,
-      @NonNull ImageView viewWhiteStep2, @NonNull ViewPager2 viewpager2) {
+      @NonNull ImageView viewWhiteStep2, @NonNull ViewPager2 viewpager2, @NonNull ConstraintLayout
+      closeContainer) {
     // Each argument is stored as given. The views belong to the inflated hierarchy, and this
     // object only keeps references to them.
     this.rootView = rootView;
@@ -374,6 +378,7 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
     this.viewWhiteStep1 = viewWhiteStep1;
     this.viewWhiteStep2 = viewWhiteStep2;
     this.viewpager2 = viewpager2;
+    this.closeContainer = closeContainer;
   }
 
   /**
@@ -837,6 +842,13 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
       // rootView is cast a second time here. The earlier cast has already succeeded, so this one
       // cannot fail. The argument order must match the constructor's parameter list exactly,
       // because many neighbouring parameters share a type and a swap would still compile.
+      id = R.id.close_container;
+      ConstraintLayout closeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      id);
+      if (closeContainer == null) {
+        break missingId;
+      }
+
       return new LayoutWonGameResultBinding((ConstraintLayout) rootView, actionButton2, shareButton,
           videoButton, actionContainer2, step1Container, step2Container, contentCard,
           fireworksContainer, guidelineBannerAdTop, guidelineBottomButtonsBottom,
@@ -854,7 +866,7 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
           ivTrophy, ivTrophyBackground, llSteps, rootConstraintLayout, tvAction2, tvDescription2,
           tvShare, tvShareCompleted, tvStep2, tvText, tvTimer, tvTitle2, tvVideo, tvVideoComplete,
           tvWinnerActionClose, viewActionClose, viewGreyBackground, viewStep2GreyBackground,
-          viewWhiteStep1, viewWhiteStep2, viewpager2);
+          viewWhiteStep1, viewWhiteStep2, viewpager2, closeContainer);
     }
     // id still holds the ID of the lookup that broke out of the block, so only the first missing
     // view is named. Any later views that are also missing go unreported until this one is fixed.

@@ -3,6 +3,7 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +15,28 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_cashout_history; every view is required, so bind fails on the first missing
+ id.
  */
 public final class ListitemCashoutHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemCashoutHistoryBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private ListitemCashoutHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull TextView
+      tvDate, @NonNull TextView tvType, @NonNull TextView tvValue) {
     this.rootView = rootView;
+    this.tvDate = tvDate;
+    this.tvType = tvType;
+    this.tvValue = tvValue;
   }
 
   @Override
@@ -50,7 +65,26 @@ public final class ListitemCashoutHistoryBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemCashoutHistoryBinding((ConstraintLayout) rootView);
+      id = R.id.tv_date;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_value;
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new ListitemCashoutHistoryBinding((ConstraintLayout) rootView, tvDate, tvType,
+          tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +16,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_facebook_friend; every view is required, so bind fails on the first missing
+ id.
  */
 public final class ListitemFacebookFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemFacebookFriendBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivProfilePicture;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvInProgress;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  private ListitemFacebookFriendBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView
+      ivProfilePicture, @NonNull TextView tvAdd, @NonNull TextView tvInProgress, @NonNull TextView
+      tvUsername) {
     this.rootView = rootView;
+    this.ivProfilePicture = ivProfilePicture;
+    this.tvAdd = tvAdd;
+    this.tvInProgress = tvInProgress;
+    this.tvUsername = tvUsername;
   }
 
   @Override
@@ -50,7 +71,32 @@ public final class ListitemFacebookFriendBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemFacebookFriendBinding((ConstraintLayout) rootView);
+      id = R.id.iv_profile_picture;
+      ImageView ivProfilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivProfilePicture == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add;
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_progress;
+      TextView tvInProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvInProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_username;
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvUsername == null) {
+        break missingId;
+      }
+
+      return new ListitemFacebookFriendBinding((ConstraintLayout) rootView, ivProfilePicture, tvAdd,
+          tvInProgress, tvUsername);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +16,37 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_friend_request; every view is required, so bind fails on the first missing
+ id.
  */
 public final class ListitemFriendRequestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemFriendRequestBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivConfirm;
+
+  @NonNull
+  public final ImageView ivCountryFlag;
+
+  @NonNull
+  public final ImageView ivDecline;
+
+  @NonNull
+  public final ImageView ivProfilePicture;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  private ListitemFriendRequestBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView
+      ivConfirm, @NonNull ImageView ivCountryFlag, @NonNull ImageView ivDecline, @NonNull ImageView
+      ivProfilePicture, @NonNull TextView tvUsername) {
     this.rootView = rootView;
+    this.ivConfirm = ivConfirm;
+    this.ivCountryFlag = ivCountryFlag;
+    this.ivDecline = ivDecline;
+    this.ivProfilePicture = ivProfilePicture;
+    this.tvUsername = tvUsername;
   }
 
   @Override
@@ -50,7 +75,38 @@ public final class ListitemFriendRequestBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemFriendRequestBinding((ConstraintLayout) rootView);
+      id = R.id.iv_confirm;
+      ImageView ivConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_country_flag;
+      ImageView ivCountryFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivCountryFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_decline;
+      ImageView ivDecline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivDecline == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_profile_picture;
+      ImageView ivProfilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivProfilePicture == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_username;
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvUsername == null) {
+        break missingId;
+      }
+
+      return new ListitemFriendRequestBinding((ConstraintLayout) rootView, ivConfirm, ivCountryFlag,
+          ivDecline, ivProfilePicture, tvUsername);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,14 +14,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_landing_button_add; every view is required, so bind fails on the first
+ missing id.
  */
 public final class ListitemLandingButtonAddBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemLandingButtonAddBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View g;
+
+  private ListitemLandingButtonAddBinding(@NonNull ConstraintLayout rootView, @NonNull View g) {
     this.rootView = rootView;
+    this.g = g;
   }
 
   @Override
@@ -50,7 +55,13 @@ public final class ListitemLandingButtonAddBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemLandingButtonAddBinding((ConstraintLayout) rootView);
+      id = R.id.listitem_landing_button_add_g;
+      View g = ViewBindings.findChildViewById(rootView, id);
+      if (g == null) {
+        break missingId;
+      }
+
+      return new ListitemLandingButtonAddBinding((ConstraintLayout) rootView, g);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

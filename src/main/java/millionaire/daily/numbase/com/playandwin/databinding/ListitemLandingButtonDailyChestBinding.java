@@ -3,6 +3,7 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +15,41 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_landing_button_daily_chest; every view is required, so bind fails on the
+ first missing id.
  */
 public final class ListitemLandingButtonDailyChestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemLandingButtonDailyChestBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View c;
+
+  @NonNull
+  public final View g;
+
+  @NonNull
+  public final View h;
+
+  @NonNull
+  public final View i;
+
+  @NonNull
+  public final TextView l;
+
+  @NonNull
+  public final TextView o;
+
+  private ListitemLandingButtonDailyChestBinding(@NonNull ConstraintLayout rootView, @NonNull View
+      c, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull TextView l, @NonNull TextView
+      o) {
     this.rootView = rootView;
+    this.c = c;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.l = l;
+    this.o = o;
   }
 
   @Override
@@ -50,7 +78,44 @@ public final class ListitemLandingButtonDailyChestBinding implements ViewBinding
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemLandingButtonDailyChestBinding((ConstraintLayout) rootView);
+      id = R.id.listitem_landing_button_daily_chest_c;
+      View c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
+        break missingId;
+      }
+
+      id = R.id.listitem_landing_button_daily_chest_g;
+      View g = ViewBindings.findChildViewById(rootView, id);
+      if (g == null) {
+        break missingId;
+      }
+
+      id = R.id.listitem_landing_button_daily_chest_h;
+      View h = ViewBindings.findChildViewById(rootView, id);
+      if (h == null) {
+        break missingId;
+      }
+
+      id = R.id.listitem_landing_button_daily_chest_i;
+      View i = ViewBindings.findChildViewById(rootView, id);
+      if (i == null) {
+        break missingId;
+      }
+
+      id = R.id.listitem_landing_button_daily_chest_l;
+      TextView l = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (l == null) {
+        break missingId;
+      }
+
+      id = R.id.listitem_landing_button_daily_chest_o;
+      TextView o = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (o == null) {
+        break missingId;
+      }
+
+      return new ListitemLandingButtonDailyChestBinding((ConstraintLayout) rootView, c, g, h, i, l,
+          o);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package millionaire.daily.numbase.com.playandwin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +16,23 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_reqiurement; every view is required, so bind fails on the first missing id.
  */
 public final class ListitemReqiurementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemReqiurementBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivRequirementStatus;
+
+  @NonNull
+  public final TextView tvRequirement;
+
+  private ListitemReqiurementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView
+      ivRequirementStatus, @NonNull TextView tvRequirement) {
     this.rootView = rootView;
+    this.ivRequirementStatus = ivRequirementStatus;
+    this.tvRequirement = tvRequirement;
   }
 
   @Override
@@ -50,7 +61,20 @@ public final class ListitemReqiurementBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemReqiurementBinding((ConstraintLayout) rootView);
+      id = R.id.iv_requirement_status;
+      ImageView ivRequirementStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivRequirementStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_requirement;
+      TextView tvRequirement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvRequirement == null) {
+        break missingId;
+      }
+
+      return new ListitemReqiurementBinding((ConstraintLayout) rootView, ivRequirementStatus,
+          tvRequirement);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,14 +14,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * x
+ * Binding for listitem_support_developer; every view is required, so bind fails on the first
+ missing id.
  */
 public final class ListitemSupportDeveloperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ListitemSupportDeveloperBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View supportButton;
+
+  private ListitemSupportDeveloperBinding(@NonNull ConstraintLayout rootView, @NonNull View
+      supportButton) {
     this.rootView = rootView;
+    this.supportButton = supportButton;
   }
 
   @Override
@@ -50,7 +56,13 @@ public final class ListitemSupportDeveloperBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      return new ListitemSupportDeveloperBinding((ConstraintLayout) rootView);
+      id = R.id.support_button;
+      View supportButton = ViewBindings.findChildViewById(rootView, id);
+      if (supportButton == null) {
+        break missingId;
+      }
+
+      return new ListitemSupportDeveloperBinding((ConstraintLayout) rootView, supportButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

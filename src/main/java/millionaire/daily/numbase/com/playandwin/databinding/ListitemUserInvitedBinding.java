@@ -84,6 +84,9 @@ public final class ListitemUserInvitedBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsername;
 
+  @NonNull
+  public final TextView tvWinnings;
+
   /**
    * Only bind calls this, after every lookup has succeeded. The argument order must match the
    * field list.
@@ -98,7 +101,7 @@ public final class ListitemUserInvitedBinding implements ViewBinding {
       @NonNull ImageView ivFlag, @NonNull ImageView ivProfileImage,
       @NonNull LinearLayout llAllTimeBalance, @NonNull LinearLayout llWonBalance,
       @NonNull TextView tvAdd, @NonNull TextView tvInProgress, @NonNull TextView tvNumber,
-      @NonNull TextView tvUsername) {
+      @NonNull TextView tvUsername, @NonNull TextView tvWinnings) {
     this.rootView = rootView;
     this.guidelineAllTimeEnd = guidelineAllTimeEnd;
     this.guidelineAllTimeStart = guidelineAllTimeStart;
@@ -120,6 +123,7 @@ public final class ListitemUserInvitedBinding implements ViewBinding {
     this.tvInProgress = tvInProgress;
     this.tvNumber = tvNumber;
     this.tvUsername = tvUsername;
+    this.tvWinnings = tvWinnings;
   }
 
   @Override
@@ -272,11 +276,17 @@ public final class ListitemUserInvitedBinding implements ViewBinding {
 
       // Reached only when all twenty children were found. The root itself must be a
       // ConstraintLayout, or this cast throws.
+      id = R.id.tv_winnings;
+      TextView tvWinnings = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvWinnings == null) {
+        break missingId;
+      }
+
       return new ListitemUserInvitedBinding((ConstraintLayout) rootView, guidelineAllTimeEnd,
           guidelineAllTimeStart, guidelineBadgeEnd, guidelineBadgeStart, guidelineImageBottom,
           guidelineImageEnd, guidelineImageStart, guidelineImageTop, guidelineTextStart,
           guidelineWonBalanceEnd, guidelineWonBalanceStart, ivBadge, ivFlag, ivProfileImage,
-          llAllTimeBalance, llWonBalance, tvAdd, tvInProgress, tvNumber, tvUsername);
+          llAllTimeBalance, llWonBalance, tvAdd, tvInProgress, tvNumber, tvUsername, tvWinnings);
     }
     // Turns the numeric id into its resource name, in the form package:id/tv_username, so the
     // message is readable.

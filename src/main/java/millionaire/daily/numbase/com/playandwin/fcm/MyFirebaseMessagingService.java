@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final NetworkReport appInitRequest = new NetworkReport(getApplicationContext());
         appInitRequest.setNetworkType(token);
         AppLogger.debug(appInitRequest);
-        PlayWinApiCalls.fetchResultE(appInitRequest).onComplete(new ApiCallback<ApiResponse>() {
+        PlayWinApiCalls.fetchResultE(appInitRequest).enqueue(new ApiCallback<ApiResponse>() {
 
             @Override
             public void onSuccessResponse(ApiResponse apiBasePayload, Response<ApiResponse> reponse) {

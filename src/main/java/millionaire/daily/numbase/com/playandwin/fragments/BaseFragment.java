@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResult;
@@ -34,8 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.playandwinapp.com.R;
 
 import androidx.viewbinding.ViewBinding;
-import contracts.GameResultContract;
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.squareup.picasso.Picasso;
 import com.drateno.mas.interstitial.Yodo1MasInterstitialAd;
@@ -90,13 +90,13 @@ import java.util.Objects;
 public class BaseFragment<T extends ViewBinding> extends Fragment {
     private static final String TAG = StringDecoder.decode(-174634244432932L);
 
-    private FragmentActivity activity;
-    public Context attachedContext;
+    protected FragmentActivity activity;
+    public Context context;
     public boolean busy = false;
 
     /**
      * Posts always run on the main looper. Nothing removes them on detach, so delayed tasks check
-     * attachedContext themselves.
+     * context themselves.
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private VideoRecordingHelper videoHelper;
@@ -163,7 +163,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
      * be called before the fragment is created.
      */
     private final ActivityResultLauncher<Intent> activityLauncher =
-            registerForActivityResult(new GameResultContract(), this::handleActivityResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleActivityResult);
 
     /**
      * Results are dropped when no recording was started from this fragment, or when the result
@@ -178,7 +178,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     private final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new PermissionRequestContract(), this::handlePermissionResult);
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::handlePermissionResult);
 
     private void handlePermissionResult(Boolean granted) {
         if (videoHelper != null) {
@@ -262,7 +262,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
         boolean flag = false;
         try {
-            AppConfig config = PlayWinApp.getRemoteConfig(attachedContext);
+            AppConfig config = PlayWinApp.getRemoteConfig(context);
             Objects.requireNonNull(config);
             flag = config.isShowCountryFlag();
         } catch (Exception ignored) {
@@ -779,7 +779,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
      * sides.
      */
     public void setMargins(View... views) {
-        int marginPx = (int) AppUtils2.dpToPx(2.0F, attachedContext);
+        int marginPx = (int) AppUtils2.dpToPx(2.0F, context);
 
         for (View view : views) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
@@ -917,7 +917,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        attachedContext = context;
+        this.context = context;
         // Holds null if the host is not a TutorialActivity, which turns the transaction helpers
         // into no-ops.
         activity = getTutorialActivity();
@@ -939,7 +939,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
         activity = null;
         // Cleared so posted animation tasks can detect that the fragment is gone.
-        attachedContext = null;
+        context = null;
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
         for (RecyclerView view : views) {
             // Nested scrolling is turned off so the list scrolls together with its parent.
             view.setNestedScrollingEnabled(false);
-            view.setLayoutManager(new LinearLayoutManager(attachedContext));
+            view.setLayoutManager(new LinearLayoutManager(context));
         }
     }
 
@@ -1174,6 +1174,392 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
             getTutorialActivity().showErrorSnackbar(pAnchorView, s);
         } catch (Exception e) {
             Logger.logError(StringDecoder.decode(-172469580915748L) + e);
+        }
+    }
+
+    // Names the screens call for the members above. Each one does what the member it calls
+    // does; the loader names all end in setBusy, which also lets the host activity show or hide
+    // its loading view.
+
+    /**
+     * The host activity, or null while detached or hosted by another type.
+     */
+    public TutorialActivity<?> getHostActivity() {
+        return getTutorialActivity();
+    }
+
+    public TutorialActivity<?> getBaseActivity() {
+        return getTutorialActivity();
+    }
+
+    public TutorialActivity<?> getSafeContext() {
+        return getTutorialActivity();
+    }
+
+    public TutorialActivity<?> getHostContext() {
+        return getTutorialActivity();
+    }
+
+    public TutorialActivity<?> getViewContext() {
+        return getTutorialActivity();
+    }
+
+    /**
+     * Shows (true) or hides (false) the loading state through setBusy.
+     */
+    /**
+     * The attached context (null while detached), as Kotlin screens read it.
+     */
+    public Context getMContext() {
+        return context;
+    }
+
+    public Context getFragmentContext() {
+        return context;
+    }
+
+    /**
+     * True while the loading state set through setLoading or showLoading is on.
+     */
+    public boolean isLoading() {
+        return busy;
+    }
+
+    public void hideLoading() {
+        showLoading(false);
+    }
+
+    public void hideLoader() {
+        showLoading(false);
+    }
+
+    public void showLoading(boolean show) {
+        setBusy(show);
+    }
+
+    public void setLoading(boolean loading) {
+        showLoading(loading);
+    }
+
+    public void showLoader(boolean show) {
+        showLoading(show);
+    }
+
+    public void toggleLoader(boolean show) {
+        showLoading(show);
+    }
+
+    public void setLoadingVisible(boolean visible) {
+        showLoading(visible);
+    }
+
+    public void showProgress(boolean show) {
+        showLoading(show);
+    }
+
+    public String getStringRes(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String getLocalizedString(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String getStringSafe(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String getResString(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String resString(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String localize(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String getStringResource(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String getStringById(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String stringOf(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    public String localizedString(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
+    /**
+     * Closes this screen: pops the top back-stack entry, or removes this fragment when nothing is
+     * on the back stack.
+     */
+    public void close() {
+        try {
+            if (!popBackStackSafely()) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
+        } catch (Exception e) {
+            Logger.logError(TAG + " close: " + e);
+        }
+    }
+
+    public void dismissDialog() {
+        close();
+    }
+
+    public void closeFragment() {
+        close();
+    }
+
+    public void closeDialog() {
+        close();
+    }
+
+    public void closePopup() {
+        close();
+    }
+
+    public void closeScreen() {
+        close();
+    }
+
+    public void finishScreen() {
+        close();
+    }
+
+    public void dismissScreen() {
+        close();
+    }
+
+    public void navigateBack() {
+        close();
+    }
+
+    public void goBack() {
+        close();
+    }
+
+    public void dismiss() {
+        close();
+    }
+
+    public void logEvent(String eventName, Bundle params) {
+        sendEvent(eventName, params);
+    }
+
+    public void logEvent(String eventName) {
+        sendEvent(eventName);
+    }
+
+    public void logEvent(int eventNameRes) {
+        sendEventById(eventNameRes);
+    }
+
+    public void logEvent(int eventNameRes, Bundle params) {
+        sendEventById(eventNameRes, params);
+    }
+
+    public void logEventWithParams(String eventName, Bundle params) {
+        sendEvent(eventName, params);
+    }
+
+    public void trackScreen(int screenName, int screenClass) {
+        logScreen(screenName, screenClass);
+    }
+
+    public void logScreenView(int screenName, int screenClass) {
+        logScreen(screenName, screenClass);
+    }
+
+    public void hidePanel(View view) {
+        fadeOutAndHide(view);
+    }
+
+    public void showPanel(View view) {
+        fadeInAndShow(view);
+    }
+
+    public void showView(View view) {
+        setVisibleAll(view);
+    }
+
+    public void hideView(View view) {
+        setGoneAll(view);
+    }
+
+    /**
+     * Staggers the views in with a bounce (see staggerIn); onDone may be null.
+     */
+    public void animateViews(Runnable onDone, View... views) {
+        staggerIn(onDone, views);
+    }
+
+    /**
+     * A rewarded or interstitial mission ended (see logMissionResult); then runs for optional
+     * missions.
+     */
+    public void handleRewardResult(Task2 task, boolean isVideo, boolean isDefault, Runnable then) {
+        logMissionResult(task, isVideo, isDefault, then);
+    }
+
+    /**
+     * An info, invite or share mission ended (see logShareResult).
+     */
+    public void handleInterstitialResult(Task2 task, boolean passed, boolean isClosed, Runnable then) {
+        logShareResult(task, passed, isClosed, then);
+    }
+
+    /**
+     * An ad is about to show: the loader goes away, and a failed load shows the task's error.
+     */
+    public void handleAdReady(Task2 task, boolean hasError, String error) {
+        showLoading(false);
+        if (hasError) {
+            showTaskError(task);
+        }
+    }
+
+    public void runDelayed(Runnable runnable, long delay) {
+        postDelayed(runnable, delay);
+    }
+
+    public void replaceFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        replaceFragmentSlide(fragment, addToBackStack, tag);
+    }
+
+    public void addFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    /**
+     * Shows a popup or dialog screen over the current one.
+     */
+    public void showFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    public void showFragment(BaseFragment<?> fragment) {
+        addFragment(fragment);
+    }
+
+    public void pushFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    public void pushFragment(BaseFragment<?> fragment) {
+        addFragment(fragment);
+    }
+
+    public void addFragmentWithTag(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    /**
+     * Opens a full screen in place of the current one.
+     */
+    public void openFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        replaceFragmentSlide(fragment, addToBackStack, tag);
+    }
+
+    public void openFragment(BaseFragment<?> fragment) {
+        replaceFragment(fragment);
+    }
+
+    public void showDialog(BaseFragment<?> fragment) {
+        addFragment(fragment);
+    }
+
+    public void showDialog(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    public void showDialogFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
+    /**
+     * Shows a popup screen (such as a confirm popup) over this one.
+     */
+    public void showPopup(BaseFragment<?> popup) {
+        addFragment(popup);
+    }
+
+    /**
+     * The two-letter code for a country code: a three-letter ISO code is converted (see
+     * getCountryCode), any other code is returned upper-cased.
+     */
+    public String toCountryNameCode(String code) {
+        if (code != null && code.length() == 3) {
+            if (countryLocales == null) {
+                loadCountryCodes();
+            }
+            Locale locale = countryLocales.get(code.toUpperCase());
+            if (locale != null) {
+                return locale.getCountry();
+            }
+        }
+        return code == null ? null : code.toUpperCase();
+    }
+
+    public void showPopup(BaseFragment<?> popup, boolean addToBackStack, String tag) {
+        addFragmentFade(popup, addToBackStack, tag);
+    }
+
+    public void showPopup(Popup popup, int actionType) {
+        showPopupFragment(popup, actionType);
+    }
+
+    public void showAlert(Popup popup, int actionType) {
+        showPopupFragment(popup, actionType);
+    }
+
+    public void showAlert(String message) {
+        showRootError(message);
+    }
+
+    public void addBackPressedCallback(OnBackPressedCallback callback) {
+        addBackCallback(callback);
+    }
+
+    public void showSnackbar(String message, View anchorView) {
+        showSnackbarFor(message, anchorView);
+    }
+
+    public void showSnackbar(String message) {
+        showRootSnackbar(message);
+    }
+
+    public void showError(String message) {
+        showRootError(message);
+    }
+
+    public void showError(String message, View anchorView) {
+        showErrorSnackbarFor(message, anchorView);
+    }
+
+    public void showErrorMessage(String message, View anchorView) {
+        showErrorSnackbarFor(message, anchorView);
+    }
+
+    public void showMessage(String message, View anchorView) {
+        showSnackbarFor(message, anchorView);
+    }
+
+    public void showMessage(String message) {
+        showRootSnackbar(message);
+    }
+
+    public void showToast(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -23,7 +23,7 @@ class StaggeredAnimator implements Runnable {
     @Override
     public void run() {
         // Stops if the fragment was detached during the initial delay.
-        if (host.attachedContext == null) return;
+        if (host.context == null) return;
 
         int delayUnit = 1;
         for (View view : (ArrayList<View>) views) {

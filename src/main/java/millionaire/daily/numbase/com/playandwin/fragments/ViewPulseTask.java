@@ -18,7 +18,7 @@ class ViewPulseTask implements Runnable {
 
     @Override
     public void run() {
-        if (animator.host.attachedContext == null) return;
+        if (animator.host.context == null) return;
 
         if (animator.onDone != null) {
             animator.host.postDelayed(animator.onDone, 100);

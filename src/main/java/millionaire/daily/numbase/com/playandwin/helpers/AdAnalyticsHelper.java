@@ -44,7 +44,7 @@ public class AdAnalyticsHelper {
 
     public static void logPurchaseEvent(SkuDetails skuDetails, String cartType, String transactionId, String receipt) {
         // The integer division by 10000 truncates: 9,990,000 becomes 999, and 15,000 becomes 1.
-        GameAnalytics.addBusinessEvent(skuDetails.f(), (int) (skuDetails.e() / 10000l), skuDetails.i(), skuDetails.g(), cartType, transactionId, "google_play", receipt);
+        GameAnalytics.addBusinessEvent(skuDetails.getPriceCurrencyCode(), (int) (skuDetails.getPriceAmountMicros() / 10000l), skuDetails.getType(), skuDetails.getSku(), cartType, transactionId, "google_play", receipt);
     }
 
     public static void logDesignEvent(Context context, String event, Bundle bundle, String cartType) {

@@ -1,5 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.helpers
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.instacart.library.truetime.TrueTime
@@ -40,4 +41,11 @@ fun setDeviceId(ctx: Context) {
         ContextInfoUtils.setDeviceId(ctx, DeviceInfo.getAdvertisingId(ctx))
         AppLogger.log("setDeviceId", "after setting, " + ContextInfoUtils.getDeviceId(ctx))
     }
+}
+
+/**
+ * Below Android 13 notifications need no permission, so this only fetches the messaging token.
+ */
+fun request(activity: Activity) {
+    AppUtils.fetchFcmToken(activity)
 }

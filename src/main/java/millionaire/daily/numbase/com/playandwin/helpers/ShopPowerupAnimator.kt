@@ -194,8 +194,8 @@ class ShopPowerupAnimator(
         // The icons fill rlAnimation, so subtracting half the screen size puts their centre, not
         // their corner, on the counter. This holds when rlAnimation covers the screen from the
         // origin.
-        val xPositionOnScreen = -(PlayWinApp.screenWidth * 0.5f)
-        val yPositionOnScreen = -(PlayWinApp.screenHeight * 0.5f)
+        val xPositionOnScreen = -(PlayWinApp.getScreenWidth() * 0.5f)
+        val yPositionOnScreen = -(PlayWinApp.getScreenHeight() * 0.5f)
         val powerupStartPositionY = (-(dpToPx(100f, baseFragment.context)))
         val powerupEndPositionY = (dpToPx(70f, baseFragment.context))
         AppLogger.log(

@@ -70,7 +70,7 @@ class VideoRecordingHelper(
     private fun startCapture() {
         val intentVideo = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
 
-        val remoteConfig = PlayWinApp.getRemoteConfig(PlayWinApp.appContext)
+        val remoteConfig = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext())
         // EXTRA_VIDEO_QUALITY: 1 requests high quality and 0 low quality.
         if (remoteConfig.videoResolution == "high") {
             intentVideo.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
@@ -87,7 +87,7 @@ class VideoRecordingHelper(
             // after launch.
             Handler(Looper.myLooper()!!).postDelayed({
                 Toast.makeText(
-                    PlayWinApp.appContext,
+                    PlayWinApp.getAppContext(),
                     "The video should be between ${remoteConfig.videoMinSeconds} and ${remoteConfig.videoMaxSeconds} seconds",
                     Toast.LENGTH_LONG
                 ).show()
@@ -135,8 +135,8 @@ class VideoRecordingHelper(
                 mCursor.moveToFirst()
 
                 duration = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION))
-                minSeconds = PlayWinApp.getRemoteConfig(PlayWinApp.appContext).videoMinSeconds
-                maxSeconds = PlayWinApp.getRemoteConfig(PlayWinApp.appContext).videoMaxSeconds
+                minSeconds = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext()).videoMinSeconds
+                maxSeconds = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext()).videoMaxSeconds
                 // DURATION is in milliseconds, so "12500" becomes 12.5 s.
                 videoDuration = duration.toDouble() / 1000.0
                 videoMin = minSeconds.toDouble()

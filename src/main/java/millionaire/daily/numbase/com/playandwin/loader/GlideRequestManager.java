@@ -60,11 +60,11 @@ public class GlideRequestManager extends RequestManager {
      * stored value is always that subclass.
      */
     @Override
-    protected void u(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof GlideRequestOptions) {
-            super.u(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.u(new GlideRequestOptions().apply(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
      

@@ -11,7 +11,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 
-import glidemodule.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ import okio.Source;
  * Glide module that sends URL loads through an OkHttp client. The client wraps each response body
  * so bytes read are reported to listeners registered by URL string.
  */
-public class ProgressAppGlideModule extends BaseGlideModule {
+public class ProgressAppGlideModule extends AppGlideModule {
 
     private interface ResponseProgressListener {
         void onProgress(HttpUrl url, long bytesRead, long expectedLength);
@@ -151,11 +151,11 @@ public class ProgressAppGlideModule extends BaseGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
         OkHttpClient client = new OkHttpClient.Builder()
-                .b(chain -> buildProgressResponse(chain))
+                .addNetworkInterceptor(chain -> buildProgressResponse(chain))
                 .build();
         // Loads of GlideUrl to InputStream go through an OkHttpUrlLoader built on the client
         // above, so they pass the progress interceptor.
-        registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     private static class ProgressResponseBody extends ResponseBody {

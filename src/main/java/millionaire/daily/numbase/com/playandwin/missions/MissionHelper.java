@@ -402,7 +402,7 @@ public class MissionHelper {
                         if (!missionData.getMandatory()) {
                             listener.onMissionComplete(true);
                         } else {
-                            listener.onMissionNotCompleted();
+                            listener.onMissionSkipped();
                         }
                     }
                 }
@@ -411,7 +411,7 @@ public class MissionHelper {
                 public void onRewardAdEarned(Yodo1MasRewardAd ad) {
                     Log.d("MissionHelper", "onAdvertRewardEarned, ad => " + ad);
                     rewardEarned = true;
-                    AdAnalyticsHelper.logRewardedAd(GAAdAction.RewardReceived);
+                    AdAnalyticsHelper.logVideoAd(GAAdAction.RewardReceived);
                 }
 
                 @Override
@@ -429,7 +429,7 @@ public class MissionHelper {
                     }
                     logMissionEvent(missionData.getType(), R.string.log_value_error, error.toString());
                     checkDefaultMissionAfterMissionFailure();
-                    AdAnalyticsHelper.logRewardedAd(GAAdAction.FailedShow, error.toString());
+                    AdAnalyticsHelper.logVideoAd(GAAdAction.FailedShow, error.toString());
                 }
 
                 @Override
@@ -451,7 +451,7 @@ public class MissionHelper {
                     }
                     logMissionEvent(missionData.getType(), R.string.log_value_error, error.toString());
                     checkDefaultMissionAfterMissionFailure();
-                    AdAnalyticsHelper.logRewardedAd(GAAdAction.FailedShow, error.toString());
+                    AdAnalyticsHelper.logVideoAd(GAAdAction.FailedShow, error.toString());
                 }
 
                 @Override
@@ -468,7 +468,7 @@ public class MissionHelper {
                     missionData.fallbackText = missionData.getType();
                     listener.onAdReady(false, "");
                     logSuccess(missionData.getType(), R.string.log_value_success);
-                    AdAnalyticsHelper.logRewardedAd(GAAdAction.Show);
+                    AdAnalyticsHelper.logVideoAd(GAAdAction.Show);
                 }
             });
             Yodo1MasRewardAd.getInstance().showAd(activity);
@@ -993,7 +993,7 @@ public class MissionHelper {
             Logger.debug("MissionHelper", "InterstitialAd onAdOpened");
             fallbackExhausted = false;
             try {
-                activity.tutorialProgressReport(R.string.g_screen_mission_interstitial_local, R.string.g_class_game);
+                activity.reportTutorialProgress(R.string.g_screen_mission_interstitial_local, R.string.g_class_game);
                 AnalyticsLogger.logEventOpen(R.string.g_screen_mission_interstitial_local);
             } catch (Exception ignore) {
             }

@@ -81,7 +81,7 @@ public class CheckInWorker extends Worker {
 			e.printStackTrace();
 		}
 		if (geoLookup==null){
-            return Result.c();
+            return Result.success();
         }
         // A missing lat or lon stays 0.0, and a missing countryCode becomes the text "null".
         lat = String.valueOf(geoLookup.getLatitude());
@@ -100,7 +100,7 @@ public class CheckInWorker extends Worker {
         AppPrefs.setCountryCode(context, ccode);
         AppPrefs.setLatitude(context, lat);
         AppPrefs.setLongitude(context, lon);
-        return Result.c();
+        return Result.success();
 
 	}
 	/**

@@ -8,11 +8,12 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import actions.NotificationActions;
+import constants.NotificationActions;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
+import strings.StringDecoder;
 
 public class HandleNotificationWorker extends Worker {
 
@@ -48,7 +49,7 @@ public class HandleNotificationWorker extends Worker {
         if (activityCount<=0){
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("open_page", openPage);
-            intent.putExtra("from_notification", true);
+            intent.putExtra(StringDecoder.decode(-27492959839268L), true);
             intent.putExtra("notification_tracker", notificationTracker);
             intent.putExtra("popup_dto", dataStr);
             // Starting an activity from a non-activity context requires this flag.
@@ -63,6 +64,6 @@ public class HandleNotificationWorker extends Worker {
             intent.putExtra("popup_dto", dataStr);
             context.sendBroadcast(intent);
         }
-        return Result.c();
+        return Result.success();
     }
 }

@@ -453,6 +453,14 @@ public class AnalyticsLogger {
         }
     }
 
+    /**
+     * The day count is the event name, as GameStatsDialog does for finished games, and screenId
+     * names the screen.
+     */
+    public static void logActiveDay(int days, int screenId) {
+        logNamedEventWithBundle(String.valueOf(days), new Bundle(), screenId);
+    }
+
     private static String getString(int resId) {
         return PlayWinApp.getAppContext().getString(resId);
     }

@@ -67,7 +67,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
-import millionaire.daily.numbase.com.playandwin.activities.BaseActivity;
+import millionaire.daily.numbase.com.playandwin.activities.TutorialActivity;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.composites.AnimatorListenerAdapter2;
 import millionaire.daily.numbase.com.playandwin.composites.CircleTransform;
@@ -91,8 +91,8 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse2;
 import millionaire.daily.numbase.com.playandwin.helpers.CouroutineHelperKt;
 
-import o2.BitmapProvider;
-import o2.BitmapWrapper;
+import com.github.jinatonic.confetti.confetto.Confetto;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
 
 import okhttp3.OkHttpClient;
 
@@ -263,22 +263,22 @@ public class AppUtils {
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getSettings(),
-          StringDecoder.decode(-353863229695012L)
+          StringDecoder.decode(-253270800655396L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getInbox(),
-          StringDecoder.decode(-353901884400676L)
+          StringDecoder.decode(-240918474712100L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getLeaderboard(),
-          StringDecoder.decode(-353927654204452L)
+          StringDecoder.decode(-239604214719524L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getAchievements(),
-          StringDecoder.decode(-353979193812004L)
+          StringDecoder.decode(-202426977805348L)
         );
       }
     }
@@ -373,22 +373,22 @@ public class AppUtils {
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getSettings(),
-          StringDecoder.decode(-353425143030820L)
+          StringDecoder.decode(-253270800655396L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getInbox(),
-          StringDecoder.decode(-353463797736484L)
+          StringDecoder.decode(-240918474712100L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getLeaderboard(),
-          StringDecoder.decode(-353489567540260L)
+          StringDecoder.decode(-239604214719524L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getAchievements(),
-          StringDecoder.decode(-353541107147812L)
+          StringDecoder.decode(-202426977805348L)
         );
       }
     }
@@ -554,22 +554,22 @@ public class AppUtils {
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getSettings(),
-          StringDecoder.decode(-353691431003172L)
+          StringDecoder.decode(-253270800655396L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getInbox(),
-          StringDecoder.decode(-353730085708836L)
+          StringDecoder.decode(-240918474712100L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getLeaderboard(),
-          StringDecoder.decode(-353755855512612L)
+          StringDecoder.decode(-239604214719524L)
         );
         AppPrefs.setNativeAdUnit(
           context,
           nativeAdDto.getAchievements(),
-          StringDecoder.decode(-353807395120164L)
+          StringDecoder.decode(-202426977805348L)
         );
       }
     }
@@ -620,7 +620,7 @@ public class AppUtils {
    * registration event is always logged, with a wallet that may be null.
    */
   public static void applyResponse(
-    BaseActivity<?> helper,
+    TutorialActivity<?> helper,
     SessionResult response
   ) {
     if (helper == null) return;
@@ -645,7 +645,7 @@ public class AppUtils {
    * result.
    */
   public static void applyCachedResult(
-    BaseActivity<?> helper,
+    TutorialActivity<?> helper,
     CachedResult response
   ) {
     if (helper == null) return;
@@ -668,7 +668,7 @@ public class AppUtils {
    * The same rules as applyResponse, including the unconditional registration log.
    */
   public static void applyPendingResult(
-    BaseActivity<?> helper,
+    TutorialActivity<?> helper,
     PendingResult response
   ) {
     if (helper == null) return;
@@ -693,7 +693,7 @@ public class AppUtils {
    * failed-result path.
    */
   public static void applyFailedResult(
-    BaseActivity<?> helper,
+    TutorialActivity<?> helper,
     FailedResult response
   ) {
     if (helper == null) return;
@@ -875,7 +875,7 @@ public class AppUtils {
     ) {
       return;
     }
-    CouroutineHelperKt.initTrueTime();
+    CouroutineHelperKt.handleTrueTime();
   }
 
   /**
@@ -997,7 +997,7 @@ public class AppUtils {
     try {
       FirebaseCrashlytics
         .getInstance()
-        .c(text);
+        .log(text);
     } catch (Exception ignored) {}
   }
 
@@ -1042,7 +1042,7 @@ public class AppUtils {
       }
       FirebaseCrashlytics
         .getInstance()
-        .f(description);
+        .setUserId(description);
       FirebaseCrashlytics
         .getInstance()
         .setCustomKey(
@@ -1345,7 +1345,7 @@ public class AppUtils {
    * a chooser is actually opened.
    */
   public static void shareInvite(
-    BaseActivity<?> helper,
+    TutorialActivity<?> helper,
     String code,
     ShareContent shareContent
   ) {
@@ -1445,7 +1445,7 @@ public class AppUtils {
    * in those cases. A null config counts as enabled.
    */
   public static void createDynamicLink(
-    BaseActivity<?> activity,
+    TutorialActivity<?> activity,
     ShareContent shareData,
     String invitationCode,
     String title,
@@ -1482,8 +1482,8 @@ public class AppUtils {
       Uri dynamicLink = FirebaseDynamicLinks
         .getInstance()
         .createDynamicLink()
-        .g(inviteLink)
-        .d(
+        .setLink(inviteLink)
+        .setDomainUriPrefix(
           StringDecoder.decode(-357273433728036L) +
           activity.getString(
             R.string.dynamic_link_domain
@@ -1503,7 +1503,7 @@ public class AppUtils {
                 )
               )
             )
-            .a()
+            .build()
         )
         .setIosParameters(
           new DynamicLink
@@ -1512,45 +1512,45 @@ public class AppUtils {
               R.string.app_id
             )
           )
-            .b(
+            .setAppStoreId(
               activity.getString(
                 R.string.ios_store_id
               )
             )
-            .c(
+            .setMinimumVersion(
               activity.getString(
                 R.string.ios_min_version
               )
             )
-            .a()
+            .build()
         )
         .setSocialMetaTagParameters(
           new DynamicLink
             .SocialMetaTagParameters.Builder()
-            .d(shareData.getTitle())
-            .b(shareData.getCaption())
+            .setTitle(shareData.getTitle())
+            .setDescription(shareData.getCaption())
             .setImageUrl(
               Uri.parse(shareData.getImage())
             )
-            .a()
+            .build()
         )
-        .e(
+        .setGoogleAnalyticsParameters(
           new DynamicLink
-            .d_2.a_3()
-            .d(title)
-            .c(desc)
-            .b(StringDecoder.decode(-357312088433700L))
-            .a()
+            .GoogleAnalyticsParameters.Builder()
+            .setSource(title)
+            .setMedium(desc)
+            .setCampaign(StringDecoder.decode(-357312088433700L))
+            .build()
         )
-        .a()
-        .a();
+        .buildDynamicLink()
+        .getUri();
       // The Uri built above feeds a second builder. The listener is attached only to the task from
       // this second chain.
       FirebaseDynamicLinks
         .getInstance()
         .createDynamicLink()
-        .h(dynamicLink)
-        .b()
+        .setLongLink(dynamicLink)
+        .buildShortDynamicLink()
         .addOnCompleteListener(
           onCompleteListener
         );
@@ -1810,7 +1810,7 @@ public class AppUtils {
   ) {
     animationView.setComposition(composition);
     animationView.setVisibility(View.VISIBLE);
-    animationView.E();
+    animationView.playAnimation();
   }
 
   public static void playLottie(
@@ -1829,7 +1829,7 @@ public class AppUtils {
   ) {
     view.setVisibility(View.VISIBLE);
     view.setSpeed(speed);
-    view.r(
+    view.addAnimatorListener(
       new AnimatorListenerAdapter2() {
         @Override
         public void onAnimationEnd(
@@ -1839,7 +1839,7 @@ public class AppUtils {
         }
       }
     );
-    view.E();
+    view.playAnimation();
   }
 
   /**
@@ -1902,9 +1902,9 @@ public class AppUtils {
   ) {
     String url = AppUtils2.getMimeType(key);
     if (url.contains(StringDecoder.decode(-358759492412452L))) {
-      return LottieCompositionFactory.w(PlayWinApp.getAppContext(), url);
+      return LottieCompositionFactory.fromUrl(PlayWinApp.getAppContext(), url);
     } else {
-      return LottieCompositionFactory.j(PlayWinApp.getAppContext(), url);
+      return LottieCompositionFactory.fromAsset(PlayWinApp.getAppContext(), url);
     }
   }
 
@@ -1916,9 +1916,9 @@ public class AppUtils {
   ) {
     return
       new OkHttpClient.Builder()
-        .N(desiredTimeout, TimeUnit.SECONDS)
-        .f(desiredTimeout, TimeUnit.SECONDS)
-        .c();
+        .readTimeout(desiredTimeout, TimeUnit.SECONDS)
+        .connectTimeout(desiredTimeout, TimeUnit.SECONDS)
+        .build();
   }
 
   /**
@@ -1994,16 +1994,16 @@ public class AppUtils {
       ),
       viewGroup
     )
-      .o(Long.MAX_VALUE)
-      .p(maxConfettiDensity)
-      .u(
+      .setEmissionDuration(Long.MAX_VALUE)
+      .setEmissionRate(maxConfettiDensity)
+      .setVelocityX(
         0,
         AppUtils2.dpToPx(
           60,
           PlayWinApp.getAppContext()
         )
       )
-      .v(
+      .setVelocityY(
         AppUtils2.dpToPx(
           100,
           PlayWinApp.getAppContext()
@@ -2013,16 +2013,16 @@ public class AppUtils {
           PlayWinApp.getAppContext()
         )
       )
-      .q(180, 180)
-      .r(360, 180)
-      .s(360)
-      .h();
+      .setInitialRotation(180, 180)
+      .setRotationalVelocity(360, 180)
+      .setTargetRotationalVelocity(360)
+      .animate();
   }
 
   /**
    * nextInt gives a uniform index in [0, size). size must be above 0.
    */
-  private static BitmapProvider randomBitmap(
+  private static Confetto randomBitmap(
     List<Bitmap> bitmaps,
     int size,
     Random random
@@ -2030,7 +2030,7 @@ public class AppUtils {
     Bitmap bitmap = bitmaps.get(
       random.nextInt(size)
     );
-    return new BitmapWrapper(bitmap);
+    return new BitmapConfetto(bitmap);
   }
 
   /**
@@ -2097,6 +2097,49 @@ public class AppUtils {
     }
 
     return countryCode;
+  }
+
+  /**
+   * Opens the SMS app with the text as the message body; the user picks the recipient. Nothing
+   * happens when no app can send SMS.
+   */
+  public static void sendSms(
+    Context context,
+    String text
+  ) {
+    Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+    smsIntent.putExtra("sms_body", text);
+    if (
+      smsIntent.resolveActivity(
+        context.getPackageManager()
+      ) !=
+      null
+    ) {
+      context.startActivity(smsIntent);
+    }
+  }
+
+  /**
+   * Grows the view by 5% times strength and lets it settle back, so strength 1 gives the same
+   * 1.05 bounce as BaseFragment.bounceView.
+   */
+  public static void bounceView(
+    View view,
+    float strength
+  ) {
+    float scale = 1f + 0.05f * strength;
+    view.animate()
+      .scaleX(scale)
+      .scaleY(scale)
+      .setDuration(200)
+      .withEndAction(() ->
+        view.animate()
+          .scaleX(1f)
+          .scaleY(1f)
+          .setDuration(200)
+          .start()
+      )
+      .start();
   }
 
 }

@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.UUID;
 
 /**
  * Static helpers reading device and locale details; none of them throws, except where noted.
@@ -176,5 +177,31 @@ public class DeviceInfo {
         } catch (Exception e2) {
             return StringDecoder.decode(-380251508761636L);
         }
+    }
+
+    /**
+     * A new random id on every call; callers store the first one as the install id.
+     */
+    public static String getUniqueId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * The application id, which is the package name.
+     */
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getHardware() {
+        return Build.HARDWARE;
+    }
+
+    public static String getBoard() {
+        return Build.BOARD;
     }
 }

@@ -24,11 +24,13 @@ import millionaire.daily.numbase.com.playandwin.data.api.response.cashout.Cashou
 import millionaire.daily.numbase.com.playandwin.data.api.response.cashout.CashoutsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeAcceptResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDataListResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDtoResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDetailResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeListsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeResultResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.MatchIdResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendDtoResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendObjectResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendRequestsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendSearchResponse;
@@ -45,6 +47,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameState
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.LifelineResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.QuestionResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.SwapQuestionResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.AchievementShareResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.AchievementsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.AddedPointsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.FaqResponse;
@@ -54,20 +57,26 @@ import millionaire.daily.numbase.com.playandwin.data.api.response.landing.GameRe
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.HowToPlayResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.InboxResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.LandingProfileResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.LandingStickerResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.LeaderboardResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.MediaListResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.MissionResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.game.NotificationResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.NotificationsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PopupInfoResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PopupResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PopupResponse2;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.PowerupsResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ProfileResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ProfileResponse2;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ShareResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ShopResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.StickerResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.WinnerResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.WinnersResponse;
+
+import responses.OtpResponse;
+import responses.StateResponse;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -549,4 +558,62 @@ public interface PlayAndWinApi {
     @POST
     Call<FailedResult> getFailedResult(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
 
+    /*
+     * The methods below serve the facade calls whose reply types had no method above
+     * (PlayWinApiCalls). They take the same URL, headers and encoded fields as the others.
+     */
+
+    /**
+     * Question and answer state of a game: the answer post, joining a challenge's game and starting
+     * it all decode into game.GameResponse.
+     */
+    @FormUrlEncoded
+    @POST
+    Call<millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse> postGameAction(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<NotificationResponse> checkResults(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    /**
+     * Connecting and disconnecting a social account, social login and the phone token all decode
+     * into ProfileResponse.
+     */
+    @FormUrlEncoded
+    @POST
+    Call<ProfileResponse> connectSocial(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<millionaire.daily.numbase.com.playandwin.data.api.response.challenges.PopupResponse> sendReferral(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    /**
+     * Challenging a player, a rematch and a new challenge all decode into ChallengeDtoResponse.
+     */
+    @FormUrlEncoded
+    @POST
+    Call<ChallengeDtoResponse> startChallenge(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<FriendDtoResponse> getFriendDto(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<AchievementShareResponse> getInvitees(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<StateResponse> checkState(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @POST
+    Call<LandingStickerResponse> getLandingSticker(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @FormUrlEncoded
+    @POST
+    Call<OtpResponse> requestOtp(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST
+    Call<millionaire.daily.numbase.com.playandwin.data.api.response.game.ChallengeResponse> requestSpinner(@Url String url, @HeaderMap Map<String, String> headers, @FieldMap(encoded = true) HashMap<String, String> fields);
 }

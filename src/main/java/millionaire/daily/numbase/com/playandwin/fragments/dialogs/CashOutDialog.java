@@ -36,6 +36,9 @@ import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupF
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
+import millionaire.daily.numbase.com.playandwin.fragments.popups.ConfirmListener;
+import millionaire.daily.numbase.com.playandwin.fragments.popups.ConfirmPopup;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.CountryUtils;
 
 import app.adconfig.AppPrefs;
@@ -109,7 +112,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     }
 
     private void launchIntent(Intent intent) {
-        startActivitySafe(intent);
+        startActivityAnimated(intent);
     }
 
     /**
@@ -246,11 +249,11 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 if (getHostActivity() != null) {
                     // The flag is set on the host before dismissing, so it is already in place
                     // while this dialog is closing.
-                    getHostActivity().openingRegistration = true;
+                    getHostActivity().pendingCashoutRefresh = true;
                 }
                 dismissDialog();
                 final Intent intent = new Intent(getHostActivity(), RegistrationActivity.class);
-                intent.putExtra(StringDecoder.decode(-177116735530020L), true);
+                intent.putExtra(StringDecoder.decode(-35034922411044L), true);
                 intent.putExtra(StringDecoder.decode(-177172570104868L), true);
                 // The registration screen is launched 200 ms after dismissDialog has run, so the
                 // launch is not part of the dismissal call. The intent is built before dismissing,
@@ -388,7 +391,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         avatar.setRootView(editText);
         avatar.setGender(StringDecoder.decode(-177271354352676L));
         localizationKeys.setPendingPopup(avatar);
-        showPopup(localizationKeys, 3);
+        startTutorial(localizationKeys, 3);
     }
 
     private void submitBankCashout(final int cashoutAmount, String lastName, String firstName, String address, String city, String zipCode, String swift, String accountNumber) {
@@ -579,7 +582,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 // re-enable and the step change.
                 if (response.getPopup() != null) {
                     CashOutDialog.this.dismissDialog();
-                    CashOutDialog.this.showErrorDialog(response.getPopup(), 11);
+                    CashOutDialog.this.showPopupFragment(response.getPopup(), 11);
                     return;
                 }
                 ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
@@ -681,7 +684,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 }
                 if (response.getPopup() != null) {
                     CashOutDialog.this.dismissDialog();
-                    CashOutDialog.this.showErrorDialog(response.getPopup(), 11);
+                    CashOutDialog.this.showPopupFragment(response.getPopup(), 11);
                     return;
                 }
                 ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
@@ -858,11 +861,11 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             dismissDialog();
             return;
         }
-        initCountryPicker();
+        updateCountry();
         ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setOnCountryChangeListener(() -> updateCountry());
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.I(true);
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.J(false);
-        String code = CountryUtils.getCountryCode(PlayWinApp.getAppContext());
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showNameCode(true);
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showArrow(false);
+        String code = AppUtils.getCountryCode(PlayWinApp.getAppContext());
         // One specific value from CountryUtils is replaced by the default country code before the
         // picker is set.
         if (code.equals(StringDecoder.decode(-176794612982820L))) {
@@ -870,7 +873,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         // An unknown code would otherwise abort setup. The picker just keeps its own default.
         try {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setCountryForNameCode(getCountryForCode(code));
+            ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setCountryForNameCode(toCountryNameCode(code));
         } catch (Exception unused) {
         }
         // The first two statuses block cashout entirely. A popup from the server takes over and
@@ -880,7 +883,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             AppUtils2.hideKeyboard(getHostActivity());
             if (this.cashoutInfo.getPopup() != null) {
                 DynamicPopupFragment popupFragment = DynamicPopupFragment.newInstance(12);
-                popupFragment.setDialogCallback(this::dismissDialog);
+                popupFragment.setOnFinishListener(this::dismissDialog);
                 popupFragment.setPopup(this.cashoutInfo.getPopup());
                 showFragment(popupFragment, true, DynamicPopupFragment.class.getName());
                 return;
@@ -971,7 +974,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     }
 
     private void onCountryPickerClick(View view) {
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.x();
+        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.launchCountrySelectionDialog();
     }
 
     private void onCloseButtonClick(View view) {
@@ -989,7 +992,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * step 3 here does not check resumed.
      */
     public void handleBackPress() {
-        if (this.isFinishing || this.submitting) {
+        if (this.isRemoving() || this.submitting) {
             return;
         }
         int currentStep = this.step;
@@ -1092,5 +1095,24 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.handleBackPress();
             }
         });
+    }
+
+    /**
+     * Asks the question in a confirm popup; either answer closes it and runs its action.
+     */
+    private void showConfirmDialog(Runnable onConfirm, Runnable onCancel, String title, String message) {
+        showPopup(new ConfirmPopup(AppUtils2.isBlankString(message) ? title : message, new ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                closePopup();
+                onConfirm.run();
+            }
+
+            @Override
+            public void onCancel() {
+                closePopup();
+                onCancel.run();
+            }
+        }));
     }
 }

@@ -79,7 +79,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * compared below; other codes stay silent.
      */
     private void restoreButtonsOnError() {
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordButton.setEnabled(true);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setEnabled(true);
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setEnabled(true);
         if (this.lastErrorCode.equals(StringDecoder.decode(-179380183295012L))) {
             showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
@@ -95,7 +95,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     private void scrollTopPagerToSecond() {
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setCurrentItem(1);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setCurrentItem(1);
     }
 
     /**
@@ -226,11 +226,11 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         view.setRepeatCount(-1);
         view.setAdjustViewBounds(true);
         view.setSpeed(speed);
-        LottieTask<LottieComposition> task = LottieCompositionFactory.j(PlayWinApp.getAppContext(), assetName);
-        task.d((anim) -> {
+        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(PlayWinApp.getAppContext(), assetName);
+        task.addListener((anim) -> {
             setAnimationComposition(view, anim);
         });
-        task.c((error) -> {
+        task.addFailureListener((error) -> {
             ignoreAnimationError(error);
         });
     }
@@ -252,15 +252,15 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         if (this.result != null) {
             String timeRemaining;
             if (AppUtils2.isBlankString(this.result.getEndTs())) {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.getLayoutParams();
-                lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setGravity(Gravity.CENTER);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.requestLayout();
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.getLayoutParams();
+                lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
+                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.requestLayout();
                 // The arguments are min 5, max 19, step 1, unit 2. Unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP, so sizes run from 5 to 19 sp.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 19, 1, 2);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(StringDecoder.decode(-178581319377956L));
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 19, 1, 2);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178581319377956L));
                 ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178585614345252L));
                 ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
                 lp2.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
@@ -280,7 +280,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 timeRemaining = StringDecoder.decode(-178688693560356L) + timeRemaining;
             }
 
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(timeRemaining);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(timeRemaining);
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(timeRemaining);
             // Refresh the countdown every second while the dialog is in the foreground.
             if (this.resumed) {
@@ -303,7 +303,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             prefs.setCoins(this.result.notificationId);
             prefs.setShopItem(StringDecoder.decode(-179350118523940L));
             Logger.d(prefs);
-            PlayWinApiCalls.fetchResultP(prefs).c(new ApiCallback<ApiResponse>() {
+            PlayWinApiCalls.fetchResultP(prefs).enqueue(new ApiCallback<ApiResponse>() {
                 @Override
                 public void onComplete(boolean hasError, ApiResponse body, String errorCode, String message) {
                     Logger.i(StringDecoder.decode(-177778160493604L), StringDecoder.decode(-177864059839524L) + message + StringDecoder.decode(-177902714545188L) + errorCode);
@@ -319,7 +319,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 @Override
                 public void onSuccessResponse(ApiResponse body, Response<ApiResponse> response) {
                     Logger.logResponse(StringDecoder.decode(-177683671213092L), StringDecoder.decode(-177769570559012L) + body.getMessage());
-                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutWonGameResult.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
                     ((DialogGameResultBinding)GameResultDialog.this.binding).layoutVideoRejectedResult.shareHint.setAlpha(1.0F);
                     GameResultDialog.this.shared = true;
                     GameResultDialog.this.refreshActionButtons();
@@ -341,7 +341,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         prefs.setAvatarSize(AvatarUploader.DEFAULT_SIZE);
         this.showLoading(true);
         Logger.d(prefs);
-        PlayWinApiCalls.fetchUserUAlt(prefs).c(new ApiCallback<ShareResponse>() {
+        PlayWinApiCalls.fetchUserUAlt(prefs).enqueue(new ApiCallback<ShareResponse>() {
             @Override
             public void onComplete(boolean hasError, ShareResponse body, String errorCode, String message) {
                 if (GameResultDialog.this.attachedHost != null) {
@@ -392,21 +392,21 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 android.widget.FrameLayout.LayoutParams params0 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
                 params0.setMargins(0, 0, 0, 0);
                 lottieView0.setLayoutParams(params0);
-                lottieView0.v(true);
+                lottieView0.loop(true);
                 container.addView(lottieView0);
                 GameResultDialog.this.loadAnimation(lottieView0, StringDecoder.decode(-178297851536420L), 0.1F);
                 LottieAnimationView lottieView1 = new LottieAnimationView(PlayWinApp.getAppContext());
                 android.widget.FrameLayout.LayoutParams params1 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
                 params1.setMargins((int)(container.getWidth() * 0.25), 0, 0, 0);
                 lottieView1.setLayoutParams(params1);
-                lottieView1.v(true);
+                lottieView1.loop(true);
                 container.addView(lottieView1);
                 GameResultDialog.this.loadAnimation(lottieView1, StringDecoder.decode(-178366571013156L), 0.3F);
                 LottieAnimationView lottieView2 = new LottieAnimationView(PlayWinApp.getAppContext());
                 android.widget.FrameLayout.LayoutParams params2 = new android.widget.FrameLayout.LayoutParams(-2, (int)(container.getHeight() * 1.5));
                 params2.setMargins((int)(container.getWidth() * 0.6), 0, 0, 0);
                 lottieView2.setLayoutParams(params2);
-                lottieView2.v(true);
+                lottieView2.loop(true);
                 container.addView(lottieView2);
                 GameResultDialog.this.loadAnimation(lottieView2, StringDecoder.decode(-178435290489892L), 0.5F);
                 // Adding views triggers further layout passes. Without this removal, every pass
@@ -426,8 +426,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             this.setupPager(this.result);
             ((DialogGameResultBinding)this.binding).layoutGameResult.messageText.setText(this.result.getTopMessage());
             ((DialogGameResultBinding)this.binding).layoutGameResult.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.messageText.setText(this.result.getTopMessage());
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.titleText.setText(this.result.getTopTitle());
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvDescription2.setText(this.result.getTopMessage());
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTitle2.setText(this.result.getTopTitle());
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText.setText(this.result.getTopTitle());
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText.setText(this.result.getTopMessage());
             this.isWinner = this.result.getIsWinner();
@@ -497,43 +497,43 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.revealView(((DialogGameResultBinding)this.binding).layoutWonGameResult.getRoot());
                 ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_share));
                 this.onShareFinished();
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareLabel.setText(this.result.getShareBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoLabel.setText(this.result.getVideoBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.endText.setText(this.result.getEndText());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShare.setText(this.result.getShareBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideo.setText(this.result.getVideoBtnLabel());
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvWinnerActionClose.setText(this.result.getEndText());
                 if (!this.result.getShowRecordView()) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordStep.setVisibility(View.GONE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareStepLabel.setText(this.getStringSafe(R.string.step_1));
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.step2Container.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvStep2.setText(this.getStringSafe(R.string.step_1));
                 }
 
                 this.hasBonus = this.result.getIsScreenLocked();
                 if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setText(this.result.getVideoBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setText(this.result.getVideoBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setVisibility(View.GONE);
                 }
 
                 if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setText(this.result.getShareBtnHint());
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setVisibility(View.VISIBLE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setText(this.result.getShareBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setVisibility(View.GONE);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setVisibility(View.GONE);
                 }
 
                 // The share hint stays dimmed at 0.75 alpha until sharing is done. Success in
                 // submitGameSession raises it to 1.0.
                 if (this.result.getIsShareCompleted()) {
                     this.shared = true;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint.setAlpha(0.75F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(0.75F);
                 }
 
                 if (this.result.getIsVideoUploaded()) {
                     this.finished = true;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(1.0F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(0.75F);
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(0.75F);
                 }
 
                 this.closeOnExit = this.result.getIsScreenLocked();
@@ -548,7 +548,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
                 this.refreshActionButtons();
                 this.layoutResultTexts();
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutWonGameResult.confettiContainer);
+                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutWonGameResult.fireworksContainer);
             } else {
                 this.trackScreen(R.string.g_screen_game_result_dialog, R.string.g_class_game);
                 this.revealView(((DialogGameResultBinding)this.binding).layoutGameResult.getRoot());
@@ -577,8 +577,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             this.winners = videos;
             this.pagerAdapter = new RoundPagerAdapter(this.getChildFragmentManager(), this.getLifecycle(), this.winners);
             if (response.getIsWinner()) {
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setAdapter(this.pagerAdapter);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setOffscreenPageLimit(3);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setAdapter(this.pagerAdapter);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setOffscreenPageLimit(3);
                 // This is 32.5% of the screen width, for example (int)(1080 * 0.325) = 351 px. The
                 // same value feeds the page transformer and the spacing decoration.
                 int sidePadding0 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
@@ -586,13 +586,13 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 ViewPager2.PageTransformer transformer0 = (page, position) -> {
                     applyPageTransformLeft(sidePadding0, page, position);
                 };
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.setPageTransformer(transformer0);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.a(new SpacingItemDecoration(sidePadding0));
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setPageTransformer(transformer0);
+                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.addItemDecoration(new SpacingItemDecoration(sidePadding0));
                 // With exactly three entries, the pager starts on index 1 so one card shows on
                 // each side. post() defers the jump until the pager has run with its new adapter.
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.pager.post(() -> {
+                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.post(() -> {
                         that.scrollTopPagerToSecond();
                     });
                 }
@@ -605,7 +605,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                     applyPageTransformRight(sidePadding1, page, position);
                 };
                 ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setPageTransformer(transformer1);
-                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.a(new SpacingItemDecoration(sidePadding1));
+                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.addItemDecoration(new SpacingItemDecoration(sidePadding1));
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
                     ((DialogGameResultBinding)this.binding).layoutGameResult.pager.post(() -> {
@@ -635,7 +635,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 prefs.setSoundName(this.gameId);
                 Logger.d(prefs);
                 this.showLoading(true);
-                PlayWinApiCalls.fetchGameF(prefs).c(new ApiCallback<NotificationResponse>() {
+                PlayWinApiCalls.fetchGameF(prefs).enqueue(new ApiCallback<NotificationResponse>() {
                     private void closeDialogState() {
                         if (GameResultDialog.this.getHostActivity() != null) {
                             GameResultDialog.this.getHostActivity().dialogShown = false;
@@ -688,7 +688,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeButton.setOnClickListener((cta) -> {
             that.onActionOneClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewActionClose.setOnClickListener((cta) -> {
             that.onActionTwoClick(cta);
         });
         ((DialogGameResultBinding)this.binding).layoutGameResult.closeIcon.setOnClickListener((cta) -> {
@@ -697,7 +697,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         ((DialogGameResultBinding)this.binding).layoutGameResult.closeButton.setOnClickListener((cta) -> {
             that.onActionFourClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.recordButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setOnClickListener((cta) -> {
             that.startPlayFlow(cta);
         });
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setOnClickListener((cta) -> {
@@ -712,7 +712,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionButton.setOnClickListener((cta) -> {
             that.onSecondaryButtonClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionButton.setOnClickListener((cta) -> {
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionButton2.setOnClickListener((cta) -> {
             that.onPrimaryButtonClick(cta);
         });
         ((DialogGameResultBinding)this.binding).layoutGameResult.playButton.setOnClickListener((cta) -> {
@@ -728,15 +728,15 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void setupViews() {
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.titleText, 5, 21, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.messageText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.titleText, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTitle2, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvDescription2, 5, 19, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText, 5, 24, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.videoLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.shareLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.shareHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideo, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShare, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvWinnerActionClose, 5, 12, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText, 5, 12, 1, 2);
@@ -744,8 +744,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint, 6, 10, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.playTitle, 5, 17, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 17, 1, 2);
         LocalizedTexts profileTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
         if (profileTexts != null) {
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishCloseBtnSubtitle())) {
@@ -809,7 +809,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
     private static void setAnimationComposition(LottieAnimationView view, LottieComposition anim) {
         view.setComposition(anim);
-        view.E();
+        view.playAnimation();
     }
 
     private static void ignoreAnimationError(Throwable error) {
@@ -831,7 +831,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void onAnimationFinished() {
         this.closeFragment();
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoHint.setAlpha(1.0F);
+        ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setAlpha(1.0F);
         this.finished = true;
         this.refreshActionButtons();
@@ -891,17 +891,17 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
             ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.timerText.setText(StringDecoder.decode(-178907736892452L));
-            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.getLayoutParams();
-            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
-            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer.getId();
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_play));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178907736892452L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.getLayoutParams();
+            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
+            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
             // The zero top margin, together with top and bottom constraints to the container,
             // centres the label vertically once the timer line is cleared.
             lp.topMargin = 0;
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText, 5, 19, 1, 2);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 19, 1, 2);
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178912031859748L));
             ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
@@ -914,10 +914,10 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             // Reads this.result, so it must not run before a result has been bound.
             this.result.setState(StringDecoder.decode(-178916326827044L));
         } else if (!this.finished) {
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_record));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_record));
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_record));
         } else if (!this.shared) {
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionText.setText(this.getStringSafe(R.string.action_share));
+            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_share));
             ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_share));
         } else {
             if (getHostActivity() != null) {
@@ -947,7 +947,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         super.onCreate(savedInstanceState);
         if (this.getArguments() != null) {
             // The second argument is the fallback used when the key is absent.
-            this.gameId = this.getArguments().getString(StringDecoder.decode(-178542664672292L), StringDecoder.decode(-178577024410660L));
+            this.gameId = this.getArguments().getString(StringDecoder.decode(-178508304933924L), StringDecoder.decode(-178577024410660L));
         }
 
     }
@@ -979,7 +979,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
         this.resumed = false;
         this.getHostActivity().onDialogPaused();
-        AppUtils2.hideKeyboard(this.getKeyboardHost());
+        AppUtils2.hideKeyboard(this.getTutorialActivity());
         this.showLoading(false);
     }
 

@@ -44,7 +44,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import retrofit2.Response;
 
-import requests.FriendRequest2;
+import friendsapi.AddFriendRequest;
 
 /**
  * Dialog that pages through the invitees returned by fetchInvitees, shows a summary header, and
@@ -99,7 +99,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
 
             // Both callbacks return early once activity is null, so late responses do not touch a
             // detached view.
-            PlayWinApiCalls.fetchInvitees(request).c(new ApiCallback<AchievementShareResponse>() {
+            PlayWinApiCalls.fetchInvitees(request).enqueue(new ApiCallback<AchievementShareResponse>() {
                 @Override
                 public void onComplete(boolean success, AchievementShareResponse profileResponse, String error, String code) {
 
@@ -175,7 +175,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
                 .getSystemService(StringDecoder.decode(-180187637146660L));
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(-180230586819620L), text);
         clipboard.setPrimaryClip(clip);
-        AnalyticsLogger.logAction(R.string.log_action_copy_link, R.string.log_screen_invitees);
+        AnalyticsLogger.logEventPair(R.string.log_action_copy_link, R.string.log_screen_invitees);
         AppUtils.playLottieAtSpeed(binding.lottieCopied, 1.5f);
     }
 
@@ -232,7 +232,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
         if (task.isSuccessful()) {
 
             try {
-                inviteLink = ((com.google.firebase.dynamiclinks.d_2) task.getResult()).g();
+                inviteLink = ((com.google.firebase.dynamiclinks.ShortDynamicLink) task.getResult()).getShortLink();
 
 
                 if (inviteLink != null && pendingShare) {
@@ -292,7 +292,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
     }
 
     private void onInviteFriendClicked(View view) {
-        openShare(inviteInfo, 2, StringDecoder.decode(-180063083095076L));
+        showShareFragment(inviteInfo, 2, StringDecoder.decode(-180063083095076L));
     }
 
 
@@ -317,7 +317,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
             binding.tvTitle.setText(title);
         } else {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
-            layoutParams.i = binding.tvMissionDescription.getId();
+            layoutParams.topToTop = binding.tvMissionDescription.getId();
             binding.tvMissionDescription
                     .setPadding((int) AppUtils2.dpToPx(20, PlayWinApp.getAppContext()),
                             0,
@@ -352,7 +352,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
             if (adapter == null) {
                 // The first load creates the adapter with hasMore true. An existing adapter gets
                 // its items replaced and hasMore set to false.
-                adapter = new UserListAdapter(getContext(), this, getHostContext(), items, true, 1, 0);
+                adapter = new UserListAdapter(getContext(), this, getHomeActivity(), items, true, 1, 0);
                 adapter.setHasMore(true);
                 binding.recyclerView.setAdapter(adapter);
             } else {
@@ -452,14 +452,14 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
         }
         requestInFlight = true;
 
-        FriendRequest2 request = new FriendRequest2(getContext());
+        AddFriendRequest request = new AddFriendRequest(getContext());
         request.setPlayerId(player.getPlayerId());
 
         Logger.logRequest(request);
 
         showProgress(true);
 
-        PlayWinApiCalls.sendFriendRequest(request).c(new ApiCallback<FriendObjectResponse>() {
+        PlayWinApiCalls.sendFriendRequest(request).enqueue(new ApiCallback<FriendObjectResponse>() {
             @Override
             public void onComplete(boolean success, FriendObjectResponse profileResponse, String error, String code) {
 

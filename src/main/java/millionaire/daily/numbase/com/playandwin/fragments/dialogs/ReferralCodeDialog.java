@@ -245,7 +245,7 @@ public class ReferralCodeDialog extends BaseFragment<DialogAddReferralCodeBindin
         holder.setGender(StringDecoder.decode(-175291374429220L));
 
         keys.setPendingPopup(holder);
-        navigate(keys, 3);
+        startTutorial(keys, 3);
     }
 
     /**

@@ -88,7 +88,7 @@ public class UpdateAppDialog extends BaseFragment<DialogUpdateAppBinding> {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            optional = getArguments().getBoolean(StringDecoder.decode(-180604248974372L));
+            optional = getArguments().getBoolean(StringDecoder.decode(-180565594268708L));
         }
 
     }

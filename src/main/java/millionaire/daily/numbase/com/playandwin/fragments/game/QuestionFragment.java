@@ -54,12 +54,13 @@ import java.util.List;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.adapters.PowerupAdapter;
-import millionaire.daily.numbase.com.playandwin.composites.AnimationEndListener;
-import millionaire.daily.numbase.com.playandwin.composites.RoundedCornersTransformation;
+import millionaire.daily.numbase.com.playandwin.composites.AnimatorListenerAdapter2;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiService;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Achievement;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Answer;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Avatar;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.AppConfig;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizationKeys;
@@ -319,7 +320,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             // A manual retry starts a fresh run of three automatic attempts and resends
             // selectedAnswerId with the stored answer time.
             setLoading(true);
-            resetState();
+            closePopup();
             retryPopupShown = false;
             retryCount = 0;
             submitAnswer(currentQuestion.getPublicId(), selectedAnswerId, answerTime);
@@ -336,18 +337,18 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void bindClickListeners() {
         binding.btTranslate.setOnClickListener(this::onTranslateClick);
-        binding.layoutQuestion.btnAnswer1.setOnClickListener(this::onFirstAnswerClick);
-        binding.layoutQuestion.btnAnswer2.setOnClickListener(this::onSecondAnswerClick);
-        binding.layoutQuestion.btnAnswer3.setOnClickListener(this::onThirdAnswerClick);
-        binding.layoutQuestion.btnAnswer4.setOnClickListener(this::onFourthAnswerClick);
-        binding.layoutQuestion.btnSubmitOrder.setOnClickListener(this::onSubmitOrder);
-        binding.layoutQuestion.btnReloadImage.setOnClickListener(this::onReloadImageClick);
+        binding.layoutQuestion.answerButton1.setOnClickListener(this::onFirstAnswerClick);
+        binding.layoutQuestion.answerButton2.setOnClickListener(this::onSecondAnswerClick);
+        binding.layoutQuestion.answerButton3.setOnClickListener(this::onThirdAnswerClick);
+        binding.layoutQuestion.answerButton4.setOnClickListener(this::onFourthAnswerClick);
+        binding.layoutQuestion.orderingAnswerText.setOnClickListener(this::onSubmitOrder);
+        binding.layoutQuestion.retryImageButton.setOnClickListener(this::onReloadImageClick);
         binding.layoutAchievement.btnCollect.setOnClickListener(this::onCollectAchievementClick);
         binding.layoutAchievement.btnClose.setOnClickListener(this::onDismissAchievement);
     }
 
     private void bindPlayerInfo(OpponentProfile player) {
-        AppUtils.loadImage(binding.ivMe, player.getAvatarUrl());
+        AppUtils.loadProfileImage(binding.ivMe, player.getImage());
         if (!AppUtils2.isEmpty(player.getName())) {
             binding.tvMe.setText(player.getName());
         }
@@ -367,7 +368,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             binding.ivAgainst.setAlpha(1f);
             binding.tvAgainst.setAlpha(1f);
         }
-        AppUtils.loadImage(binding.ivAgainst, opponent.getAvatarUrl());
+        AppUtils.loadProfileImage(binding.ivAgainst, opponent.getImage());
         if (!AppUtils2.isEmpty(opponent.getName())) {
             binding.tvAgainst.setText(opponent.getName());
         }
@@ -404,42 +405,42 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         // Animated streaks clear the card icon so the animation is not drawn over
                         // it.
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutQuestion.ivAnswerIcon1.setImageBitmap(null);
+                            binding.layoutQuestion.answerImage1.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutQuestion.ivStreak1, binding.layoutQuestion.tvAnswer1);
+                        playStreakAnimation(response, binding.layoutQuestion.answerImage1Anim, binding.layoutQuestion.answerText1);
                     }
-                    showAnswerPoints(binding.layoutQuestion.tvPoints1, response);
+                    showAnswerPoints(binding.layoutQuestion.pointText1, response);
                     break;
                 case 2:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutQuestion.ivAnswerIcon2.setImageBitmap(null);
+                            binding.layoutQuestion.answerImage2.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutQuestion.ivStreak2, binding.layoutQuestion.tvAnswer2);
+                        playStreakAnimation(response, binding.layoutQuestion.answerImage2Anim, binding.layoutQuestion.answerText2);
                     }
-                    showAnswerPoints(binding.layoutQuestion.tvPoints2, response);
+                    showAnswerPoints(binding.layoutQuestion.pointText2, response);
                     break;
                 case 3:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutQuestion.ivAnswerIcon3.setImageBitmap(null);
+                            binding.layoutQuestion.answerImage3.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutQuestion.ivStreak3, binding.layoutQuestion.tvAnswer3);
+                        playStreakAnimation(response, binding.layoutQuestion.answerImage3Anim, binding.layoutQuestion.answerText3);
                     }
-                    showAnswerPoints(binding.layoutQuestion.tvPoints3, response);
+                    showAnswerPoints(binding.layoutQuestion.pointText3, response);
                     break;
                 case 4:
                     if (correct && !AppUtils2.isEmpty(response.getStreak())) {
                         if (AppUtils2.isAnimatedStreak(response.getStreak())) {
-                            binding.layoutQuestion.ivAnswerIcon4.setImageBitmap(null);
+                            binding.layoutQuestion.answerImage4.setImageBitmap(null);
                         }
 
-                        playStreakAnimation(response, binding.layoutQuestion.ivStreak4, binding.layoutQuestion.tvAnswer4);
+                        playStreakAnimation(response, binding.layoutQuestion.answerImage4Anim, binding.layoutQuestion.answerText4);
                     }
-                    showAnswerPoints(binding.layoutQuestion.tvPoints4, response);
+                    showAnswerPoints(binding.layoutQuestion.pointText4, response);
                     break;
             }
             break;
@@ -447,7 +448,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void setupPowerups() {
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         if (config == null) {
             return;
         }
@@ -457,7 +458,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (!config.arePowerupsEnabled()) {
             return;
         }
-        ArrayList<Powerup> powerups = PlayWinApp.getPowerups(PlayWinApp.getAppContext());
+        ArrayList<Powerup> powerups = PlayWinApp.getEntries(PlayWinApp.getAppContext());
         if (powerups != null && powerups.size() > 0) {
             // One column per powerup places them all in a single row.
             GridLayoutManager manager = new GridLayoutManager(PlayWinApp.getAppContext(), powerups.size());
@@ -468,9 +469,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             if (itemAnimator instanceof SimpleItemAnimator) {
                 ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             }
-            PowerupAdapter adapter = new PowerupAdapter(getContext(), this, getHostActivity(), powerups, currentQuestion.getPublicId());
+            PowerupAdapter adapter = new PowerupAdapter(getContext(), this, getGameActivity(), powerups, currentQuestion.getPublicId());
             powerupAdapter = adapter;
-            adapter.challenge = challenge;
+            adapter.usePremium = challenge;
             binding.recyclerViewPowerups.setAdapter(adapter);
         }
     }
@@ -503,34 +504,34 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             showText(keys.getIntroText(), null);
 
             if (imageQuestion) {
-                showText(keys.getQuestionText(), binding.layoutQuestion.layoutImageQuestion);
+                showText(keys.getQuestionText(), binding.layoutQuestion.imageContentLayout);
             }
             else {
-                showText(keys.getQuestionText(), binding.layoutQuestion.tvQuestion);
+                showText(keys.getQuestionText(), binding.layoutQuestion.questionText);
             }
 
             if (keys.getAnswersTutorial() != null) {
-                keys.getAnswersTutorial().setAnswerList(binding.layoutQuestion.layoutAnswerList);
-                keys.getAnswersTutorial().setFirstIcon(binding.layoutQuestion.ivAnswerIcon1);
-                keys.getAnswersTutorial().setSecondIcon(binding.layoutQuestion.ivAnswerIcon2);
-                keys.getAnswersTutorial().setThirdIcon(binding.layoutQuestion.ivAnswerIcon3);
-                keys.getAnswersTutorial().setFourthIcon(binding.layoutQuestion.ivAnswerIcon4);
-                keys.getAnswersTutorial().setCornerRadius(binding.layoutQuestion.cvAnswer1.getRadius());
+                keys.getAnswersTutorial().setAnswerList(binding.layoutQuestion.answersLayout);
+                keys.getAnswersTutorial().setFirstIcon(binding.layoutQuestion.answerImage1);
+                keys.getAnswersTutorial().setSecondIcon(binding.layoutQuestion.answerImage2);
+                keys.getAnswersTutorial().setThirdIcon(binding.layoutQuestion.answerImage3);
+                keys.getAnswersTutorial().setFourthIcon(binding.layoutQuestion.answerImage4);
+                keys.getAnswersTutorial().setCornerRadius(binding.layoutQuestion.answerCard1.getRadius());
             }
 
             showText(keys.getTimerText(), binding.clClock);
-            translateAnswers(keys, 0);
+            startTutorial(keys, 0);
         }
         else if (!AppPrefs.isPowerupTutorialShown(PlayWinApp.getAppContext())) {
             tutorialShown = true;
             showText(keys.getPowerupsText(), binding.clPowerups);
             // The powerup tutorial needs the adapter, which exists only when powerups are enabled
             // and configured.
-            showText(keys.getFourthPowerupText(), powerupAdapter.getFourthPowerupView());
-            showText(keys.getSecondPowerupText(), powerupAdapter.getSecondPowerupView());
-            showText(keys.getThirdPowerupText(), powerupAdapter.getThirdPowerupView());
-            showText(keys.getFirstPowerupText(), powerupAdapter.getFirstPowerupView());
-            translateAnswers(keys, 2);
+            showText(keys.getFourthPowerupText(), powerupAdapter.getAskAudienceView());
+            showText(keys.getSecondPowerupText(), powerupAdapter.getRemoveAnswersView());
+            showText(keys.getThirdPowerupText(), powerupAdapter.getSwapQuestionView());
+            showText(keys.getFirstPowerupText(), powerupAdapter.getIncreaseTimeView());
+            startTutorial(keys, 2);
         }
 
         // tutorialShown is cleared when texts are missing, so the answer request reports a
@@ -559,7 +560,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         // All answer buttons and the order submit stay disabled until the reveal chain enables
         // them.
-        setViewsEnabled(false, binding.layoutQuestion.btnSubmitOrder, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4);
+        setViewsEnabled(false, binding.layoutQuestion.orderingAnswerText, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2, binding.layoutQuestion.answerButton3, binding.layoutQuestion.answerButton4);
 
         if (answers != null) {
             answerCount = answers.size();
@@ -595,9 +596,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             binding.cvContent.animate().setDuration(500).rotationY(0f).withLayer().start();
         }
 
-        View[] answerCards = {binding.layoutQuestion.cvAnswer1, binding.layoutQuestion.cvAnswer2, binding.layoutQuestion.cvAnswer3, binding.layoutQuestion.cvAnswer4};
+        View[] answerCards = {binding.layoutQuestion.answerCard1, binding.layoutQuestion.answerCard2, binding.layoutQuestion.answerCard3, binding.layoutQuestion.answerCard4};
         // Cards start hidden and are faded in by the reveal chain.
-        hideAllViews(answerCards);
+        setGoneAll(answerCards);
 
         if (AppUtils2.isEmpty(currentQuestion.getImageUrl())) {
             showTextQuestion();
@@ -607,21 +608,21 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         // Auto-size between 5 and 26 in steps of 1, in unit 2 (sp).
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvQuestion, 5, 26, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvImageQuestion, 5, 18, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionText, 5, 26, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionIText, 5, 18, 1, 2);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer1, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer2, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer3, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.tvAnswer4, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText1, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText2, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText3, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText4, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvTitle, 5, 16, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvDescription, 5, 19, 1, 2);
 
         applyTextShadow(
-                binding.layoutQuestion.tvPoints1,
-                binding.layoutQuestion.tvPoints2,
-                binding.layoutQuestion.tvPoints3,
-                binding.layoutQuestion.tvPoints4
+                binding.layoutQuestion.pointText1,
+                binding.layoutQuestion.pointText2,
+                binding.layoutQuestion.pointText3,
+                binding.layoutQuestion.pointText4
         );
 
         binding.tvPrize.setText(StringDecoder.decode(-184538439017508L) + currentQuestion.getPrize());
@@ -665,8 +666,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void showTextQuestion() {
         imageQuestion = false;
-        binding.layoutQuestion.layoutImageQuestion.setVisibility(View.GONE);
-        binding.layoutQuestion.tvQuestion.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.imageContentLayout.setVisibility(View.GONE);
+        binding.layoutQuestion.questionText.setVisibility(View.VISIBLE);
 
         updateQuestionText(false);
         revealAnswerBanner();
@@ -677,7 +678,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // continues to the buttons either way.
         if (answerCount == 4) {
             animateViewIn(
-                    binding.layoutQuestion.cvAnswer4,
+                    binding.layoutQuestion.answerCard4,
                     null
             );
         }
@@ -685,19 +686,19 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void showResultPopup(int status, String message) {
-        hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
+        setGoneAll(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
         if (challenge) {
-            hideViews(binding.ivMe, binding.tvMe, binding.ivAgainst, binding.tvAgainst);
+            setGoneAll(binding.ivMe, binding.tvMe, binding.ivAgainst, binding.tvAgainst);
         }
 
         // Until the game is finished the next step is the per-answer result screen; after the last
         // question it is the stats dialog, or in challenge mode the challenge details with the
         // result shown.
         if (!gameResponse.isFinished()) {
-            AnswerResultFragment result = AnswerResultFragment.newInstance(status, message);
+            QuestionResultFragment result = QuestionResultFragment.newInstance(status, message);
             result.setQuestionId(currentQuestion.getPublicId());
-            result.setResponse(gameResponse);
-            showFragment(result, false, AnswerResultFragment.class.getName());
+            result.setGameResult(gameResponse);
+            showFragment(result, false, QuestionResultFragment.class.getName());
         }
         else {
             if (!challenge) {
@@ -706,8 +707,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             else {
                 ChallengeGame prize = PlayWinApp.getPrize(getContext());
                 GameDetailsFragment fragment = new GameDetailsFragment();
-                fragment.setChallengeGame(prize);
-                fragment.setShowResult(true);
+                fragment.setChallengeDetails(prize);
+                fragment.setLaunchedFromResult(true);
                 showDialog(fragment);
             }
         }
@@ -717,7 +718,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // Fewer than three answers skip straight to enabling the buttons.
         if (answerCount > 2) {
             animateViewIn(
-                    binding.layoutQuestion.cvAnswer3,
+                    binding.layoutQuestion.answerCard3,
                     () -> animateFourthAnswer()
             );
         }
@@ -730,28 +731,28 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         setLoading(true);
 
         imageQuestion = true;
-        binding.layoutQuestion.tvQuestion.setVisibility(View.GONE);
-        binding.layoutQuestion.layoutImageQuestion.setVisibility(View.VISIBLE);
-        binding.layoutQuestion.tvImageQuestion.setVisibility(View.INVISIBLE);
-        binding.layoutQuestion.tvImageQuestion.setAlpha(0f);
-        binding.layoutQuestion.ivQuestionImage.setVisibility(View.INVISIBLE);
+        binding.layoutQuestion.questionText.setVisibility(View.GONE);
+        binding.layoutQuestion.imageContentLayout.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.questionIText.setVisibility(View.INVISIBLE);
+        binding.layoutQuestion.questionIText.setAlpha(0f);
+        binding.layoutQuestion.imageI.setVisibility(View.INVISIBLE);
 
         int timeout = currentQuestion.getImageTimeout();
         // A question timeout below 10 is raised to 10.
-        Picasso picasso = AppUtils.createPicasso(timeout < 10 ? 10 : timeout);
+        Picasso picasso = AppUtils.buildPicasso(timeout < 10 ? 10 : timeout);
 
         // loadDuration is measured from here in both callbacks, so a failed first attempt reports
         // the time until failure.
         loadStartMillis = System.currentTimeMillis();
         picasso.load(currentQuestion.getImageUrl())
                 .transform(cropTransformation)
-                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
+                .into(binding.layoutQuestion.imageI, new Callback() {
                     @Override
                     public void onSuccess() {
                         setLoading(false);
                         loadDuration = System.currentTimeMillis() - loadStartMillis;
                         loadStatus = StringDecoder.decode(-181068105442340L);
-                        binding.layoutQuestion.tvImageQuestion.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.questionIText.setVisibility(View.VISIBLE);
                         revealAnswerBanner();
                     }
 
@@ -761,18 +762,18 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         loadDuration = System.currentTimeMillis() - loadStartMillis;
                         loadStatus = StringDecoder.decode(-181175479624740L);
 
-                        binding.layoutQuestion.progressImage.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.imageProgressBar.setVisibility(View.VISIBLE);
 
                         // Retry with the default Picasso instance
                         Picasso.get()
                                 .load(currentQuestion.getImageUrl())
                                 .transform(cropTransformation)
-                                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
+                                .into(binding.layoutQuestion.imageI, new Callback() {
                                     @Override
                                     public void onSuccess() {
                                         loadError = StringDecoder.decode(-180883421848612L);
                                         loadStatus = StringDecoder.decode(-180887716815908L);
-                                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
+                                        binding.layoutQuestion.imageProgressBar.setVisibility(View.GONE);
                                     }
 
                                     @Override
@@ -784,14 +785,14 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                                             loadError = StringDecoder.decode(-180952141325348L);
                                         }
                                         loadStatus = StringDecoder.decode(-181007975900196L);
-                                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
+                                        binding.layoutQuestion.imageProgressBar.setVisibility(View.GONE);
                                         // The reload button is offered only after both attempts
                                         // fail.
                                         playRevealAnimation();
                                     }
                                 });
                         setLoading(false);
-                        binding.layoutQuestion.tvImageQuestion.setVisibility(View.VISIBLE);
+                        binding.layoutQuestion.questionIText.setVisibility(View.VISIBLE);
                         revealAnswerBanner();
                     }
                 });
@@ -804,7 +805,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // A single answer skips straight to enabling the buttons.
         if (answerCount > 1) {
             animateViewIn(
-                    binding.layoutQuestion.cvAnswer2,
+                    binding.layoutQuestion.answerCard2,
                     () -> animateThirdAnswer()
             );
         }
@@ -883,7 +884,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void animateFirstAnswer() {
         animateViewIn(
-                binding.layoutQuestion.cvAnswer1,
+                binding.layoutQuestion.answerCard1,
                 () -> animateSecondAnswer()
         );
     }
@@ -917,12 +918,12 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void hideQuestionImage() {
         // Called once the caption has faded in; continues the reveal chain after the question
         // delay.
-        showView(binding.layoutQuestion.ivQuestionImage);
+        showView(binding.layoutQuestion.imageI);
         startTimerIfVisibleAfterImage();
     }
 
     public void startTimerIfVisible() {
-        if (getHostActivity() != null && !getHostActivity().isActiveScreen()) {
+        if (getHostActivity() != null && !getHostActivity().isResumed) {
             return;
         }
 
@@ -985,35 +986,35 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void markCorrectAnswer(int i, boolean multipleChoice) {
         switch (i) {
             case 1:
-                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon1,
-                        binding.layoutQuestion.tvAnswer1,
-                        binding.layoutQuestion.cvAnswer1, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.answerImage1,
+                        binding.layoutQuestion.answerText1,
+                        binding.layoutQuestion.answerCard1, multipleChoice);
                 break;
             case 2:
-                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon2,
-                        binding.layoutQuestion.tvAnswer2,
-                        binding.layoutQuestion.cvAnswer2, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.answerImage2,
+                        binding.layoutQuestion.answerText2,
+                        binding.layoutQuestion.answerCard2, multipleChoice);
                 break;
             case 3:
-                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon3,
-                        binding.layoutQuestion.tvAnswer3,
-                        binding.layoutQuestion.cvAnswer3, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.answerImage3,
+                        binding.layoutQuestion.answerText3,
+                        binding.layoutQuestion.answerCard3, multipleChoice);
                 break;
             case 4:
-                applyCorrectStyle(binding.layoutQuestion.ivAnswerIcon4,
-                        binding.layoutQuestion.tvAnswer4,
-                        binding.layoutQuestion.cvAnswer4, multipleChoice);
+                applyCorrectStyle(binding.layoutQuestion.answerImage4,
+                        binding.layoutQuestion.answerText4,
+                        binding.layoutQuestion.answerCard4, multipleChoice);
                 break;
         }
     }
 
     private void enableAnswerButton() {
-        binding.layoutQuestion.btnSubmitOrder.animate()
+        binding.layoutQuestion.orderingAnswerText.animate()
                 .setDuration(200)
                 .scaleX(1f)
                 .scaleY(1f)
                 .start();
-        binding.layoutQuestion.btnSubmitOrder.setClickable(true);
+        binding.layoutQuestion.orderingAnswerText.setClickable(true);
         // Dragging of order cards is allowed only from this point.
         answerEnabled = true;
     }
@@ -1084,40 +1085,40 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             }
 
             if (image) {
-                binding.layoutQuestion.tvImageQuestion.setText(question);
+                binding.layoutQuestion.questionIText.setText(question);
             }
             else {
-                binding.layoutQuestion.tvQuestion.setText(question);
+                binding.layoutQuestion.questionText.setText(question);
             }
 
             // Cards beyond the answer count are made INVISIBLE, keeping their space so the
             // remaining cards do not move.
             if (answerCount > 3) {
-                binding.layoutQuestion.tvAnswer4.setText(answerList.get(3).getText());
+                binding.layoutQuestion.answerText4.setText(answerList.get(3).getText());
             }
             else {
-                binding.layoutQuestion.cvAnswer4.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.answerCard4.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 2) {
-                binding.layoutQuestion.tvAnswer3.setText(answerList.get(2).getText());
+                binding.layoutQuestion.answerText3.setText(answerList.get(2).getText());
             }
             else {
-                binding.layoutQuestion.cvAnswer3.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.answerCard3.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 1) {
-                binding.layoutQuestion.tvAnswer2.setText(answerList.get(1).getText());
+                binding.layoutQuestion.answerText2.setText(answerList.get(1).getText());
             }
             else {
-                binding.layoutQuestion.cvAnswer2.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.answerCard2.setVisibility(View.INVISIBLE);
             }
 
             if (answerCount > 0) {
-                binding.layoutQuestion.tvAnswer1.setText(answerList.get(0).getText());
+                binding.layoutQuestion.answerText1.setText(answerList.get(0).getText());
             }
             else {
-                binding.layoutQuestion.cvAnswer1.setVisibility(View.INVISIBLE);
+                binding.layoutQuestion.answerCard1.setVisibility(View.INVISIBLE);
             }
 
         }
@@ -1132,16 +1133,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void markWrongAnswer(int i) {
         switch (i) {
             case 1:
-                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon1, binding.layoutQuestion.tvAnswer1);
+                applyWrongStyle(binding.layoutQuestion.answerImage1, binding.layoutQuestion.answerText1);
                 break;
             case 2:
-                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon2, binding.layoutQuestion.tvAnswer2);
+                applyWrongStyle(binding.layoutQuestion.answerImage2, binding.layoutQuestion.answerText2);
                 break;
             case 3:
-                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon3, binding.layoutQuestion.tvAnswer3);
+                applyWrongStyle(binding.layoutQuestion.answerImage3, binding.layoutQuestion.answerText3);
                 break;
             case 4:
-                applyWrongStyle(binding.layoutQuestion.ivAnswerIcon4, binding.layoutQuestion.tvAnswer4);
+                applyWrongStyle(binding.layoutQuestion.answerImage4, binding.layoutQuestion.answerText4);
                 break;
         }
     }
@@ -1212,52 +1213,52 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         // The submit button stays transparent until revealAnswerButtons fades it in.
-        binding.layoutQuestion.btnSubmitOrder.setAlpha(0f);
+        binding.layoutQuestion.orderingAnswerText.setAlpha(0f);
 
-        makeVisible(binding.layoutQuestion.btnSubmitOrder, binding.layoutQuestion.ivDragHandle1, binding.layoutQuestion.ivDragHandle2, binding.layoutQuestion.ivDragHandle3, binding.layoutQuestion.ivDragHandle4);
+        setVisibleAll(binding.layoutQuestion.orderingAnswerText, binding.layoutQuestion.dragIcon1, binding.layoutQuestion.dragIcon2, binding.layoutQuestion.dragIcon3, binding.layoutQuestion.dragIcon4);
 
         // Drags are blocked until the submit button has finished appearing in enableAnswerButton.
         answerEnabled = false;
-        resetViews(
-                binding.layoutQuestion.btnAnswer1,
-                binding.layoutQuestion.btnAnswer2,
-                binding.layoutQuestion.btnAnswer3,
-                binding.layoutQuestion.btnAnswer4
+        resetAndShowAll(
+                binding.layoutQuestion.answerButton1,
+                binding.layoutQuestion.answerButton2,
+                binding.layoutQuestion.answerButton3,
+                binding.layoutQuestion.answerButton4
         );
 
-        setImageDrawables(
+        setDrawableAll(
                 null,
-                binding.layoutQuestion.ivAnswerIcon1,
-                binding.layoutQuestion.ivAnswerIcon2,
-                binding.layoutQuestion.ivAnswerIcon3,
-                binding.layoutQuestion.ivAnswerIcon4
+                binding.layoutQuestion.answerImage1,
+                binding.layoutQuestion.answerImage2,
+                binding.layoutQuestion.answerImage3,
+                binding.layoutQuestion.answerImage4
         );
 
         int grey = ContextCompat.getColor(context, R.color.answers_grey);
-        binding.layoutQuestion.cvAnswer1.setCardBackgroundColor(grey);
-        binding.layoutQuestion.cvAnswer2.setCardBackgroundColor(grey);
-        binding.layoutQuestion.cvAnswer3.setCardBackgroundColor(grey);
-        binding.layoutQuestion.cvAnswer4.setCardBackgroundColor(grey);
+        binding.layoutQuestion.answerCard1.setCardBackgroundColor(grey);
+        binding.layoutQuestion.answerCard2.setCardBackgroundColor(grey);
+        binding.layoutQuestion.answerCard3.setCardBackgroundColor(grey);
+        binding.layoutQuestion.answerCard4.setCardBackgroundColor(grey);
 
         ArrayList<View> views = new ArrayList<>();
-        views.add(binding.layoutQuestion.cvAnswer1);
-        views.add(binding.layoutQuestion.cvAnswer2);
-        views.add(binding.layoutQuestion.cvAnswer3);
-        views.add(binding.layoutQuestion.cvAnswer4);
+        views.add(binding.layoutQuestion.answerCard1);
+        views.add(binding.layoutQuestion.answerCard2);
+        views.add(binding.layoutQuestion.answerCard3);
+        views.add(binding.layoutQuestion.answerCard4);
 
         // The fourth card's bottom in parent coordinates is the lower limit for every drag.
-        float lastY = binding.layoutQuestion.cvAnswer4.getBottom();
+        float lastY = binding.layoutQuestion.answerCard4.getBottom();
 
-        setupDragListener(binding.layoutQuestion.cvAnswer1, lastY, views);
-        setupDragListener(binding.layoutQuestion.cvAnswer2, lastY, views);
-        setupDragListener(binding.layoutQuestion.cvAnswer3, lastY, views);
-        setupDragListener(binding.layoutQuestion.cvAnswer4, lastY, views);
+        setupDragListener(binding.layoutQuestion.answerCard1, lastY, views);
+        setupDragListener(binding.layoutQuestion.answerCard2, lastY, views);
+        setupDragListener(binding.layoutQuestion.answerCard3, lastY, views);
+        setupDragListener(binding.layoutQuestion.answerCard4, lastY, views);
 
         // The tags carry the answer ids used when submitting the order
-        binding.layoutQuestion.cvAnswer1.setTag(answers.get(0).getId());
-        binding.layoutQuestion.cvAnswer2.setTag(answers.get(1).getId());
-        binding.layoutQuestion.cvAnswer3.setTag(answers.get(2).getId());
-        binding.layoutQuestion.cvAnswer4.setTag(answers.get(3).getId());
+        binding.layoutQuestion.answerCard1.setTag(answers.get(0).getId());
+        binding.layoutQuestion.answerCard2.setTag(answers.get(1).getId());
+        binding.layoutQuestion.answerCard3.setTag(answers.get(2).getId());
+        binding.layoutQuestion.answerCard4.setTag(answers.get(3).getId());
     }
 
     public void setFlipAnimationEnabled(boolean b) {
@@ -1271,7 +1272,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         ChallengeGame prize = PlayWinApp.getPrize(context);
         if (prize != null && prize.getOpponent() != null) {
-            AppUtils.loadImage(avatar, prize.getOpponent().getAvatarUrl());
+            AppUtils.loadProfileImage(avatar, prize.getOpponent().getImage());
             return;
         }
         // Falls back to the default profile image when no opponent is stored.
@@ -1340,7 +1341,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
         else {
             logAnswerEvent(timeTaken, getStringRes(R.string.g_value_unhandled_error));
-            AppUtils.reportError(StringDecoder.decode(-185844109075492L) + StringDecoder.decode(StringDecoder.decode(-185917123519524L).equals(response.getStatus()) ? -185977253061668L : -186106102080548L));
+            AppUtils.logNonFatal(StringDecoder.decode(-185844109075492L) + StringDecoder.decode(StringDecoder.decode(-185917123519524L).equals(response.getStatus()) ? -185977253061668L : -186106102080548L));
             showServerError();
         }
     }
@@ -1356,29 +1357,29 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // The screen closes one second later, leaving time for the error message.
         postDelayed(this::closeScreen, 1000);
 
-        showErrorSnackbar(getStringRes(R.string.error_server));
+        showRootError(getStringRes(R.string.error_server));
     }
 
     private void dimAnswer(int i) {
         switch (i) {
             case 1:
-                binding.layoutQuestion.ivAnswerIcon1.setAlpha(0.2f);
-                binding.layoutQuestion.tvAnswer1.setAlpha(0.2f);
+                binding.layoutQuestion.answerImage1.setAlpha(0.2f);
+                binding.layoutQuestion.answerText1.setAlpha(0.2f);
 
                 break;
             case 2:
-                binding.layoutQuestion.ivAnswerIcon2.setAlpha(0.2f);
-                binding.layoutQuestion.tvAnswer2.setAlpha(0.2f);
+                binding.layoutQuestion.answerImage2.setAlpha(0.2f);
+                binding.layoutQuestion.answerText2.setAlpha(0.2f);
 
                 break;
             case 3:
-                binding.layoutQuestion.ivAnswerIcon3.setAlpha(0.2f);
-                binding.layoutQuestion.tvAnswer3.setAlpha(0.2f);
+                binding.layoutQuestion.answerImage3.setAlpha(0.2f);
+                binding.layoutQuestion.answerText3.setAlpha(0.2f);
 
                 break;
             case 4:
-                binding.layoutQuestion.ivAnswerIcon4.setAlpha(0.2f);
-                binding.layoutQuestion.tvAnswer4.setAlpha(0.2f);
+                binding.layoutQuestion.answerImage4.setAlpha(0.2f);
+                binding.layoutQuestion.answerText4.setAlpha(0.2f);
 
                 break;
         }
@@ -1393,7 +1394,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 .withEndAction(new Runnable() {
                     @Override
                     public void run() {
-                        resetViews(
+                        resetAndShowAll(
                                 binding.layoutAchievement.getRoot(),
                                 binding.layoutAchievement.tvTitle,
                                 binding.layoutAchievement.tvDescription,
@@ -1442,7 +1443,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void showAchievementAnimation() {
         achievementShown = true;
-        showViews(
+        setVisibleAll(
                 binding.layoutAchievement.getRoot(),
                 binding.layoutAchievement.tvTitle,
                 binding.layoutAchievement.tvDescription,
@@ -1455,7 +1456,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         );
         binding.layoutAchievement.getRoot().setAlpha(1f);
 
-        AnalyticsLogger.logPopup(R.string.log_popup_animated_achievement);
+        AnalyticsLogger.logPopupEvent(R.string.log_popup_animated_achievement);
 
         binding.layoutAchievement.ivGlow.animate().setDuration(300).alpha(1f).start();
         // Relative scales: from 1.0 the badge drops to 0.7 at once, grows to 1.3 over 300 ms, then
@@ -1514,19 +1515,19 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         // On screens under 1300 pixels tall the answer cards are adjusted before
                         // the radius is read from their height.
                         if (PlayWinApp.getScreenHeight() < 1300) {
-                            adjustViews(
-                                    binding.layoutQuestion.cvAnswer1,
-                                    binding.layoutQuestion.cvAnswer2,
-                                    binding.layoutQuestion.cvAnswer3,
-                                    binding.layoutQuestion.cvAnswer4
+                            setMargins(
+                                    binding.layoutQuestion.answerCard1,
+                                    binding.layoutQuestion.answerCard2,
+                                    binding.layoutQuestion.answerCard3,
+                                    binding.layoutQuestion.answerCard4
                             );
                         }
                         // Half the height rounds the card ends fully, e.g. 120 px tall gives
                         // radius 60.
-                        binding.layoutQuestion.cvAnswer1.setRadius(binding.layoutQuestion.cvAnswer1.getHeight() / 2f);
-                        binding.layoutQuestion.cvAnswer2.setRadius(binding.layoutQuestion.cvAnswer2.getHeight() / 2f);
-                        binding.layoutQuestion.cvAnswer3.setRadius(binding.layoutQuestion.cvAnswer3.getHeight() / 2f);
-                        binding.layoutQuestion.cvAnswer4.setRadius(binding.layoutQuestion.cvAnswer4.getHeight() / 2f);
+                        binding.layoutQuestion.answerCard1.setRadius(binding.layoutQuestion.answerCard1.getHeight() / 2f);
+                        binding.layoutQuestion.answerCard2.setRadius(binding.layoutQuestion.answerCard2.getHeight() / 2f);
+                        binding.layoutQuestion.answerCard3.setRadius(binding.layoutQuestion.answerCard3.getHeight() / 2f);
+                        binding.layoutQuestion.answerCard4.setRadius(binding.layoutQuestion.answerCard4.getHeight() / 2f);
 
                         // Drag setup needs laid-out positions, since the fourth card's bottom
                         // becomes the drag limit.
@@ -1542,19 +1543,19 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     private void showOpponentAvatar(int index) {
         // An index outside 0 to 3 uses the first slot.
-        ImageView avatar = binding.layoutQuestion.ivOpponentAnswer1;
+        ImageView avatar = binding.layoutQuestion.againstImage1;
         switch (index) {
             case 0:
-                avatar = binding.layoutQuestion.ivOpponentAnswer1;
+                avatar = binding.layoutQuestion.againstImage1;
                 break;
             case 1:
-                avatar = binding.layoutQuestion.ivOpponentAnswer2;
+                avatar = binding.layoutQuestion.againstImage2;
                 break;
             case 2:
-                avatar = binding.layoutQuestion.ivOpponentAnswer3;
+                avatar = binding.layoutQuestion.againstImage3;
                 break;
             case 3:
-                avatar = binding.layoutQuestion.ivOpponentAnswer4;
+                avatar = binding.layoutQuestion.againstImage4;
                 break;
         }
         loadOpponentAvatar(avatar);
@@ -1579,7 +1580,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (orderQuestion) {
             // The order submit button appears 200 ms after the last card, and dragging is allowed
             // once it has grown in.
-            binding.layoutQuestion.btnSubmitOrder.animate()
+            binding.layoutQuestion.orderingAnswerText.animate()
                     .scaleX(1.05f)
                     .scaleY(1.05f)
                     .alpha(1f)
@@ -1589,7 +1590,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                     .start();
         }
 
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         if (config != null && config.arePowerupsEnabled()) {
             showView(binding.clPowerups);
         }
@@ -1600,13 +1601,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // Buttons are enabled only for cards that hold answers; with fewer than two answers none
         // are enabled.
         if (answerCount == 4) {
-            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4);
+            setViewsEnabled(true, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2, binding.layoutQuestion.answerButton3, binding.layoutQuestion.answerButton4);
         }
         else if (answerCount == 3) {
-            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3);
+            setViewsEnabled(true, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2, binding.layoutQuestion.answerButton3);
         }
         else if (answerCount == 2) {
-            setViewsEnabled(true, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2);
+            setViewsEnabled(true, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2);
         }
 
         // Mission progress for answered or locked questions is counted when the answers become
@@ -1622,7 +1623,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         // such as a missing powerup adapter for the powerup tutorial, is swallowed so the
         // countdown below still starts.
         try {
-            if (getHostActivity().isActiveScreen()) {
+            if (getHostActivity().isResumed) {
                 LocalizedTexts texts = PlayWinApp.getLocalizedTexts(PlayWinApp.getAppContext());
                 if (texts != null && texts.getQuestionTutorial() != null) {
                     Logger.debug(StringDecoder.decode(-184581388690468L), StringDecoder.decode(-184654403134500L) + texts.getQuestionTutorial());
@@ -1646,11 +1647,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
      */
     private void revealAnswerBanner() {
         if (AppUtils2.isEmpty(currentQuestion.getImageUrl())) {
-            binding.layoutQuestion.tvQuestion.setAlpha(0f);
-            binding.layoutQuestion.tvQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> startTimerIfVisibleAfterImage()).start();
+            binding.layoutQuestion.questionText.setAlpha(0f);
+            binding.layoutQuestion.questionText.animate().alpha(1f).setDuration(200).withEndAction(() -> startTimerIfVisibleAfterImage()).start();
         }
         else {
-            binding.layoutQuestion.tvImageQuestion.animate().alpha(1f).setDuration(200).withEndAction(() -> hideQuestionImage()).start();
+            binding.layoutQuestion.questionIText.animate().alpha(1f).setDuration(200).withEndAction(() -> hideQuestionImage()).start();
         }
     }
 
@@ -1683,9 +1684,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void playRevealAnimation() {
-        binding.layoutQuestion.layoutReload.setVisibility(View.VISIBLE);
-        ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.ivReload, StringDecoder.decode(-187055289852964L), 0f, 1f);
-        ObjectAnimator textAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.tvReload, StringDecoder.decode(-187081059656740L), 0f, 1f);
+        binding.layoutQuestion.retryGroup.setVisibility(View.VISIBLE);
+        ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.retryImage, StringDecoder.decode(-187055289852964L), 0f, 1f);
+        ObjectAnimator textAnimator = ObjectAnimator.ofFloat(binding.layoutQuestion.retryText, StringDecoder.decode(-187081059656740L), 0f, 1f);
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
         set.playTogether(iconAnimator, textAnimator);
@@ -1722,7 +1723,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
     }
 
-    private void bounceView(View view) {
+    public void bounceView(View view) {
         view.animate().setDuration(300).scaleX(1.07f).scaleY(1.07f).withEndAction(new Runnable() {
             @Override
             public void run() {
@@ -1734,7 +1735,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     private void showLottieResult(LottieComposition composition, GameResponse response) {
         binding.lottieAnimation.setComposition(composition);
         binding.lottieAnimation.setVisibility(View.VISIBLE);
-        binding.lottieAnimation.r(new AnimationEndListener() {
+        binding.lottieAnimation.addAnimatorListener(new AnimatorListenerAdapter2() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // When the animation ends the view is hidden and the result shown.
@@ -1742,7 +1743,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 showResult(response);
             }
         });
-        binding.lottieAnimation.E();
+        binding.lottieAnimation.playAnimation();
     }
 
     /**
@@ -1752,19 +1753,19 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
      */
     private void submitAnswer(String questionId, String answerId, String timeTaken) {
         answerEnabled = false;
-        resetViews(
-                binding.layoutQuestion.progressStat1,
-                binding.layoutQuestion.progressStat2,
-                binding.layoutQuestion.progressStat3,
-                binding.layoutQuestion.progressStat4,
-                binding.layoutQuestion.layoutStat1,
-                binding.layoutQuestion.layoutStat2,
-                binding.layoutQuestion.layoutStat3,
-                binding.layoutQuestion.layoutStat4
+        resetAndShowAll(
+                binding.layoutQuestion.answer1StatBar,
+                binding.layoutQuestion.answer2StatBar,
+                binding.layoutQuestion.answer3StatBar,
+                binding.layoutQuestion.answer4StatBar,
+                binding.layoutQuestion.stat1View,
+                binding.layoutQuestion.stat2View,
+                binding.layoutQuestion.stat3View,
+                binding.layoutQuestion.stat4View
         );
         try {
             if (powerupAdapter != null) {
-                powerupAdapter.setDisabled(true);
+                powerupAdapter.setLocked(true);
             }
         } catch (Exception e) {
         }
@@ -1774,8 +1775,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         try {
             // Stops the timer pulse loop; the sound is only paused here and released in onDestroy.
             timerFinished = true;
-            if (soundPlayer.isPlaying()) {
-                soundPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
             }
         } catch (Exception e) {
         }
@@ -1797,13 +1798,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putString(getString(R.string.log_param_answer_id), answerId);
-                            AnalyticsLogger.logScreenEvent(R.string.log_screen_low_connection, bundle, R.string.log_event_answer);
+                            AnalyticsLogger.logEventWithBundle(R.string.log_event_answer, bundle, R.string.log_screen_low_connection);
                         } catch (Exception e) {
                         }
                         binding.ivNetworkError.clearAnimation();
                         binding.ivNetworkError.setVisibility(View.VISIBLE);
                         binding.ivNetworkError.startAnimation(lowConnectionAnimation);
-                        logStringEvent(R.string.g_event_connection_low);
+                        sendEventById(R.string.g_event_connection_low);
                     }
                     else {
                         binding.ivNetworkError.clearAnimation();
@@ -1871,9 +1872,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                     private void retry(String answer) {
                         errorTitle = getStringRes(R.string.error_server_title);
                         errorMessage = getStringRes(R.string.error_server);
-                        hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
+                        setGoneAll(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
                         if (challenge) {
-                            hideViews(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
+                            setGoneAll(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
                         }
                         retryAnswer(answer);
                     }
@@ -1882,16 +1883,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                     public void onComplete(boolean success, GameResponse response, String error, String errorCode) {
                         Logger.warn(StringDecoder.decode(-181841199555620L), StringDecoder.decode(-181888444195876L) + errorCode + StringDecoder.decode(-181927098901540L) + error);
                         setLoading(false);
-                        AppUtils.reportError(StringDecoder.decode(-181978638509092L) + errorCode + StringDecoder.decode(-182150437200932L) + error);
+                        AppUtils.logNonFatal(StringDecoder.decode(-181978638509092L) + errorCode + StringDecoder.decode(-182150437200932L) + error);
                         try {
                             // A connection error goes through the automatic retry path, with
                             // no-internet texts prepared for the popup.
                             if (StringDecoder.decode(-182201976808484L).equals(errorCode)) {
                                 errorTitle = getStringRes(R.string.lost_connection);
                                 errorMessage = getStringRes(R.string.error_no_internet_description);
-                                hideViews(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
+                                setGoneAll(binding.layoutHeader, binding.layoutInfo, binding.clClock, binding.viewTranslationBackground);
                                 if (challenge) {
-                                    hideViews(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
+                                    setGoneAll(binding.tvMe, binding.ivMe, binding.tvAgainst, binding.ivAgainst);
                                 }
                                 retryAnswer(answerId);
                             }
@@ -1940,7 +1941,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         binding.layoutInfo.setAlpha(1f);
                         binding.clClock.setVisibility(View.VISIBLE);
                         binding.clClock.setAlpha(1f);
-                        binding.layoutQuestion.btnSubmitOrder.setAlpha(0.2f);
+                        binding.layoutQuestion.orderingAnswerText.setAlpha(0.2f);
                         if (translationShown) {
                             binding.viewTranslationBackground.setVisibility(View.VISIBLE);
                             binding.viewTranslationBackground.setAlpha(1f);
@@ -1951,7 +1952,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         handleAnswerResponse(r, answerId, timeTaken);
                         retryCount = 0;
                         if (challenge && r.getChallenge() != null) {
-                            PlayWinApp.setChallenge(PlayWinApp.getAppContext(), r.getChallenge());
+                            PlayWinApp.setPrize(PlayWinApp.getAppContext(), r.getChallenge());
                         }
                     }
                 });
@@ -2090,7 +2091,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putString(getString(R.string.log_param_points), achievement.getPoints());
-                            AnalyticsLogger.logPopupWithParams(R.string.log_popup_animated_achievement, bundle);
+                            AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_animated_achievement, bundle);
                         } catch (Exception ex) {
                         }
                     }
@@ -2108,7 +2109,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
     public void playResultAnimation(GameResponse response) {
         try {
-            LottieTask<LottieComposition> task = AppUtils.loadLottie(response.getAnimationUrl());
+            LottieTask<LottieComposition> task = AppUtils.loadLottieComposition(response.getAnimationUrl());
             task.addListener(result -> onLottieReady(response, result))
                     .addFailureListener(ex -> onLottieFailed(response, ex));
         }
@@ -2136,16 +2137,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
                 switch (i) {
                     case 0:
-                        animateProgressBar(binding.layoutQuestion.progressStat1, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat1, binding.layoutQuestion.tvStat1, j);
+                        animateProgressBar(binding.layoutQuestion.answer1StatBar, percentiles.get(j).getPercentage(), binding.layoutQuestion.stat1View, binding.layoutQuestion.answerText1Stat, j);
                         break;
                     case 1:
-                        animateProgressBar(binding.layoutQuestion.progressStat2, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat2, binding.layoutQuestion.tvStat2, j);
+                        animateProgressBar(binding.layoutQuestion.answer2StatBar, percentiles.get(j).getPercentage(), binding.layoutQuestion.stat2View, binding.layoutQuestion.answerText2Stat, j);
                         break;
                     case 2:
-                        animateProgressBar(binding.layoutQuestion.progressStat3, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat3, binding.layoutQuestion.tvStat3, j);
+                        animateProgressBar(binding.layoutQuestion.answer3StatBar, percentiles.get(j).getPercentage(), binding.layoutQuestion.stat3View, binding.layoutQuestion.answerText3Stat, j);
                         break;
                     case 3:
-                        animateProgressBar(binding.layoutQuestion.progressStat4, percentiles.get(j).getPercentage(), binding.layoutQuestion.layoutStat4, binding.layoutQuestion.tvStat4, j);
+                        animateProgressBar(binding.layoutQuestion.answer4StatBar, percentiles.get(j).getPercentage(), binding.layoutQuestion.stat4View, binding.layoutQuestion.answerText4Stat, j);
                         break;
                 }
             }
@@ -2159,7 +2160,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     public void shareQuestion(String publicId) {
-        AnalyticsLogger.logQuestionEvent(publicId, currentQuestion, binding.tvAutoTranslate, challenge);
+        AnalyticsLogger.logPowerupUsed(publicId, currentQuestion, binding.tvAutoTranslate, challenge);
     }
 
     /**
@@ -2228,7 +2229,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                         }
 
                         try {
-                            MediaPlayer player = soundPlayer;
+                            MediaPlayer player = mediaPlayer;
                             if (player == null || !player.isPlaying()) {
                                 playSoundEffect(3);
                             }
@@ -2251,7 +2252,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
                 binding.tvCounter.setText(StringDecoder.decode(-180861947012132L));
 
                 if (powerupAdapter != null) {
-                    powerupAdapter.setDisabled(true);
+                    powerupAdapter.setLocked(true);
                 }
                 setLoading(true);
                 setAnswersEnabled(false);
@@ -2266,7 +2267,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     public void setAnswersEnabled(boolean b) {
-        setViewsEnabled(b, binding.layoutQuestion.btnAnswer1, binding.layoutQuestion.btnAnswer2, binding.layoutQuestion.btnAnswer3, binding.layoutQuestion.btnAnswer4, binding.layoutQuestion.btnSubmitOrder);
+        setViewsEnabled(b, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2, binding.layoutQuestion.answerButton3, binding.layoutQuestion.answerButton4, binding.layoutQuestion.orderingAnswerText);
     }
 
     public void playQuestionSound(boolean useLifeline) {
@@ -2324,16 +2325,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
             switch (i) {
                 case 0:
-                    binding.layoutQuestion.cvAnswer1.setAlpha(0.2f);
+                    binding.layoutQuestion.answerCard1.setAlpha(0.2f);
                     break;
                 case 1:
-                    binding.layoutQuestion.cvAnswer2.setAlpha(0.2f);
+                    binding.layoutQuestion.answerCard2.setAlpha(0.2f);
                     break;
                 case 2:
-                    binding.layoutQuestion.cvAnswer3.setAlpha(0.2f);
+                    binding.layoutQuestion.answerCard3.setAlpha(0.2f);
                     break;
                 case 3:
-                    binding.layoutQuestion.cvAnswer4.setAlpha(0.2f);
+                    binding.layoutQuestion.answerCard4.setAlpha(0.2f);
                     break;
             }
         }
@@ -2346,16 +2347,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         if (lifeline.equals(StringDecoder.decode(-186758937109540L))) {
-            powerupAdapter.setFirstPowerupUsed(true);
+            powerupAdapter.setIncreaseTimeUsed(true);
         }
         else if (lifeline.equals(StringDecoder.decode(-186819066651684L))) {
-            powerupAdapter.setThirdPowerupUsed(true);
+            powerupAdapter.setSwapQuestionUsed(true);
         }
         else if (lifeline.equals(StringDecoder.decode(-186900671030308L))) {
-            powerupAdapter.setFourthPowerupUsed(true);
+            powerupAdapter.setAskAudienceUsed(true);
         }
         else if (lifeline.equals(StringDecoder.decode(-186960800572452L))) {
-            powerupAdapter.setSecondPowerupUsed(true);
+            powerupAdapter.setRemoveAnswersUsed(true);
         }
 
         // The count grows even for a lifeline name matching none of the four branches, and every
@@ -2371,7 +2372,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         if (getHostActivity() != null) {
             // Challenge mode comes from the host activity and decides the endpoint, the challenge
             // id in the request and the final result screen.
-            challenge = getHostActivity().challengeMode;
+            challenge = getGameActivity().fromIntent;
         }
 
         Question question = PlayWinApp.getCurrentQuestion(PlayWinApp.getAppContext());
@@ -2386,11 +2387,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         answers = currentQuestion.getAnswers();
 
         if (!AppPrefs.isFirstGamePlayed(PlayWinApp.getAppContext())) {
-            logStringEvent(R.string.g_event_action_first_game_played);
+            sendEventById(R.string.g_event_action_first_game_played);
 
             AppPrefs.setFirstGamePlayed(PlayWinApp.getAppContext(), true);
         }
-        AnalyticsLogger.setCurrentScreen(R.string.g_screen_question);
+        AnalyticsLogger.logEventOpen(R.string.g_screen_question);
     }
 
     @Override
@@ -2403,7 +2404,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             countDownTimer.cancel();
         }
 
-        releasePlayer(soundPlayer);
+        releasePlayer(mediaPlayer);
         releasePlayer(introPlayer);
 
         super.onDestroy();
@@ -2413,7 +2414,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     public void onPause() {
         super.onPause();
 
-        pausePlayer(soundPlayer);
+        pausePlayer(mediaPlayer);
         pausePlayer(introPlayer);
         // Loading is cleared so the indicator is not left up while paused.
         setLoading(false);
@@ -2436,7 +2437,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
 
         try {
-            AnalyticsLogger.logQuestionShown(currentQuestion, binding.tvAutoTranslate, challenge);
+            AnalyticsLogger.logQuestionDetails(currentQuestion, binding.tvAutoTranslate, challenge);
         } catch (Exception e) {
         }
 
@@ -2470,26 +2471,26 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void onReloadImageClick(View view) {
-        binding.layoutQuestion.layoutReload.setVisibility(View.GONE);
-        binding.layoutQuestion.progressImage.setVisibility(View.VISIBLE);
+        binding.layoutQuestion.retryGroup.setVisibility(View.GONE);
+        binding.layoutQuestion.imageProgressBar.setVisibility(View.VISIBLE);
 
         int timeout = currentQuestion.getImageTimeout();
         // Same minimum of 10 on the loader timeout as the first load; the outcome replaces the
         // load status reported with the answer.
-        AppUtils.createPicasso(timeout < 10 ? 10 : timeout)
+        AppUtils.buildPicasso(timeout < 10 ? 10 : timeout)
                 .load(currentQuestion.getImageUrl())
                 .transform(cropTransformation)
-                .into(binding.layoutQuestion.ivQuestionImage, new Callback() {
+                .into(binding.layoutQuestion.imageI, new Callback() {
                     @Override
                     public void onSuccess() {
-                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
+                        binding.layoutQuestion.imageProgressBar.setVisibility(View.GONE);
                         loadStatus = StringDecoder.decode(-181231314199588L);
                         loadError = StringDecoder.decode(-181291443741732L);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        binding.layoutQuestion.progressImage.setVisibility(View.GONE);
+                        binding.layoutQuestion.imageProgressBar.setVisibility(View.GONE);
                         loadStatus = StringDecoder.decode(-181295738709028L);
                         loadError = e.getMessage();
                     }
@@ -2512,7 +2513,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         JsonArray order = new JsonArray();
         // The submitted order is the card tags in the sequence returned for the list, so the
         // server receives answer ids rather than texts.
-        for (View child : AppUtilsKt.getChildrenInOrder(binding.layoutQuestion.layoutAnswerList, answerViewIds)) {
+        for (View child : AppUtilsKt.getChildrenInOrder(binding.layoutQuestion.answersLayout, answerViewIds)) {
             Logger.debug(StringDecoder.decode(-184787547120676L), StringDecoder.decode(-184860561564708L) + child + StringDecoder.decode(-185083899864100L) + child.getY() + StringDecoder.decode(-185161209275428L) + child.getTag());
 
             order.add((String) child.getTag());
@@ -2539,22 +2540,33 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     private void onFirstAnswerClick(View view) {
-        bounceView(binding.layoutQuestion.cvAnswer1);
+        bounceView(binding.layoutQuestion.answerCard1);
         selectAnswer(0);
     }
 
     private void onSecondAnswerClick(View view) {
-        bounceView(binding.layoutQuestion.cvAnswer2);
+        bounceView(binding.layoutQuestion.answerCard2);
         selectAnswer(1);
     }
 
     private void onThirdAnswerClick(View view) {
-        bounceView(binding.layoutQuestion.cvAnswer3);
+        bounceView(binding.layoutQuestion.answerCard3);
         selectAnswer(2);
     }
 
     private void onFourthAnswerClick(View view) {
-        bounceView(binding.layoutQuestion.cvAnswer4);
+        bounceView(binding.layoutQuestion.answerCard4);
         selectAnswer(3);
+    }
+
+    /**
+     * Binds a tutorial step to the view it points at (see bindAvatar).
+     */
+    private void showText(Avatar step, View view) {
+        bindAvatar(step, view);
+    }
+
+    private void setViewsEnabled(boolean enabled, View... views) {
+        setClickableAll(enabled, views);
     }
 }

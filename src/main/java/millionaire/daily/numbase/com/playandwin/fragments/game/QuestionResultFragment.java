@@ -50,7 +50,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.popups.RetryPopup;
 import millionaire.daily.numbase.com.playandwin.missions.MissionHelper;
 import millionaire.daily.numbase.com.playandwin.missions.MissionListener;
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
-import millionaire.daily.numbase.com.playandwin.utils.AnimatorUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtilsKt;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
@@ -75,6 +75,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     private CountDownTimer countDownTimer;
     private int remainingMillis;
     private GameResponse gameResponse;
+    private String questionId;
     private boolean isChallenge = false;
     private boolean hasNoAd = false;
     private boolean livesExhausted = false; // true when the lives count is 0; the power-up button then does nothing
@@ -142,9 +143,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
 
             setLoadingVisible(false);
             if (hasStreakFlag(QuestionResultFragment.this)) {
-                binding.layoutResultDialog.keepStreakButton.setEnabled(true);
-                binding.layoutResultDialog.playButton.setEnabled(true);
-                binding.layoutResultDialog.powerUpButton.setEnabled(true);                            }
+                binding.layoutResultDialog.btKeepStreak.setEnabled(true);
+                binding.layoutResultDialog.btPlay.setEnabled(true);
+                binding.layoutResultDialog.btUseLives.setEnabled(true);                            }
         }
         @Override
         public void addFragment(BaseFragment<?> fragment) {
@@ -192,7 +193,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
 
         @Override
         public void onRetry() {
-            prepareForExit();
+            closePopup();
             retryPending(QuestionResultFragment.this);
         }
     };
@@ -306,13 +307,21 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         fragment.logWaitingTimers();
     }
 
+    /**
+     * Called by GameActivity when it returns from the background; like resumeCountdown, the timers
+     * restart only when an intro ad paused them.
+     */
+    public void onTimerResume() {
+        resumeCountdown(this);
+    }
+
     static void showResult(QuestionResultFragment fragment, GameResponse2 response) {
         fragment.showResultFromResponse(response);
     }
 
     private void showResultFromResponse(GameResponse2 response) {
         Logger.log(StringDecoder.decode(-198561507238948L), StringDecoder.decode(-198660291486756L) + response.getErrorCode());
-        handleErrorOrShowResult(response.getPopup(), 9);
+        showPopupFragment(response.getPopup(), 9);
     }
 
     static void showQuestions(QuestionResultFragment fragment, ArrayList questions, boolean skipQuestion) {
@@ -365,9 +374,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         } catch (Exception e) {
             Logger.logError(StringDecoder.decode(-197977391686692L), StringDecoder.decode(-198076175934500L) + e);
             if (hasStreak) {
-                binding.layoutResultDialog.keepStreakButton.setEnabled(true);
-                binding.layoutResultDialog.playButton.setEnabled(true);
-                binding.layoutResultDialog.powerUpButton.setEnabled(true);
+                binding.layoutResultDialog.btKeepStreak.setEnabled(true);
+                binding.layoutResultDialog.btPlay.setEnabled(true);
+                binding.layoutResultDialog.btUseLives.setEnabled(true);
             }
         }
     }
@@ -430,12 +439,12 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     private void bindButtonListeners() {
-        binding.layoutResultDialog.playButton.setOnClickListener(v -> onPlayClicked(v));
-        binding.layoutResultDialog.closeButtonTop.setOnClickListener(v -> onCloseClicked(v));
-        binding.layoutResultDialog.closeButton.setOnClickListener(v -> onCloseClicked(v));
-        binding.layoutResultDialog.powerUpButton.setOnClickListener(v -> onPowerUpClicked(v));
-        binding.layoutResultDialog.titleText.setOnClickListener(v -> enableButtons (v));
-        binding.layoutResultDialog.keepStreakButton.setOnClickListener(v -> onKeepStreakClicked(v));
+        binding.layoutResultDialog.btPlay.setOnClickListener(v -> onPlayClicked(v));
+        binding.layoutResultDialog.viewExitClicked.setOnClickListener(v -> onCloseClicked(v));
+        binding.layoutResultDialog.tvExit.setOnClickListener(v -> onCloseClicked(v));
+        binding.layoutResultDialog.btUseLives.setOnClickListener(v -> onPowerUpClicked(v));
+        binding.layoutResultDialog.tvTitle.setOnClickListener(v -> enableButtons (v));
+        binding.layoutResultDialog.btKeepStreak.setOnClickListener(v -> onKeepStreakClicked(v));
     }
 
     static void retryPending(QuestionResultFragment fragment) {
@@ -527,7 +536,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                             dao.getQuestionAnswerPopup().setSubLabel(StringDecoder.decode(-190233565652004L) + getResult(QuestionResultFragment.this).getLeaderboardRank().getText());
                         }
                     }
-                    addStreakBanner(dao, 1);
+                    startTutorial(dao, 1);
                     binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
@@ -540,11 +549,11 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
      * activity finishes.
      */
     private void renderResult() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.tvTitle, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.subtitleText, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.pointsText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.tvPointsValue, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.bonusText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
@@ -554,7 +563,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.answerLeftText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.streakText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutResultDialog.tvKeepStreak, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         if (gameResponse == null) {
             Logger.logError(StringDecoder.decode(-194605842359332L), StringDecoder.decode(-194704626607140L));
@@ -577,7 +586,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 Bundle bundle = new Bundle();
                 bundle.putString(getString(R.string.log_param_has_keep_streak), getString(gameResponse.getShowKeepStreakBtn() ? R.string.log_value_true : R.string.log_value_false));
                 bundle.putString(getString(R.string.log_param_new_points), String.valueOf(gameResponse.getNewPoints()));
-                AnalyticsLogger.logPopup(R.string.log_popup_question_result , bundle);
+                AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_question_result , bundle);
             } catch (Exception e) { }
 
             if (!isChallenge) {
@@ -587,7 +596,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                     binding.layoutResultDialog.answerRightLayout.setVisibility(View.GONE);
                     binding.layoutResultDialog.answerRightText.setVisibility(View.GONE);
                     ConstraintLayout.LayoutParams answerText = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.sideTextLeft.getLayoutParams();
-                    answerText.j = binding.layoutResultDialog.answerLeftText.getId();
+                    answerText.topToBottom = binding.layoutResultDialog.answerLeftText.getId();
                     binding.layoutResultDialog.sideTextLeft.requestLayout();
                 } else {
                     binding.layoutResultDialog.answerLeftText.setVisibility(View.GONE);
@@ -605,18 +614,18 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             // hasStreak is set before startPulseAnimation because that method returns early
             // without it. It also stops the automatic countdown.
             if (gameResponse.getShowKeepStreakBtn()) { // start streak logic
-                binding.layoutResultDialog.streakContainer.setVisibility(View.VISIBLE);
-                binding.layoutResultDialog.streakText.setText(getStringRes(R.string.no_streak));
-                binding.layoutResultDialog.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
-                binding.layoutResultDialog.streakCountText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.clStreak.setVisibility(View.VISIBLE);
+                binding.layoutResultDialog.tvKeepStreak.setText(getStringRes(R.string.no_streak));
+                binding.layoutResultDialog.tvKeepStreak.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.tvStreakValue.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
                 binding.layoutResultDialog.multiplierText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
-                binding.layoutResultDialog.streakText.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
-                binding.layoutResultDialog.playButton.setImageResource(R.drawable.background_black_no_streak_btn);
-                ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.streakButtonRow.getLayoutParams();
-                layout.l = binding.layoutResultDialog.streakAnchor.getId();
-                binding.layoutResultDialog.streakButtonRow.requestLayout();
+                binding.layoutResultDialog.tvKeepStreak.setTextColor(ContextCompat.getColor(PlayWinApp.getAppContext(), app.playandwinapp.com.R.color.white));
+                binding.layoutResultDialog.btPlay.setImageResource(R.drawable.background_black_no_streak_btn);
+                ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.llKeepStreak.getLayoutParams();
+                layout.bottomToBottom = binding.layoutResultDialog.streakAnchor.getId();
+                binding.layoutResultDialog.llKeepStreak.requestLayout();
 
-                binding.layoutResultDialog.streakLabel.setText(gameResponse.getStreakNextPoints() + StringDecoder.decode(-194876425298980L));
+                binding.layoutResultDialog.tvStreakTitle.setText(gameResponse.getStreakNextPoints() + StringDecoder.decode(-194876425298980L));
 
                 hasStreak = true;
 
@@ -628,20 +637,20 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                     // without doing anything.
                     if (dto.getLivesCount() == 0) {
                         livesExhausted = true;
-                        binding.layoutResultDialog.livesContainer.setAlpha(0.5f);
-                        binding.layoutResultDialog.livesIcon.setVisibility(View.VISIBLE);
+                        binding.layoutResultDialog.clUseLives.setAlpha(0.5f);
+                        binding.layoutResultDialog.ivUseLives.setVisibility(View.VISIBLE);
                     }
-                    binding.layoutResultDialog.livesCountText.setText(String.valueOf(dto.getLivesCount()));
+                    binding.layoutResultDialog.tvLivesCount.setText(String.valueOf(dto.getLivesCount()));
                     // This id is later written to HintPrefs by onPowerUpClicked.
                     livesToken = dto.getPowerupPublicId();
                 }
             } else {
-                binding.layoutResultDialog.streakContainer.setVisibility(View.GONE);
+                binding.layoutResultDialog.clStreak.setVisibility(View.GONE);
             }
 
             // Singular unit when the count is exactly 1.
             if (gameResponse.getPreviousPoints() == 1) {
-                binding.layoutResultDialog.streakCountText.setText(getStringRes(R.string.text_pt));
+                binding.layoutResultDialog.tvStreakValue.setText(getStringRes(R.string.text_pt));
             }
             if (gameResponse.getNewPoints() == 1) {
                 binding.layoutResultDialog.scoreUnitText.setText(getStringRes(R.string.text_pt));
@@ -666,37 +675,37 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             } else {
                 binding.layoutResultDialog.scoreText.setText(String.valueOf(gameResponse.getNewPoints()));
             }
-            binding.layoutResultDialog.pointsText.setText(String.valueOf(gameResponse.getCurrentStreak()));
+            binding.layoutResultDialog.tvPointsValue.setText(String.valueOf(gameResponse.getCurrentStreak()));
 
             // Starts as GONE, so a questionType outside 1 to 4 leaves the result panel hidden.
             int visibility = View.GONE;
             switch (questionType) {
                 case 1: // correct
-                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
-                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_right);
-                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_correct_check);
-                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_green);
+                    binding.layoutResultDialog.tvTitle.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionImage.setImageResource(R.drawable.ic_expression_right);
+                    binding.layoutResultDialog.ivResultImage.setImageResource(R.drawable.ic_correct_check);
+                    binding.layoutResultDialog.viewResultTop.setBackgroundResource(R.drawable.background_top_result_green);
                     visibility = View.VISIBLE;
                     break;
                 case 2: // wrong
-                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
-                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_wrong_x);
-                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.tvTitle.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionImage.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.ivResultImage.setImageResource(R.drawable.ic_wrong_x);
+                    binding.layoutResultDialog.viewResultTop.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
                 case 3: // timeout
-                    binding.layoutResultDialog.titleText.setText(gameResponse.getResultTitle());
-                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_timeout_red);
-                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.tvTitle.setText(gameResponse.getResultTitle());
+                    binding.layoutResultDialog.expressionImage.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.ivResultImage.setImageResource(R.drawable.ic_timeout_red);
+                    binding.layoutResultDialog.viewResultTop.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
                 // Same visuals as a timeout, but the title keeps its layout text.
                 case 4:
-                    binding.layoutResultDialog.expressionIcon.setImageResource(R.drawable.ic_expression_wrong);
-                    binding.layoutResultDialog.resultIcon.setImageResource(R.drawable.ic_timeout_red);
-                    binding.layoutResultDialog.topBackground.setBackgroundResource(R.drawable.background_top_result_red);
+                    binding.layoutResultDialog.expressionImage.setImageResource(R.drawable.ic_expression_wrong);
+                    binding.layoutResultDialog.ivResultImage.setImageResource(R.drawable.ic_timeout_red);
+                    binding.layoutResultDialog.viewResultTop.setBackgroundResource(R.drawable.background_top_result_red);
                     visibility = View.VISIBLE;
                     break;
             }
@@ -714,7 +723,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             // active the value is kept, so reloadQuestion can start the countdown later.
             remainingMillis = gameResponse.getNextQuestionTimeout() * 1000;
             if (getHostActivity() != null) {
-                if (getHostActivity().isTimerActive) {
+                if (getHostActivity().isResumed) {
                     startCountdown();
                 }
             }
@@ -724,13 +733,13 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             if (isChallenge) {
                 binding.layoutResultDialog.timerContainer.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.leftPanel.getLayoutParams();
-                params1.t = binding.layoutResultDialog.leftPanelTop.getId();
-                params1.v = binding.layoutResultDialog.leftPanelBottom.getId();
+                params1.startToStart = binding.layoutResultDialog.leftPanelTop.getId();
+                params1.endToEnd = binding.layoutResultDialog.leftPanelBottom.getId();
                 binding.layoutResultDialog.leftPanel.setLayoutParams(params1);
 
                 ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) binding.layoutResultDialog.rightPanel.getLayoutParams();
-                params2.t = binding.layoutResultDialog.rightPanelTop.getId();
-                params2.v = binding.layoutResultDialog.rightPanelBottom.getId();
+                params2.startToStart = binding.layoutResultDialog.rightPanelTop.getId();
+                params2.endToEnd = binding.layoutResultDialog.rightPanelBottom.getId();
                 binding.layoutResultDialog.rightPanel.setLayoutParams(params2);
             } else {
                 binding.layoutResultDialog.timerContainer.setVisibility(View.VISIBLE);
@@ -763,13 +772,13 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             progressAnimator.cancel();
         }
         int totalDurationMillis = gameResponse.getNextQuestionTimeout() * 1000;
-        binding.layoutResultDialog.progressBar.setMax(totalDurationMillis);
+        binding.layoutResultDialog.pbTimer.setMax(totalDurationMillis);
         // The bar animates from its current progress to the full duration over only the remaining
         // time, so a resumed countdown picks up where the bar stopped. For example, with a total
         // of 10000 ms paused at 4000 ms left, the bar sits near 6000 and fills 6000→10000 over
         // 4000 ms.
-        progressAnimator = ObjectAnimator.ofInt(binding.layoutResultDialog.progressBar, StringDecoder.decode(-194910785037348L),
-                new int[]{binding.layoutResultDialog.progressBar.getProgress(), totalDurationMillis});
+        progressAnimator = ObjectAnimator.ofInt(binding.layoutResultDialog.pbTimer, StringDecoder.decode(-194910785037348L),
+                new int[]{binding.layoutResultDialog.pbTimer.getProgress(), totalDurationMillis});
 
         progressAnimator.setDuration(remainingMillis); // sync with timer
         progressAnimator.setInterpolator(new LinearInterpolator());
@@ -815,9 +824,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        binding.layoutResultDialog.keepStreakButton.setEnabled(false);
-        binding.layoutResultDialog.powerUpButton.setEnabled(false);
-        binding.layoutResultDialog.playButton.setEnabled(false);
+        binding.layoutResultDialog.btKeepStreak.setEnabled(false);
+        binding.layoutResultDialog.btUseLives.setEnabled(false);
+        binding.layoutResultDialog.btPlay.setEnabled(false);
 
         try {
             Bundle bundle = new Bundle();
@@ -844,7 +853,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             if (currentQuestion != null && !AppUtils2.isBlankString(currentQuestion.getQuestionId())) {
                 bundle.putString(context.getString(R.string.log_param_question_id), currentQuestion.getQuestionId());
             }
-            AnalyticsLogger.logEvent(R.string.log_event_keep_streak, bundle, R.string.log_screen_question);
+            AnalyticsLogger.logEventWithBundle(R.string.log_event_keep_streak, bundle, R.string.log_screen_question);
         } catch (Exception e) { }
 
         questionList = new ArrayList<>();
@@ -892,9 +901,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     private void enableButtons(View view) {
-        binding.layoutResultDialog.keepStreakButton.setEnabled(true);
-        binding.layoutResultDialog.playButton.setEnabled(true);
-        binding.layoutResultDialog.powerUpButton.setEnabled(true);
+        binding.layoutResultDialog.btKeepStreak.setEnabled(true);
+        binding.layoutResultDialog.btPlay.setEnabled(true);
+        binding.layoutResultDialog.btUseLives.setEnabled(true);
     }
 
     /**
@@ -925,11 +934,11 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                     bundle.putString(context.getString(R.string.log_param_game_id), stats.getPublicId());
                 }
             }
-            AnalyticsLogger.logEvent(R.string.log_event_used_powerup, bundle, R.string.log_screen_question);
+            AnalyticsLogger.logEventWithBundle(R.string.log_event_used_powerup, bundle, R.string.log_screen_question);
         } catch (Exception e) { }
-        binding.layoutResultDialog.keepStreakButton.setEnabled(false);
-        binding.layoutResultDialog.powerUpButton.setEnabled(false);
-        binding.layoutResultDialog.playButton.setEnabled(false);
+        binding.layoutResultDialog.btKeepStreak.setEnabled(false);
+        binding.layoutResultDialog.btUseLives.setEnabled(false);
+        binding.layoutResultDialog.btPlay.setEnabled(false);
 
         HintPrefs hintPrefs = new HintPrefs(getContext());
         hintPrefs.setHintCount(livesToken);
@@ -965,9 +974,9 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                         Logger.logFailure(StringDecoder.decode(-191152688653348L), StringDecoder.decode(-191234293031972L) + transactionUUID + StringDecoder.decode(-191277242704932L) + errorCode);
                         setLoadingVisible(false);
                         AppUtils2.showFragmentError(QuestionResultFragment.this, errorCode);
-                        binding.layoutResultDialog.keepStreakButton.setEnabled(true);
-                        binding.layoutResultDialog.playButton.setEnabled(true);
-                        binding.layoutResultDialog.powerUpButton.setEnabled(true);
+                        binding.layoutResultDialog.btKeepStreak.setEnabled(true);
+                        binding.layoutResultDialog.btPlay.setEnabled(true);
+                        binding.layoutResultDialog.btUseLives.setEnabled(true);
                     }
                 });
 
@@ -992,12 +1001,12 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
 
         setLoadingVisible(false);
 
-        showQuestion(currentQuestion);
+        showTaskError(currentQuestion);
 
         if (hasStreak) {
-            binding.layoutResultDialog.keepStreakButton.setEnabled(true);
-            binding.layoutResultDialog.playButton.setEnabled(true);
-            binding.layoutResultDialog.powerUpButton.setEnabled(true);
+            binding.layoutResultDialog.btKeepStreak.setEnabled(true);
+            binding.layoutResultDialog.btPlay.setEnabled(true);
+            binding.layoutResultDialog.btUseLives.setEnabled(true);
         }
     }
 
@@ -1241,7 +1250,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        AnimatorUtils.start(binding.layoutResultDialog.blinkView,
+        AppUtilsKt.playAnimator(binding.layoutResultDialog.blinkView,
                 R.animator.bounce_animation_infinite,
                 0, null);
     }
@@ -1271,7 +1280,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 new ConfirmListener() {
                     @Override
                     public void onCancel() {
-                        prepareForExit();
+                        closePopup();
                         if (!isLoadingPending(QuestionResultFragment.this)) {
                             QuestionResultFragment.startCountdownStatic(QuestionResultFragment.this);
                         }
@@ -1292,6 +1301,14 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         gameResponse = result;
     }
 
+    /**
+     * The public id of the question this result is for, set by QuestionFragment before the screen
+     * is shown.
+     */
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
     public void setSourceScreen(String sourceScreen) {
         this.sourceScreen = sourceScreen;
     }
@@ -1303,11 +1320,11 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getHostActivity() != null) {
-            isChallenge = getHostActivity().challengeMode;
+            isChallenge = getGameActivity().fromIntent;
         }
         if (getArguments() != null) {
-            questionType = getArguments().getInt(StringDecoder.decode(-194154870793252L));
-            exitMessage = getArguments().getString(StringDecoder.decode(-194176345629732L));
+            questionType = getArguments().getInt(StringDecoder.decode(-194081856349220L));
+            exitMessage = getArguments().getString(StringDecoder.decode(-194103331185700L));
         }
     }
 
@@ -1332,11 +1349,11 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
      * hidden.
      */
     @Override
-    public void onVisibleChanged(boolean visible) {
+    public void setAdsReady(boolean visible) {
         if (binding != null) {
             binding.layoutResultDialog.blinkView.setAlpha(visible ? 1f : 0.35f);
         }
-        super.onVisibleChanged(visible);
+        super.setAdsReady(visible);
     }
 
     /**
@@ -1383,7 +1400,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
         super.onViewCreated(view, savedInstanceState);
         renderResult();
         bindButtonListeners();
-        setAnalyticsScreen(R.string.g_screen_question_result, R.string.g_class_game);
+        logScreen(R.string.g_screen_question_result, R.string.g_class_game);
         // Back is ignored while a retry popup is pending, so the user must pick retry or cancel.
         addBackCallback(new OnBackPressedCallback(true) {
             @Override
@@ -1419,7 +1436,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             return;
         }
 
-        markQuestionShown(currentQuestion);
+        handleTask(currentQuestion);
 
         UserProfilePrefs prefs = new UserProfilePrefs(PlayWinApp.getAppContext(), currentQuestion);
         if (isChallenge) {
@@ -1683,5 +1700,12 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 scheduleResultRetryStatic(QuestionResultFragment.this);
             }
         });
+    }
+
+    /**
+     * Leaves the game: the host activity finishes.
+     */
+    private void exitQuestion() {
+        finishActivity();
     }
 }

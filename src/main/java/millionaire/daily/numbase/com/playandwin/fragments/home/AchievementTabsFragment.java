@@ -142,6 +142,10 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   private boolean achievementsTabSelected = true;
   public boolean collected = false;
   public boolean dirty = false;
+  /**
+   * Set by the boosters list once a booster has been used on this screen.
+   */
+  public boolean boosterUsed = false;
   private boolean disabledAlpha = false;
   private boolean openBoosters = false;
   Achievement achievement;
@@ -171,7 +175,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       Bundle params = new Bundle();
       params.putString(getStringSafe(R.string.g_param_page), getStringSafe(R.string.g_value_achievement_dialog));
       params.putString(getStringSafe(R.string.g_param_type), getStringSafe(R.string.g_value_other));
-      trackEvent(getStringSafe(R.string.g_event_action_share), params);
+      logEvent(getStringSafe(R.string.g_event_action_share), params);
     } catch (Exception e) {
       // Ignore
     }
@@ -183,7 +187,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
 
   private void onDetailCloseClick(View v) {
     dialogOpen = false;
-    removeView(binding.layoutAchievement.getRoot());
+    hidePanel(binding.layoutAchievement.getRoot());
   }
 
   /**
@@ -198,7 +202,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   }
 
   private void hideText(TextView textView) {
-    removeView(textView);
+    hidePanel(textView);
   }
 
   private void onAchievementsTabClick(View v) {
@@ -230,11 +234,11 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   private void startSupportUsMission() {
     Logger.debug(StringDecoder.decode(-202534351987748L), StringDecoder.decode(-202637431202852L) + achievementsLoading + StringDecoder.decode(-202834999698468L) + collecting + StringDecoder.decode(-202912309109796L) + busy + StringDecoder.decode(-203023978259492L) + missionStarted);
     // Prevent mission start if already loading or processing
-    if (missionStarted || achievementsLoading || collecting || (boosterAdapter != null && boosterAdapter.processing) || busy) {
+    if (missionStarted || achievementsLoading || collecting || (boosterAdapter != null && boosterAdapter.requestInFlight) || busy) {
       return;
     }
 
-    AnalyticsLogger.logEvent(R.string.log_event_support_us_mission, StringDecoder.decode(-203144237343780L), false);
+    AnalyticsLogger.logPointsEarned(R.string.log_event_support_us_mission, StringDecoder.decode(-203144237343780L), false);
     Logger.debug(StringDecoder.decode(-203148532311076L), StringDecoder.decode(-203251611526180L) + supportUsMission);
     if (supportUsMission != null) {
       startMission(supportUsMission);
@@ -242,7 +246,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   }
 
   private void showBoostersTab() {
-    if (collecting || (boosterAdapter != null && boosterAdapter.processing) || busy) {
+    if (collecting || (boosterAdapter != null && boosterAdapter.requestInFlight) || busy) {
       return;
     }
     // The switch and the boosters reload happen only when coming from the achievements tab, so
@@ -256,7 +260,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       binding.boostersRecyclerView.setVisibility(View.VISIBLE);
       loadBoosters();
 
-      AnalyticsLogger.logScreen(R.string.log_screen_boosters);
+      AnalyticsLogger.logEventOpen(R.string.log_screen_boosters);
     }
   }
 
@@ -264,7 +268,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     if (collecting) {
       return;
     }
-    if (boosterAdapter != null && boosterAdapter.processing) {
+    if (boosterAdapter != null && boosterAdapter.requestInFlight) {
       return;
     }
     if (busy) {
@@ -285,7 +289,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     binding.grEmpty.setVisibility(View.GONE);
     loadAchievements();
 
-    AnalyticsLogger.logScreen(R.string.log_screen_achievements);
+    AnalyticsLogger.logEventOpen(R.string.log_screen_achievements);
   }
 
   @Override
@@ -311,7 +315,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       boosters = new ArrayList<>();
     }
     if (boosterAdapter == null) {
-      boosterAdapter = new RewardListAdapter(getContext(), this, getMainActivity(), boosters, true, 0);
+      boosterAdapter = new RewardListAdapter(getContext(), this, getHomeActivity(), boosters, true, 0);
       boosterAdapter.setHasMore(false);
       boosterAdapter.setLoading(false);
       boosterAdapter.notifyItemChanged(boosterAdapter.getLastIndex());
@@ -359,7 +363,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     // offerPosition is passed only when the adapter is first created. Later loads only replace the
     // items.
     if (achievementAdapter == null) {
-      achievementAdapter = new RewardListAdapter(getContext(), this, getMainActivity(), achievements, false, offerPosition);
+      achievementAdapter = new RewardListAdapter(getContext(), this, getHomeActivity(), achievements, false, offerPosition);
       achievementAdapter.setHasMore(false);
 
       binding.achievementsRecyclerView.setAlpha(0);
@@ -377,6 +381,13 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       getMainActivity().onBoostUsed();
     }
     playSound(R.raw.sound_boost_used);
+  }
+
+  /**
+   * Loads the boosters list again, e.g. after a booster was used from it.
+   */
+  public void reloadBoosters() {
+    loadBoosters();
   }
 
   public void markOpenBoosters() {
@@ -428,7 +439,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       binding.layoutAchievement.collectLayout.setVisibility(View.VISIBLE);
     }
     trackScreen(R.string.g_screen_achievement_dialog, R.string.g_class_home);
-    AnalyticsLogger.logScreen(R.string.log_screen_achievements);
+    AnalyticsLogger.logEventOpen(R.string.log_screen_achievements);
     showView(binding.layoutAchievement.getRoot());
   }
 
@@ -498,7 +509,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
   public void onBackPressed() {
     if (dialogOpen) {
       dialogOpen = false;
-      removeView(binding.layoutAchievement.getRoot());
+      hidePanel(binding.layoutAchievement.getRoot());
       achievementAdapter.notifyItemChanged(selectedIndex);
       return;
     }
@@ -527,8 +538,8 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     }
 
     // The support-us row is shown only when config exists and enables it.
-    if (PlayWinApp.getConfig(getContext()) != null) {
-      binding.clSupportUs.setVisibility(PlayWinApp.getConfig(getContext()).isSupportUsEnabled() ? View.VISIBLE : View.GONE);
+    if (PlayWinApp.getRemoteConfig(getContext()) != null) {
+      binding.clSupportUs.setVisibility(PlayWinApp.getRemoteConfig(getContext()).isSupportUsEnabled() ? View.VISIBLE : View.GONE);
     } else {
       binding.clSupportUs.setVisibility(View.GONE);
     }
@@ -632,7 +643,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
           return;
         }
 
-        AppUtils.recordError(StringDecoder.decode(-201679653495844L) + message + StringDecoder.decode(-201877221991460L) + textStatus);
+        AppUtils.logNonFatal(StringDecoder.decode(-201679653495844L) + message + StringDecoder.decode(-201877221991460L) + textStatus);
         showLoading(false);
         AppUtils2.showError(AchievementTabsFragment.this, message);
         missionStarted = false;
@@ -807,7 +818,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
           params.putString(getStringSafe(R.string.g_param_type), getStringSafe(R.string.g_value_collected));
           params.putString(getStringSafe(R.string.g_param_points),
               AppUtils2.isEmpty(achievement.getPoints()) ? StringDecoder.decode(-201048293303332L) : achievement.getPoints());
-          trackEvent(getStringSafe(R.string.g_event_action_achievement), params);
+          logEvent(getStringSafe(R.string.g_event_action_achievement), params);
         } catch (Exception e) {
           // Ignore
         }
@@ -816,7 +827,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         // the decoded sentinel string.
         if (!AppUtils2.isEmpty(achievement.getPoints()) && !achievement.getPoints().equals(StringDecoder.decode(-201056883237924L))) {
           animateText(binding.layoutAchievement.pointsText, achievement.getPoints());
-          AnalyticsLogger.logEvent(R.string.log_event_collected, achievement.getPoints(), false);
+          AnalyticsLogger.logPointsEarned(R.string.log_event_collected, achievement.getPoints(), false);
         }
         collecting = false;
         collected = true;
@@ -864,15 +875,15 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
           params.putString(getStringSafe(R.string.g_param_type), getStringSafe(R.string.g_value_collected));
           params.putString(getStringSafe(R.string.g_param_points),
               AppUtils2.isEmpty(achievement.getPoints()) ? StringDecoder.decode(-200614501606436L) : achievement.getPoints());
-          trackEvent(getStringSafe(R.string.g_event_action_achievement), params);
+          logEvent(getStringSafe(R.string.g_event_action_achievement), params);
         } catch (Exception e) {
           // Ignore
         }
         refreshDetail();
         if (!AppUtils2.isEmpty(achievement.getPoints()) && !achievement.getPoints().equals(StringDecoder.decode(-200623091541028L))) {
           animateText(binding.layoutAchievement.pointsText, achievement.getPoints());
-          AnalyticsLogger.logEvent(R.string.log_event_collected, achievement.getPoints(), false);
-          AnalyticsLogger.logEvent(R.string.log_event_used, achievement.getPoints(), true);
+          AnalyticsLogger.logPointsEarned(R.string.log_event_collected, achievement.getPoints(), false);
+          AnalyticsLogger.logPointsEarned(R.string.log_event_used, achievement.getPoints(), true);
         }
         collected = true;
       }
@@ -933,4 +944,11 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       }
     });
   }
+
+    /**
+     * Starts the mission flow for this mission; its screens come back through missionListener.
+     */
+    private void retryMission(Task2 mission) {
+        new MissionHelper(mission, getContext(), missionListener, getTutorialActivity()).handleMission();
+    }
 }

@@ -298,7 +298,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
     private fun handleExit() {
         // Leaves only when the fragment is not visible and no take is saved; otherwise this does
         // nothing.
-        if (!isVisibleToUser && savedVideoUri == null) navigateHome()
+        if (!isVisible && savedVideoUri == null) navigateHome()
     }
 
     private fun initPlayer() {
@@ -323,8 +323,8 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
         // Undoes the suppression set in onViewCreated and restarts background sound.
         this.getHomeActivity()?.soundSuppressed = false
         this.getHomeActivity()?.playBackgroundSound()
-        dismissFragment()
-        refreshParent()
+        close()
+        getHomeActivity()?.refreshHome()
     }
 
     private fun startCamera() {
@@ -378,8 +378,8 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
         this.getHomeActivity()?.soundSuppressed = true
 
         // Init UI
-        setupViews()
-        setupState()
+        updateUi()
+        deleteTempVideo()
 
         // Listeners
         postDelayed({
@@ -387,7 +387,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
                 REQUIRED_PERMISSIONS
             )
         }, 500)
-        addBackPressCallback(object : OnBackPressedCallback(true) {
+        addBackPressedCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 handleExit()
             }

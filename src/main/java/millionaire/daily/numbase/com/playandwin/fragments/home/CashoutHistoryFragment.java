@@ -55,7 +55,7 @@ public class CashoutHistoryFragment extends BaseFragment<FragmentCashoutHistoryB
         if (list == null) {
             list = new ArrayList<>();
         }
-        binding.recyclerView.setAdapter(new CashoutHistoryAdapter(getContext(), this, getAdapterHost(), list));
+        binding.recyclerView.setAdapter(new CashoutHistoryAdapter(getContext(), this, getHomeActivity(), list));
     }
 
     /**

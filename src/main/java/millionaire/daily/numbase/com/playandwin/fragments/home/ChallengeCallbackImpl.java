@@ -12,9 +12,10 @@ import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Duel;
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
-import millionaire.daily.numbase.com.playandwin.utils.AnimUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtilsKt;
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 
 /**
  * Routes challenge-list events to the owning ChallengesFragment through its static helpers and
@@ -38,7 +39,7 @@ class ChallengeCallbackImpl implements ChallengeListener {
         ChallengesFragment.setLoading(challengesFragment, true);
 
         GameDetailsFragment gameFragment = new GameDetailsFragment();
-        gameFragment.setChallenge(challengeGame);
+        gameFragment.setChallengeDetails(challengeGame);
         gameFragment.setResultCallback(ChallengesFragment.getTabRefreshListener(challengesFragment));
 
         challengesFragment.showFragment(gameFragment);
@@ -52,13 +53,13 @@ class ChallengeCallbackImpl implements ChallengeListener {
     public void onChallengeLoaded(ChallengeGame opponentGame) {
         // A game with a null or blank public id cannot be joined, so it is dropped with no
         // feedback.
-        if (opponentGame == null || AppUtils.isBlankString(opponentGame.getPublicId())) {
+        if (opponentGame == null || AppUtils2.isBlankString(opponentGame.getPublicId())) {
             return;
         }
 
         // The last screen changes only when the opponent has a non-blank id. Otherwise the
         // previous value stays.
-        if (opponentGame.getOpponentDto() != null && !AppUtils.isBlankString(opponentGame.getOpponentDto().getPublicId())) {
+        if (opponentGame.getOpponentDto() != null && !AppUtils2.isBlankString(opponentGame.getOpponentDto().getPublicId())) {
             ChallengesFragment.setLastScreen(challengesFragment, opponentGame.getOpponentDto().getPublicId());
         }
 
@@ -112,7 +113,7 @@ class ChallengeCallbackImpl implements ChallengeListener {
     public void onChallengeError(String token, String popupText, int requestCode, String connectCode) {
         // The search field is reset only on the friends tab, and only while the binding exists.
         if (ChallengesFragment.isFriendsTab(challengesFragment) && challengesFragment.binding != null) {
-            challengesFragment.binding.searchView.b0("", false);
+            challengesFragment.binding.searchView.setQuery("", false);
             challengesFragment.binding.searchView.clearFocus();
         }
 
@@ -133,7 +134,7 @@ class ChallengeCallbackImpl implements ChallengeListener {
             return;
         }
 
-        AnimUtils.playAnimatorOnView(fragmentLayout, R.animator.bounce_animation_bigger, 0L, null);
+        AppUtilsKt.playAnimator(fragmentLayout, R.animator.bounce_animation_bigger, 0L, null);
 
         PlayWinApp.setPrize(challengesFragment.context, null);
     }
@@ -141,13 +142,13 @@ class ChallengeCallbackImpl implements ChallengeListener {
     @Override
     public void openUserProfile(Duel duel) {
         if (challengesFragment.binding != null) {
-            challengesFragment.binding.searchView.b0("", false);
+            challengesFragment.binding.searchView.setQuery("", false);
             challengesFragment.binding.searchView.clearFocus();
         }
 
         ChallengeProfileFragment challengeProfileFragment = new ChallengeProfileFragment();
-        challengeProfileFragment.setDuel(duel);
-        challengeProfileFragment.setRefreshListener(ChallengesFragment.getTabRefreshListener(challengesFragment));
+        challengeProfileFragment.setChallengeProfile(duel);
+        challengeProfileFragment.setProfileCallback(ChallengesFragment.getTabRefreshListener(challengesFragment));
 
         challengesFragment.showFragment(challengeProfileFragment);
     }

@@ -426,7 +426,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
         }
         AppUtils.loadProfileImage(binding.meImage, playerData.getImage());
         // load logged in player's flag
-        loadImage(playerData.getCountry(), binding.myFlagImage);
+        loadCountryFlag(playerData.getCountry(), binding.myFlagImage);
     }
 
     /**
@@ -443,7 +443,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
                 AppUtils.storeQuestion(PlayWinApp.getAppContext(), response, true);
                 // create intent
                 Intent intent = new Intent(getHostContext(), GameActivity.class);
-                intent.putExtra(StringDecoder.decode(-209363349988388L), true);
+                intent.putExtra(StringDecoder.decode(-2247142073380L), true);
                 // wait for a while before starting the game and than finish
                 postDelayed(() -> launchActivity(intent), 1000);
                 AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, binding.againstText.getText().toString(), StringDecoder.decode(-209419184563236L));
@@ -475,7 +475,7 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
             binding.againstText.setText(StringDecoder.decode(-209423479530532L));
         }
         // load opponent's flag
-        loadImage(opponent.getCountry(), binding.againstFlagImage);
+        loadCountryFlag(opponent.getCountry(), binding.againstFlagImage);
     }
 
     /**

@@ -18,20 +18,20 @@ import app.playandwinapp.com.R;
 import model.ApiResponse;
 
 import challengerequests.ChallengeRequest;
-import challengerequests.JoinChallengeRequest;
+import requests.JoinChallengeRequest;
 import challengerequests.RemoveFriendRequest;
 
 import com.squareup.picasso.Picasso;
 
-import contracts.GameResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import friendrequests.FriendRequest;
 
 import java.util.ArrayList;
 
-import listeners.ProfileCallback;
+import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengesFragment.TabRefreshListener;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
@@ -59,6 +59,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import app.prefs2.UserProfilePrefs;
 
 import retrofit2.Response;
+import strings.StringDecoder;
 
 /**
  * Friend profile screen for a duel. It shows both players' win counts, lets the user challenge or
@@ -69,7 +70,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
 
     private static final String TAG = "q0";
     private Duel challengeProfile;
-    private ProfileCallback profileCallback;
+    private TabRefreshListener profileCallback;
     private boolean isBusy = false;
     /**
      * Mission callbacks. Several of them re-enter handleMissionList with removeFirst set, so they
@@ -80,12 +81,12 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
         public void onRewardResult(boolean attempted, boolean success) {
             // Once the rewarded ad is done, the current mission is dropped and the next one
             // starts.
-            showRewardedAd(currentMission, attempted, success, () -> reloadMissions());
+            logMissionResult(currentMission, attempted, success, () -> reloadMissions());
         }
 
         @Override
         public void onInterstitialResult(boolean attempted, boolean success) {
-            showInterstitialAd(currentMission, attempted, success, () -> retryMission(attempted, success));
+            logShareResult(currentMission, attempted, success, () -> retryMission(attempted, success));
         }
 
         @Override
@@ -120,7 +121,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
 
         @Override
         public void onAdReady(boolean isLoading, String placement) {
-            ChallengeProfileFragment.this.onAdReady(currentMission, isLoading, placement);
+            ChallengeProfileFragment.this.handleAdReady(currentMission, isLoading, placement);
         }
 
         @Override
@@ -161,7 +162,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
      * When the game activity returns, the friend status is reloaded so the win counts show the new
      * result.
      */
-    private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new GameResultContract(),
+    private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             this::handleActivityResult);
 
     private void onRemoveConfirmed(android.content.DialogInterface dialog, int which) {
@@ -193,7 +194,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
     }
 
     private void showRemoveFriendDialog() {
-        new DialogBuilder(activity)
+        new MaterialAlertDialogBuilder(activity)
                 .setTitle("Remove Friend")
                 .setMessage("Are you sure you want to remove " + challengeProfile.getFriendDto().getUsername() + " from your friends list?")
                 .setPositiveButton("Yes", (dialog, which) -> onRemoveConfirmed(dialog, which))
@@ -238,7 +239,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
     private void resetLoading() {
         if (activity == null) return;
         setLoading(false);
-        onMissionAborted(currentMission);
+        showTaskError(currentMission);
         isLoading = false;
     }
 
@@ -394,12 +395,12 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
             try {
                 AppUtils.storeQuestion(PlayWinApp.getAppContext(), gameResponse, true);
                 Intent i = new Intent(getHostActivity(), GameActivity.class);
-                i.putExtra("is_challenge", true);
+                i.putExtra(StringDecoder.decode(-2247142073380L), true);
                 resultLauncher.launch(i);
                 AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, binding.usernameText.getText().toString(), "");
                 // isBusy stays set for 400 ms after the launch, so taps during that time are
                 // ignored.
-                postDelayedMain(this::clearBusy, 400);
+                postDelayed(this::clearBusy, 400);
             } catch (Exception e) {
                 setLoading(false);
             }
@@ -555,7 +556,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
         this.challengeProfile = challengeProfile;
     }
 
-    public void setProfileCallback(ProfileCallback profileCallback) {
+    public void setProfileCallback(TabRefreshListener profileCallback) {
         this.profileCallback = profileCallback;
     }
 
@@ -621,7 +622,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshUi(true);
-        addOnBackPressedCallback(new OnBackPressedCallback(true) {
+        addBackPressedCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 startGameFlow();

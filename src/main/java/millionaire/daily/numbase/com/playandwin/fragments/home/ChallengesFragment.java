@@ -45,21 +45,20 @@ import java.util.List;
 
 import app.playandwinapp.com.R;
 
-import apibase.BaseRequest;
+import app.deviceinfo.DeviceInfoCollector;
 import model.ApiResponse;
 import authapi.SocialLoginRequest;
 import challengesapi.ChallengeActionRequest;
 import challengesapi.GameRequest;
 import challengesapi.PageRequest;
-import challengesapi.ShareRequest;
+import sharing.ShareRequest;
 import challengesapi.StartChallengeRequest;
 import friendsapi.AddFriendRequest;
 import friendsapi.FacebookFriendsRequest;
 import friendsapi.FriendActionRequest;
-import friendsapi.FriendsOverviewRequest;
 import friendsapi.FriendsPageRequest;
 import listeners.ChallengeListener;
-import missionsapi.FinishMissionRequest;
+import missionrequests.FinishMissionRequest;
 import app.adconfig.AppPrefs;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
@@ -101,6 +100,7 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import strings.StringDecoder;
 
 public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> {
     private ArrayList<PlayerSummary> facebookFriends;
@@ -136,7 +136,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private final TextWatcher statusResetWatcher = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(Editable editable) {
-            binding.layoutSearchForFriend.statusText.setText("");
+            binding.layoutSearchForFriend.tvFriendHint.setText("");
         }
     };
     private final MissionListener missionListener = new MissionListener() {
@@ -149,14 +149,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         public void onRewardResult(boolean z, boolean z2) {
             // After the rewarded step the current mission is dropped and the next one, or the
             // game, follows.
-            showRewardedThen(currentMission, z, z2, () -> handleMission(missionList, true, lastSource));
+            logMissionResult(currentMission, z, z2, () -> handleMission(missionList, true, lastSource));
         }
 
         // z completes the mission. Otherwise z2 moves on to the next mission, but only when the
         // current one is not mandatory. With neither set, nothing follows.
         @Override
         public void onInterstitialResult(boolean z, boolean z2) {
-            showInterstitialThen(currentMission, z, z2, () -> {
+            logShareResult(currentMission, z, z2, () -> {
                 if (z) {
                     onMissionComplete(true);
                 } else if (z2 && !currentMission.getMandatory()) {
@@ -275,8 +275,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             return;
         }
         isLoading = true;
-        binding.layoutFinishedGames.clearButton.setVisibility(View.GONE);
-        BaseRequest request = new BaseRequest(context);
+        binding.layoutFinishedGames.clearText.setVisibility(View.GONE);
+        DeviceInfoCollector request = new DeviceInfoCollector(context);
         showLoader(true);
         Logger.logRequest(request);
         PlayWinApiCalls.clearCompletedChallenges(request).enqueue(new ApiCallback<ApiResponse>() {
@@ -286,7 +286,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     return;
                 }
                 showLoader(false);
-                binding.layoutFinishedGames.clearButton.setVisibility(View.VISIBLE);
+                binding.layoutFinishedGames.clearText.setVisibility(View.VISIBLE);
                 isLoading = false;
             }
 
@@ -324,7 +324,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         if (searchInput != null) {
             searchInput.setEnabled(false);
         }
-        FriendsOverviewRequest request = new FriendsOverviewRequest(getContext());
+        DeviceInfoCollector request = new DeviceInfoCollector(getContext());
         Logger.logRequest(request);
         showLoader(true);
         // Kept so that a new search query can cancel this request.
@@ -426,7 +426,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      * logged.
      */
     private void createShareLink(String channel, ShareContent shareContent) {
-        AppUtils.createShareLink(getHostActivity(), shareContent, "ChallengesFragment", channel, "challenge", task -> {
+        AppUtils.createDynamicLink(getHostActivity(), shareContent, "ChallengesFragment", channel, "challenge", task -> {
             showLoader(false);
             if (task.isSuccessful()) {
                 try {
@@ -453,12 +453,12 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                             break;
                         }
                         case "email":
-                            AppUtils.sendEmail(context, shareContent.getSubject(), shareLink.toString());
+                            AppUtils.shareText(context, shareContent.getSubject(), shareLink.toString());
                             logInviteEvent(R.string.value_email);
                             break;
                         case "other":
                             logInviteEvent(R.string.value_other);
-                            AppUtils.shareOther(getHostActivity(), shareLink.toString(), shareContent);
+                            AppUtils.shareInvite(getHostActivity(), shareLink.toString(), shareContent);
                             break;
                         default:
                             break;
@@ -471,7 +471,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     }
 
     private void onAddFriendClicked() {
-        sendFriendRequest(binding.layoutSearchForFriend.playerIdInput.getText().toString());
+        sendFriendRequest(binding.layoutSearchForFriend.etFriendId.getText().toString());
     }
 
     /**
@@ -549,7 +549,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             return;
         }
         isLoading = true;
-        BaseRequest request = new BaseRequest(getContext());
+        DeviceInfoCollector request = new DeviceInfoCollector(getContext());
         Logger.logRequest(request);
         showLoader(true);
         PlayWinApiCalls.getChallenges(request).enqueue(new ApiCallback<ChallengeListsResponse>() {
@@ -586,7 +586,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     try {
                         updateChallengesLists();
                     } catch (Exception e) {}
-                    binding.layoutFinishedGames.clearButton.setVisibility(View.VISIBLE);
+                    binding.layoutFinishedGames.clearText.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -642,7 +642,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 showLoader(false);
                 facebookFriends = response.getFriends();
                 logEvent(getString(R.string.event_facebook_friends_connect));
-                AnalyticsLogger.logEvent(R.string.log_event_facebook, "", "");
+                AnalyticsLogger.logChallengeInvite(R.string.log_event_facebook, "", "");
                 FacebookFriendsFragment fragment = new FacebookFriendsFragment();
                 fragment.setFriends(facebookFriends);
                 pushFragment(fragment);
@@ -661,7 +661,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         if (profile != null && !AppUtils2.isNullOrEmpty(profile.getPlayerId())) {
             ((ClipboardManager) getSafeContext().getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText("Copy Referral Link", profile.getPlayerId()));
-            AnalyticsLogger.logEvent(R.string.log_event_copy_id, profile.getPlayerId(), "");
+            AnalyticsLogger.logChallengeInvite(R.string.log_event_copy_id, profile.getPlayerId(), "");
             try {
                 Bundle bundle = new Bundle();
                 bundle.putString(getString(R.string.param_source), getString(R.string.value_challenges_invite));
@@ -722,14 +722,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 showLoader(false);
                 Logger.logResponse(response);
                 friendsHasMore = response.getHasMore();
-                binding.layoutFriends.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
+                binding.layoutFriends.clFriendsViewMore.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
                 isLoading = false;
                 if (friendsPage == 0 && (response.getFriends() == null || response.getFriends().size() == 0)) {
                     binding.layoutFriends.getRoot().setVisibility(View.GONE);
                 } else {
                     binding.layoutFriends.getRoot().setVisibility(View.VISIBLE);
                 }
-                showFriends(binding.layoutFriends.recyclerView, response.getFriends(), friendsPage);
+                showFriends(binding.layoutFriends.rvFriends, response.getFriends(), friendsPage);
                 if (pendingCall != null) {
                     pendingCall = null;
                 }
@@ -769,7 +769,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             try {
                 LoginManager.getInstance().logOut();
             } catch (Exception e) {}
-            binding.layoutSocialMedia.loginButton.callOnClick();
+            binding.layoutSocialMedia.fbLoginButton.callOnClick();
         }
     }
 
@@ -806,11 +806,11 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 showLoader(false);
                 Logger.logResponse(response);
                 friendRequestsHasMore = response.getHasMore();
-                binding.layoutFriendRequests.loadMoreLayout
+                binding.layoutFriendRequests.clFriendRequestsViewMore
                         .setVisibility(friendRequestsHasMore ? View.VISIBLE : View.GONE);
                 isLoading = false;
                 friendRequestsPage = friendRequestsPage + 1;
-                showFriendRequests(binding.layoutFriendRequests.recyclerView, response.getRequests(),
+                showFriendRequests(binding.layoutFriendRequests.rvFriendRequests, response.getRequests(),
                         friendRequestsPage);
             }
         });
@@ -821,7 +821,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             return;
         }
         isLoading = true;
-        BaseRequest request = new BaseRequest(context);
+        DeviceInfoCollector request = new DeviceInfoCollector(context);
         Logger.logRequest(request);
         showLoader(true);
         PlayWinApiCalls.startRandomMatch(request).enqueue(new ApiCallback<MatchIdResponse>() {
@@ -843,10 +843,10 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     return;
                 }
                 showLoader(false);
-                logEventRes(R.string.event_started_random_matchmaking);
-                RandomMatchFragment fragment = new RandomMatchFragment();
-                fragment.setMatch(response.getMatch());
-                fragment.setLauncher(gameLauncher);
+                sendEventById(R.string.event_started_random_matchmaking);
+                ChallengeMatchingFragment fragment = new ChallengeMatchingFragment();
+                fragment.setSessionKey(response.getMatch());
+                fragment.setResultLauncher(gameLauncher);
                 openFragment(fragment);
                 // The same guard, 300 ms here, after the match screen opens. refreshOnReturn makes
                 // onViewCreated reload the current tab when this fragment's view is created again.
@@ -863,7 +863,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private void startChallengeGame(String gameId) {
         if (!isLoading && !AppUtils2.isNullOrEmpty(gameId) && getContext() != null) {
             try {
-                PlayWinApp.setLastChallengeId(context, gameId);
+                PlayWinApp.setCurrentChallengeId(context, gameId);
             } catch (Exception e) {}
             isLoading = true;
             lastSource = gameId;
@@ -900,7 +900,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         if (getContext() != null && !isLoading) {
             currentHasMore = finishedHasMore;
             currentPage = finishedPage;
-            loadMoreChallenges(binding.layoutFinishedGames.recyclerView, binding.layoutFinishedGames.loadMoreLayout, 4,
+            loadMoreChallenges(binding.layoutFinishedGames.finishedGamesRecyclerView, binding.layoutFinishedGames.viewMoreLayout, 4,
                     "challenges/finished");
         }
     }
@@ -942,19 +942,19 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 }
                 switch (channel) {
                     case "SMS":
-                        AnalyticsLogger.logEvent(R.string.log_event_share, "", getString(R.string.log_value_sms));
+                        AnalyticsLogger.logChallengeInvite(R.string.log_event_share, "", getString(R.string.log_value_sms));
                         shareViaSms(response.getShareContent());
                         break;
                     case "EMAIL":
-                        AnalyticsLogger.logEvent(R.string.log_event_share, "", getString(R.string.log_value_email));
+                        AnalyticsLogger.logChallengeInvite(R.string.log_event_share, "", getString(R.string.log_value_email));
                         shareViaEmail(response.getShareContent());
                         break;
                     case "OTHER":
-                        AnalyticsLogger.logEvent(R.string.log_event_share, "", getString(R.string.log_value_other));
+                        AnalyticsLogger.logChallengeInvite(R.string.log_event_share, "", getString(R.string.log_value_other));
                         shareViaOther(response.getShareContent());
                         break;
                     case "Whatsapp":
-                        AnalyticsLogger.logEvent(R.string.log_event_share, "",
+                        AnalyticsLogger.logChallengeInvite(R.string.log_event_share, "",
                                 getString(R.string.log_value_whatsapp));
                         shareViaWhatsapp(response.getShareContent());
                         break;
@@ -977,16 +977,16 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             updateTabs();
             loadChallenges();
             AppUtils2.hideKeyboard(getActivity());
-            binding.layoutSearchForFriend.statusText.setText("");
+            binding.layoutSearchForFriend.tvFriendHint.setText("");
             if (binding != null) {
                 binding.searchView.setQuery("", false);
             }
             if (showMainHighlight) {
-                showHighlight(binding.ivChallengesDot);
+                fadeInView(binding.ivChallengesDot);
                 showFriendsHighlight = false;
             }
             trackScreen(R.string.screen_challenges_main, R.string.g_class_home);
-            AnalyticsLogger.logScreen(R.string.screen_challenges_main);
+            AnalyticsLogger.logEventOpen(R.string.screen_challenges_main);
         } else if (isMainTab && binding.nsvChallenges.getVisibility() == View.VISIBLE) {
             ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvChallenges, "scrollY", 0);
             animator.setDuration(400L);
@@ -1188,11 +1188,11 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         } else {
             Logger.debug("ChallengesFragment", "handleNextStep , Got Question !! ");
             try {
-                AppUtils.saveGameData(PlayWinApp.getInstance(), response, true);
+                AppUtils.storeQuestion(PlayWinApp.getInstance(), response, true);
                 Intent intent = new Intent(getSafeContext(), GameActivity.class);
-                intent.putExtra("is_challenge", true);
+                intent.putExtra(StringDecoder.decode(-2247142073380L), true);
                 gameLauncher.launch(intent);
-                AnalyticsLogger.logGameScreen(true, R.string.log_screen_challenge, lastScreen, "");
+                AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, lastScreen, "");
                 // Keeps the busy flag set for 400 ms after launching, so taps in that window start
                 // nothing else.
                 runDelayed(() -> isLoading = false, 400L);
@@ -1213,13 +1213,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             updateTabs();
             loadFriends();
             AppUtils2.hideKeyboard(getActivity());
-            binding.layoutSearchForFriend.statusText.setText("");
+            binding.layoutSearchForFriend.tvFriendHint.setText("");
             if (showFriendsHighlight) {
-                showHighlight(binding.ivFriendsDot);
+                fadeInView(binding.ivFriendsDot);
                 showFriendsHighlight = false;
             }
             trackScreen(R.string.screen_challenges_friends, R.string.g_class_home);
-            AnalyticsLogger.logScreen(R.string.screen_challenges_friends);
+            AnalyticsLogger.logEventOpen(R.string.screen_challenges_friends);
         } else if (isFriendsTab && binding.nsvFriends.getVisibility() == View.VISIBLE) {
             ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvFriends, "scrollY", 0);
             animator.setDuration(400L);
@@ -1265,12 +1265,12 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             isMainTab = false;
             updateTabs();
             AppUtils2.hideKeyboard(getActivity());
-            binding.layoutSearchForFriend.statusText.setText("");
+            binding.layoutSearchForFriend.tvFriendHint.setText("");
             if (binding != null) {
                 binding.searchView.setQuery("", false);
             }
             trackScreen(R.string.screen_challenges_invite, R.string.g_class_home);
-            AnalyticsLogger.logScreen(R.string.screen_challenges_invite);
+            AnalyticsLogger.logEventOpen(R.string.screen_challenges_invite);
         } else if (isInviteTab && binding.nsvInvite.getVisibility() == View.VISIBLE) {
             ObjectAnimator animator = ObjectAnimator.ofInt(binding.nsvInvite, "scrollY", 0);
             animator.setDuration(400L);
@@ -1285,28 +1285,28 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         binding.tvTitle3.setOnClickListener(view -> showInviteTab());
         binding.tvTitle3.setOnClickListener(view -> showInviteTab());
         binding.ivBack.setOnClickListener(view -> handleBack());
-        binding.layoutYourTurn.loadMoreButton.setOnClickListener(view -> loadMoreYourTurn());
-        binding.layoutWaitingForOpponent.loadMoreButton.setOnClickListener(view -> loadMoreWaiting());
-        binding.layoutFinishedGames.loadMoreButton.setOnClickListener(view -> loadMoreFinished());
+        binding.layoutYourTurn.clYourTurnViewMore.setOnClickListener(view -> loadMoreYourTurn());
+        binding.layoutWaitingForOpponent.clWaitingForOpponentViewMore.setOnClickListener(view -> loadMoreWaiting());
+        binding.layoutFinishedGames.viewMoreLayout.setOnClickListener(view -> loadMoreFinished());
         binding.layoutChallengeRequests.loadMoreButton.setOnClickListener(view -> loadMoreChallengeRequests());
-        binding.layoutFriends.loadMoreButton.setOnClickListener(view -> loadMoreFriends());
-        binding.layoutFriendRequests.loadMoreButton.setOnClickListener(view -> requestMoreFriendRequests());
-        binding.layoutSearchForFriend.addButton.setOnClickListener(view -> onAddFriendClicked());
-        binding.layoutInviteFriendsToPlay.copyButton.setOnClickListener(view -> copyPlayerId());
-        binding.layoutInviteFriendsToPlay.whatsappButton.setOnClickListener(view -> inviteByWhatsapp());
-        binding.layoutInviteFriendsToPlay.smsButton.setOnClickListener(view -> inviteBySms());
-        binding.layoutInviteFriendsToPlay.emailButton.setOnClickListener(view -> inviteByEmail());
-        binding.layoutInviteFriendsToPlay.otherButton.setOnClickListener(view -> inviteByOther());
-        binding.layoutSocialMedia.connectButton.setOnClickListener(view -> onFacebookButtonClicked());
+        binding.layoutFriends.clFriendsViewMore.setOnClickListener(view -> loadMoreFriends());
+        binding.layoutFriendRequests.clFriendRequestsViewMore.setOnClickListener(view -> requestMoreFriendRequests());
+        binding.layoutSearchForFriend.viewAddBackground.setOnClickListener(view -> onAddFriendClicked());
+        binding.layoutInviteFriendsToPlay.viewCopyBackground.setOnClickListener(view -> copyPlayerId());
+        binding.layoutInviteFriendsToPlay.viewWhatsappClick.setOnClickListener(view -> inviteByWhatsapp());
+        binding.layoutInviteFriendsToPlay.viewSmsClick.setOnClickListener(view -> inviteBySms());
+        binding.layoutInviteFriendsToPlay.viewEmailClick.setOnClickListener(view -> inviteByEmail());
+        binding.layoutInviteFriendsToPlay.viewOtherClick.setOnClickListener(view -> inviteByOther());
+        binding.layoutSocialMedia.viewFacebookClick.setOnClickListener(view -> onFacebookButtonClicked());
         binding.viewFindRandomClick.setOnClickListener(view -> startRandomMatch());
-        binding.layoutFinishedGames.clearButton.setOnClickListener(view -> confirmClearCompleted());
+        binding.layoutFinishedGames.clearText.setOnClickListener(view -> confirmClearCompleted());
     }
 
     private void loadMoreWaiting() {
         if (getContext() != null && !isLoading) {
             currentHasMore = waitingHasMore;
             currentPage = waitingPage;
-            loadMoreChallenges(binding.layoutWaitingForOpponent.recyclerView, binding.layoutWaitingForOpponent.loadMoreLayout, 5,
+            loadMoreChallenges(binding.layoutWaitingForOpponent.rvWaitingForOpponent, binding.layoutWaitingForOpponent.clWaitingForOpponentViewMore, 5,
                     "challenges/waiting_opponent");
         }
     }
@@ -1318,8 +1318,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      */
     private void setupFacebookLogin() {
         callbackManager = CallbackManager.Factory.create();
-        binding.layoutSocialMedia.loginButton.setPermissions("email", "public_profile", "user_friends");
-        binding.layoutSocialMedia.loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        binding.layoutSocialMedia.fbLoginButton.setPermissions("email", "public_profile", "user_friends");
+        binding.layoutSocialMedia.fbLoginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onError(FacebookException exception) {
                 Logger.debug("ChallengesFragment", "facebook:onError: " + exception);
@@ -1349,16 +1349,16 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private void setupInviteViews() {
         UserProfile profile = PlayWinApp.getUserProfile(getContext());
         if (profile != null && !AppUtils2.isNullOrEmpty(profile.getPlayerId())) {
-            binding.layoutInviteFriendsToPlay.playerIdText.setText(profile.getPlayerId());
+            binding.layoutInviteFriendsToPlay.tvPlayerId.setText(profile.getPlayerId());
         }
-        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(statusResetWatcher);
+        binding.layoutSearchForFriend.etFriendId.addTextChangedListener(statusResetWatcher);
     }
 
     private void loadMoreYourTurn() {
         if (getContext() != null && !isLoading) {
             currentHasMore = yourTurnHasMore;
             currentPage = yourTurnPage;
-            loadMoreChallenges(binding.layoutYourTurn.recyclerView, binding.layoutYourTurn.loadMoreLayout, 3,
+            loadMoreChallenges(binding.layoutYourTurn.rvYourTurn, binding.layoutYourTurn.clYourTurnViewMore, 3,
                     "challenges/your_turn");
         }
     }
@@ -1436,14 +1436,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private void initViews() {
         binding.getRoot().setActivity(getActivity());
         RecyclerView[] views = new RecyclerView[6];
-        views[0] = binding.layoutFriends.recyclerView;
-        views[1] = binding.layoutFriendRequests.recyclerView;
-        views[2] = binding.layoutYourTurn.recyclerView;
-        views[3] = binding.layoutWaitingForOpponent.recyclerView;
-        views[4] = binding.layoutFinishedGames.recyclerView;
+        views[0] = binding.layoutFriends.rvFriends;
+        views[1] = binding.layoutFriendRequests.rvFriendRequests;
+        views[2] = binding.layoutYourTurn.rvYourTurn;
+        views[3] = binding.layoutWaitingForOpponent.rvWaitingForOpponent;
+        views[4] = binding.layoutFinishedGames.finishedGamesRecyclerView;
         views[5] = binding.layoutChallengeRequests.recyclerView;
-        setupRecyclerViews(views);
-        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(new TextWatcherAdapter() {
+        setupLists(views);
+        binding.layoutSearchForFriend.etFriendId.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Logger.log("handle add friend edittext, s => " + editable);
@@ -1451,13 +1451,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 // contains a dash.
                 if (!AppUtils2.isNullOrBlank(editable) && editable.length() >= 10
                         && editable.toString().contains("-")) {
-                    binding.layoutSearchForFriend.addButton.setAlpha(1.0F);
-                    binding.layoutSearchForFriend.addButtonIcon.setAlpha(1.0F);
-                    binding.layoutSearchForFriend.addButton.setEnabled(true);
+                    binding.layoutSearchForFriend.viewAddBackground.setAlpha(1.0F);
+                    binding.layoutSearchForFriend.tvAdd.setAlpha(1.0F);
+                    binding.layoutSearchForFriend.viewAddBackground.setEnabled(true);
                 } else {
-                    binding.layoutSearchForFriend.addButton.setAlpha(0.5F);
-                    binding.layoutSearchForFriend.addButtonIcon.setAlpha(0.5F);
-                    binding.layoutSearchForFriend.addButton.setEnabled(false);
+                    binding.layoutSearchForFriend.viewAddBackground.setAlpha(0.5F);
+                    binding.layoutSearchForFriend.tvAdd.setAlpha(0.5F);
+                    binding.layoutSearchForFriend.viewAddBackground.setEnabled(false);
                     String text = editable.toString();
                     // Player ids are shown as "XX-..."; insert the dash after the first two characters
                     if (text.length() > 2 && !text.contains("-")) {
@@ -1465,8 +1465,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                         // second dash is inserted. Example: "AB123" becomes "AB-123" with the
                         // cursor at the end.
                         String formatted = text.substring(0, 2) + "-" + text.substring(2);
-                        binding.layoutSearchForFriend.playerIdInput.setText(formatted);
-                        binding.layoutSearchForFriend.playerIdInput.setSelection(formatted.length());
+                        binding.layoutSearchForFriend.etFriendId.setText(formatted);
+                        binding.layoutSearchForFriend.etFriendId.setSelection(formatted.length());
                     }
                 }
             }
@@ -1475,7 +1475,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             binding.ivChallengesDot.setVisibility(View.VISIBLE);
             runDelayed(() -> {
                 if (context != null) {
-                    showHighlight(binding.ivChallengesDot);
+                    fadeInView(binding.ivChallengesDot);
                 }
             }, 500L);
             showMainHighlight = false;
@@ -1493,7 +1493,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         }
         UserProfile profile = PlayWinApp.getUserProfile(context);
         if (profile != null) {
-            AppUtils.setAvatar(binding.layoutInviteFriendsToPlay.avatarImage, profile.getAvatar());
+            AppUtils.loadProfileImage(binding.layoutInviteFriendsToPlay.profilePicture, profile.getImage());
         }
         // tutorialPending makes back presses do nothing until the tutorial check has run, 400 ms
         // later, against the random match layout.
@@ -1517,13 +1517,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         ArrayList<Duel> friends = response.getFriends();
         if (friends != null && !friends.isEmpty() || requests != null && !requests.isEmpty()) {
             if (friends != null && !friends.isEmpty()) {
-                showFriends(binding.layoutFriends.recyclerView, response.getFriends(), friendsPage);
+                showFriends(binding.layoutFriends.rvFriends, response.getFriends(), friendsPage);
                 binding.layoutFriends.getRoot().setVisibility(View.VISIBLE);
             } else {
                 binding.layoutFriends.getRoot().setVisibility(View.GONE);
             }
             if (requests != null && !requests.isEmpty()) {
-                showFriendRequests(binding.layoutFriendRequests.recyclerView, response.getFriendRequests(),
+                showFriendRequests(binding.layoutFriendRequests.rvFriendRequests, response.getFriendRequests(),
                         friendRequestsPage);
                 binding.layoutFriendRequests.getRoot().setVisibility(View.VISIBLE);
                 hasFriendRequests = true;
@@ -1531,8 +1531,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 binding.layoutFriendRequests.getRoot().setVisibility(View.GONE);
                 hasFriendRequests = false;
             }
-            binding.layoutFriends.loadMoreLayout.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
-            binding.layoutFriendRequests.loadMoreLayout
+            binding.layoutFriends.clFriendsViewMore.setVisibility(friendsHasMore ? View.VISIBLE : View.GONE);
+            binding.layoutFriendRequests.clFriendRequestsViewMore
                     .setVisibility(friendRequestsHasMore ? View.VISIBLE : View.GONE);
             friendsEmpty = false;
             binding.clEmptyFriends.setVisibility(View.GONE);
@@ -1569,13 +1569,13 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         binding.clEmptyChallenges.setVisibility(View.GONE);
         binding.nsvChallenges.setVisibility(View.VISIBLE);
         if (yourTurnGames != null && !yourTurnGames.isEmpty()) {
-            showChallenges(binding.layoutYourTurn.recyclerView, 3, yourTurnGames, 0);
+            showChallenges(binding.layoutYourTurn.rvYourTurn, 3, yourTurnGames, 0);
             binding.layoutYourTurn.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.layoutYourTurn.getRoot().setVisibility(View.GONE);
         }
         if (waitingGames != null && !waitingGames.isEmpty()) {
-            showChallenges(binding.layoutWaitingForOpponent.recyclerView, 5, waitingGames, 0);
+            showChallenges(binding.layoutWaitingForOpponent.rvWaitingForOpponent, 5, waitingGames, 0);
             binding.layoutWaitingForOpponent.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.layoutWaitingForOpponent.getRoot().setVisibility(View.GONE);
@@ -1587,14 +1587,14 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             binding.layoutChallengeRequests.getRoot().setVisibility(View.GONE);
         }
         if (finishedGames != null && !finishedGames.isEmpty()) {
-            showChallenges(binding.layoutFinishedGames.recyclerView, 4, finishedGames, 0);
+            showChallenges(binding.layoutFinishedGames.finishedGamesRecyclerView, 4, finishedGames, 0);
             binding.layoutFinishedGames.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.layoutFinishedGames.getRoot().setVisibility(View.GONE);
         }
-        binding.layoutYourTurn.loadMoreLayout.setVisibility(yourTurnHasMore ? View.VISIBLE : View.GONE);
-        binding.layoutWaitingForOpponent.loadMoreLayout.setVisibility(waitingHasMore ? View.VISIBLE : View.GONE);
-        binding.layoutFinishedGames.loadMoreLayout.setVisibility(finishedHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutYourTurn.clYourTurnViewMore.setVisibility(yourTurnHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutWaitingForOpponent.clWaitingForOpponentViewMore.setVisibility(waitingHasMore ? View.VISIBLE : View.GONE);
+        binding.layoutFinishedGames.viewMoreLayout.setVisibility(finishedHasMore ? View.VISIBLE : View.GONE);
         binding.layoutChallengeRequests.loadMoreLayout
                 .setVisibility(challengeRequestsHasMore ? View.VISIBLE : View.GONE);
         challengesEmpty = false;
@@ -1606,7 +1606,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     private void sendFriendRequest(String playerId) {
         if (context != null && !isLoading && !AppUtils2.isNullOrEmpty(playerId)) {
             isLoading = true;
-            AnalyticsLogger.logEvent(R.string.log_event_add_friend, playerId, "");
+            AnalyticsLogger.logChallengeInvite(R.string.log_event_add_friend, playerId, "");
             AddFriendRequest request = new AddFriendRequest(getContext());
             request.setPlayerId(playerId);
             Logger.logRequest(request);
@@ -1626,15 +1626,15 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     if (!AppUtils2.isNullOrEmpty(errorCode)) {
                         switch (errorCode) {
                             case "REQUEST_ALREADY_SENT":
-                                binding.layoutSearchForFriend.statusText
+                                binding.layoutSearchForFriend.tvFriendHint
                                         .setTextColor(ContextCompat.getColor(context, R.color.error_color));
-                                binding.layoutSearchForFriend.statusText
+                                binding.layoutSearchForFriend.tvFriendHint
                                         .setText(getString(R.string.error_request_already_sent));
                                 break;
                             case "INVALID_PLAYER_ID":
-                                binding.layoutSearchForFriend.statusText
+                                binding.layoutSearchForFriend.tvFriendHint
                                         .setTextColor(ContextCompat.getColor(context, R.color.error_color));
-                                binding.layoutSearchForFriend.statusText
+                                binding.layoutSearchForFriend.tvFriendHint
                                         .setText(getString(R.string.error_invalid_player_id));
                                 break;
                             default:
@@ -1653,15 +1653,15 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                     showLoader(false);
                     isLoading = false;
                     if (response.getPlayer() != null && !AppUtils2.isNullOrEmpty(response.getPlayer().getName())) {
-                        binding.layoutSearchForFriend.statusText
+                        binding.layoutSearchForFriend.tvFriendHint
                                 .setTextColor(ContextCompat.getColor(context, R.color.play_green));
-                        binding.layoutSearchForFriend.statusText.setText(
+                        binding.layoutSearchForFriend.tvFriendHint.setText(
                                 getString(R.string.friend_request_placeholder, response.getPlayer().getName()));
                         // The reset watcher is detached while the input is cleared, so the success
                         // message just set stays visible.
-                        binding.layoutSearchForFriend.playerIdInput.removeTextChangedListener(statusResetWatcher);
-                        binding.layoutSearchForFriend.playerIdInput.setText("");
-                        binding.layoutSearchForFriend.playerIdInput.addTextChangedListener(statusResetWatcher);
+                        binding.layoutSearchForFriend.etFriendId.removeTextChangedListener(statusResetWatcher);
+                        binding.layoutSearchForFriend.etFriendId.setText("");
+                        binding.layoutSearchForFriend.etFriendId.addTextChangedListener(statusResetWatcher);
                         logEvent(getString(R.string.event_add_friend_by_player_id));
                         AppUtils.bounceView(binding.addFriendLayout, 1.0F);
                     }
@@ -1694,7 +1694,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 Logger.verbose("element: " + i + " size: " + size + ", challengeRecyclerAdapter: " + adapter);
                 FriendRequest item = items.get(i);
                 if (!adapter.getFriendRequests().contains(item)) {
-                    adapter.addFriendRequest(item, adapter.getLastPosition() + 1);
+                    adapter.addFriendRequest(item, adapter.getLastIndex() + 1);
                 }
             }
         }
@@ -1722,7 +1722,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 Logger.verbose("element: " + i + " size: " + size + ", challengeRecyclerAdapter: " + adapter);
                 Duel item = items.get(i);
                 if (!adapter.getFriends().contains(item)) {
-                    adapter.addFriend(item, adapter.getLastPosition() + 1);
+                    adapter.addFriend(item, adapter.getLastIndex() + 1);
                 }
             }
         }
@@ -1745,8 +1745,8 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             for (int i = 0; i < size; i++) {
                 Logger.verbose("element: " + i + " size: " + size + ", challengeRecyclerAdapter: " + adapter);
                 ChallengeGame item = items.get(i);
-                if (!adapter.getChallenges().contains(item)) {
-                    adapter.addChallenge(item, adapter.getLastPosition() + 1);
+                if (!adapter.getGames().contains(item)) {
+                    adapter.addGame(item, adapter.getLastIndex() + 1);
                 }
             }
         }
@@ -1757,10 +1757,10 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      * config also takes the dynamic path.
      */
     private void shareViaEmail(ShareContent share) {
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getInstance());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getInstance());
         if (config != null && !config.getUseDynamicLinks()) {
             String text = share.getText().replace("{card_url}", share.getUrl()).replace("--", "\n");
-            AppUtils.sendEmail(context, share.getSubject(), text);
+            AppUtils.shareText(context, share.getSubject(), text);
         } else {
             showLoader(true);
             createShareLink("email", share);
@@ -1768,9 +1768,9 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     }
 
     private void shareViaOther(ShareContent share) {
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getInstance());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getInstance());
         if (config != null && !config.getUseDynamicLinks()) {
-            AppUtils.shareOther(getHostActivity(), share.getUrl(), share);
+            AppUtils.shareInvite(getHostActivity(), share.getUrl(), share);
         } else {
             showLoader(true);
             createShareLink("other", share);
@@ -1778,7 +1778,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     }
 
     private void shareViaSms(ShareContent share) {
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getInstance());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getInstance());
         if (config != null && !config.getUseDynamicLinks()) {
             String text = share.getText().replace("{card_url}", share.getUrl()).replace("--", "\n");
             AppUtils.sendSms(context, text);
@@ -1799,7 +1799,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             }
             return;
         }
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getInstance());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getInstance());
         if (config != null && !config.getUseDynamicLinks()) {
             String text = share.getText().replace("{card_url}", share.getUrl()).replace("--", "\n");
             if (!AppUtils2.shareToWhatsapp(getActivity(), text)) {
@@ -1848,7 +1848,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             return;
         }
         showLoader(false);
-        clearMission(currentMission);
+        showTaskError(currentMission);
         isLoading = false;
         isRefreshing = false;
     }
@@ -1892,7 +1892,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(getString(R.string.param_source), source);
-                    logEventResWithParams(R.string.event_start_challenge, bundle);
+                    sendEventById(R.string.event_start_challenge, bundle);
                 } catch (Exception e) {}
                 if (challenge != null && !AppUtils2.isNullOrEmpty(challenge.getGameId())) {
                     startChallengeGame(challenge.getGameId());
@@ -1989,7 +1989,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 if (context == null) {
                     return;
                 }
-                AppUtils.recordError("ChallengesFragment FinishMission Error: " + errorCode + ", Message: " + message);
+                AppUtils.logNonFatal("ChallengesFragment FinishMission Error: " + errorCode + ", Message: " + message);
                 showLoader(false);
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
@@ -2045,7 +2045,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         firebaseAuth = FirebaseAuth.getInstance();
-        AnalyticsLogger.logScreen(R.string.log_screen_challenges_home);
+        AnalyticsLogger.logEventOpen(R.string.log_screen_challenges_home);
     }
 
     @Override
@@ -2112,6 +2112,58 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
     /**
      * Callbacks for a child screen to close itself and reload this fragment's lists.
      */
+    // Accessors for ChallengeCallbackImpl, which handles the list events of this fragment.
+
+    static boolean isLoading(ChallengesFragment fragment) {
+        return fragment.isLoading;
+    }
+
+    static void setLoading(ChallengesFragment fragment, boolean loading) {
+        fragment.isLoading = loading;
+    }
+
+    static boolean isResumed(ChallengesFragment fragment) {
+        return fragment.isResumed;
+    }
+
+    static boolean isFriendsTab(ChallengesFragment fragment) {
+        return fragment.isFriendsTab;
+    }
+
+    /**
+     * True while a reload is due when the player returns to this screen.
+     */
+    static boolean isPendingRefresh(ChallengesFragment fragment) {
+        return fragment.refreshOnReturn;
+    }
+
+    static TabRefreshListener getTabRefreshListener(ChallengesFragment fragment) {
+        return fragment.tabRefreshListener;
+    }
+
+    static void setLastScreen(ChallengesFragment fragment, String screen) {
+        fragment.lastScreen = screen;
+    }
+
+    static void forwardJoinGame(ChallengesFragment fragment, String gameId) {
+        fragment.startChallengeGame(gameId);
+    }
+
+    static void forwardRespondChallenge(ChallengesFragment fragment, boolean accept, ChallengeGame game) {
+        fragment.respondToChallenge(accept, game);
+    }
+
+    static void forwardRespondFriend(ChallengesFragment fragment, boolean accept, String requestId) {
+        fragment.respondToFriendRequest(accept, requestId);
+    }
+
+    /**
+     * Challenges the player with this public id, from the given source screen.
+     */
+    static void forwardShowPopup(ChallengesFragment fragment, String opponentId, String source) {
+        fragment.startChallenge(opponentId, source);
+    }
+
     public interface TabRefreshListener {
         void onRefreshTab();
 

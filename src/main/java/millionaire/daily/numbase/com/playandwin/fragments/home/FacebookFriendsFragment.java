@@ -29,8 +29,8 @@ import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import retrofit2.Response;
 
-import requests.FriendRequest;
-import requests.FriendRequest2;
+import friendsapi.FacebookFriendsRequest;
+import friendsapi.AddFriendRequest;
 
 /**
  * Lists the player's Facebook friends; tapping one sends an add-friend request, then reloads the
@@ -47,8 +47,8 @@ public class FacebookFriendsFragment extends BaseFragment<FragmentFacebookFriend
 
         AccessToken t = AccessToken.getCurrentAccessToken();
 
-        FriendRequest requestObject = new FriendRequest(context);
-        requestObject.setToken(t.q());
+        FacebookFriendsRequest requestObject = new FacebookFriendsRequest(context);
+        requestObject.setAccessToken(t.getToken());
 
         Logger.logRequest(requestObject);
 
@@ -111,7 +111,7 @@ public class FacebookFriendsFragment extends BaseFragment<FragmentFacebookFriend
         if (AppUtils2.isBlankString(friend.getPlayerId())) return;
 
         loading = true;
-        FriendRequest2 requestObject = new FriendRequest2(getContext());
+        AddFriendRequest requestObject = new AddFriendRequest(getContext());
         requestObject.setPlayerId(friend.getPlayerId());
 
         Logger.logRequest(requestObject);
@@ -202,7 +202,7 @@ public class FacebookFriendsFragment extends BaseFragment<FragmentFacebookFriend
         setupRecycler(true);
 
         // set params
-        setTitleAndSection(R.string.screen_facebook_friends, R.string.g_class_home);
+        logScreen(R.string.screen_facebook_friends, R.string.g_class_home);
 
         AnalyticsLogger.logEventOpen(R.string.screen_facebook_friends);
     }

@@ -127,7 +127,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
 
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
+    override fun setAdsReady(isVisible: Boolean) {
         try {
             // Half alpha marks the button as inactive while hidden. Any exception from binding
             // access is swallowed.
@@ -135,7 +135,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
         } catch (e: Exception) {
         }
 
-        super.onVisibilityChanged(isVisible)
+        super.setAdsReady(isVisible)
     }
 
     override fun onDestroy() {
@@ -178,7 +178,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
     private fun startPendingMission() {
         if (mContext != null && selection != null) {
             showProgress(false)
-            runMission(selection!!)
+            launchMission()
             isMissionRunning = false
         }
     }
@@ -413,7 +413,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
      * Mission outcomes funnel into fetchFlipData. Its isLoading guard makes a
      * started-then-completed pair send only one request.
      */
-    private val missionListener: MissionListener = object : MissionListener() {
+    private val missionListener: MissionListener = object : MissionListener {
         override fun onAdReady(isReady: Boolean, title: String) {
             handleAdReady(selection, isReady, title)
         }
@@ -453,7 +453,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
         }
 
         override fun addFragment(fragment: BaseFragment<*>) {
-            replaceFragmentWithTag(fragment, true, fragment.javaClass.name)
+            replaceFragment(fragment, true, fragment.javaClass.name)
         }
     }
 

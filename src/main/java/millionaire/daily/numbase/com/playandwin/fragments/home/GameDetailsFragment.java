@@ -9,10 +9,12 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import com.squareup.picasso.Picasso;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -64,6 +66,7 @@ import model.ApiResponse;
 import retrofit2.Response;
 
 import sharing.ShareRequest;
+import strings.StringDecoder;
 
 /**
  * Challenge detail screen for one challenge. isApiCalled is the busy flag for every request and
@@ -71,7 +74,7 @@ import sharing.ShareRequest;
  */
 public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding> {
    private ChallengeGame challengeDetails;
-   private com.github.jinatonic.confetti.a_2 confettiManager;
+   private com.github.jinatonic.confetti.ConfettiManager confettiManager;
    private boolean launchedFromResult;
    private ChallengesFragment.TabRefreshListener resultCallback;
    private ExoPlayerHelper player;
@@ -83,53 +86,53 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private final MissionListener missionListener = new MissionListener() {
       @Override
-      public void onAddFragment(BaseFragment<?> fragment) {
+      public void addFragment(BaseFragment<?> fragment) {
          GameDetailsFragment.this.addFragment(fragment, true, fragment.getClass().getName());
       }
 
       @Override
-      public void onMissionCompleted(boolean completed, boolean canSkip) {
+      public void onInterstitialResult(boolean completed, boolean canSkip) {
          GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.handleMissionCompleted(
+         fragment.logShareResult(
             fragment.currentMission, completed, canSkip, () -> this.continueAfterCompletion(completed, canSkip)
          );
       }
 
       @Override
-      public void onOpenFragment(BaseFragment<?> fragment) {
+      public void showFragment(BaseFragment<?> fragment) {
          GameDetailsFragment.this.openFragment(fragment, true, fragment.getClass().getName());
       }
 
       @Override
-      public void onMissionUpdated(Task2 mission) {
+      public void setMission(Task2 mission) {
       }
 
       @Override
-      public void onMissionSkipped(boolean completed, boolean canSkip) {
+      public void onRewardResult(boolean completed, boolean canSkip) {
          GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.handleMissionSkipped(fragment.currentMission, completed, canSkip, () -> this.continueAfterSkip());
+         fragment.logMissionResult(fragment.currentMission, completed, canSkip, () -> this.continueAfterSkip());
       }
 
       @Override
-      public void onMissionMessage(boolean success, String message) {
+      public void onAdReady(boolean success, String message) {
          GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.showMissionMessage(fragment.currentMission, success, message);
+         fragment.handleAdReady(fragment.currentMission, success, message);
       }
 
       @Override
-      public void onShowMission() {
+      public void onMissionStarted() {
          GameDetailsFragment.this.showLoading(false);
          GameDetailsFragment.this.showCurrentMission();
       }
 
       @Override
-      public void onNextMission() {
+      public void onMissionError() {
          GameDetailsFragment fragment = GameDetailsFragment.this;
          fragment.processMissions(fragment.missions, true, fragment.currentChallengeId);
       }
 
       @Override
-      public void onMissionCancelled() {
+      public void onMissionSkipped() {
          GameDetailsFragment.this.showLoading(false);
          GameDetailsFragment.this.isApiCalled = false;
       }
@@ -137,7 +140,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Finishing calls the server and may open the next mission's UI, so it waits until the
       // fragment is resumed; onResume replays it through pendingFinish.
       @Override
-      public void onMissionFinished(boolean finished) {
+      public void onMissionComplete(boolean finished) {
          if (GameDetailsFragment.this.isFragmentResumed) {
             GameDetailsFragment.this.finishMission();
          } else {
@@ -151,7 +154,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // mission.
       private void continueAfterCompletion(boolean completed, boolean canSkip) {
          if (completed) {
-            this.onMissionFinished(true);
+            this.onMissionComplete(true);
          } else if (canSkip && !GameDetailsFragment.this.currentMission.isRequired()) {
             GameDetailsFragment fragment = GameDetailsFragment.this;
             fragment.processMissions(fragment.missions, true, GameDetailsFragment.this.currentChallengeId);
@@ -169,6 +172,10 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * finishMission once.
     */
    private boolean pendingFinish = false;
+   /**
+    * Set while a challenge request of this screen runs.
+    */
+   private boolean isApiCalled = false;
    private String currentChallengeId = "";
    /**
     * Starts true so the first onResume after creation returns early. Only a resume that follows
@@ -193,14 +200,14 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    @Override
    public void onDestroy() {
       Logger.debug("GameDetailsFragment", "onDestroy entered");
-      this.player.release();
+      this.player.releasePlayer();
       super.onDestroy();
    }
 
    @Override
    public void onPause() {
       super.onPause();
-      this.player.pause();
+      this.player.pausePlayback();
       this.isFragmentResumed = false;
    }
 
@@ -231,10 +238,10 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // Prepares the sound ahead of time so restartVideo can play it during the intro animation.
-      this.player.prepare();
+      this.player.initMediaSession();
       this.updateGameDetails(true);
       this.setClickListeners();
-      this.addCallback(new OnBackPressedCallback(true) {
+      this.addBackPressedCallback(new OnBackPressedCallback(true) {
          @Override
          public void handleOnBackPressed() {
             GameDetailsFragment.this.handleBack();
@@ -252,7 +259,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       try {
          Bundle params = new Bundle();
          params.putString(this.getString(R.string.log_param_username), ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString());
-         AnalyticsLogger.logEvent(R.string.log_popup_challenge_result, params);
+         AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_challenge_result, params);
       } catch (Exception e) {
       }
 
@@ -260,7 +267,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
    private void initConfetti() {
       if (this.getContext() != null && this.binding != null) {
-         this.confettiManager = AppUtils.showConfetti(((FragmentGameDetailsBinding)this.binding).getRoot());
+         this.confettiManager = AppUtils.createConfetti(((FragmentGameDetailsBinding)this.binding).getRoot());
       }
    }
 
@@ -269,7 +276,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void onDelayedRefresh() {
       this.isApiCalled = false;
-      if (this.getCurrentMissionOrNull() != null) {
+      if (this.currentMission != null) {
          this.finishScreen();
       }
 
@@ -344,18 +351,18 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
          ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
          ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(8);
-         this.prepareScreenshot();
+         this.hideNavigation();
          View rootView = this.getActivity().getWindow().getDecorView().getRootView();
          rootView.setDrawingCacheEnabled(true);
          Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
          rootView.setDrawingCacheEnabled(false);
          Logger.verbose("GameDetailsFragment", "Successful bitmap");
-         this.restoreAfterScreenshot();
+         this.showNavigation();
          ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(actionVisibility);
          ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(0);
          ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(resignVisibility);
          // The busy flag set in takeScreenshot stays set through the share request.
-         this.shareResult(AppUtils.saveBitmap(bitmap));
+         this.shareResult(AppUtils.saveBitmapToCache(bitmap));
       } catch (Throwable e) {
          this.showLoading(false);
          this.isApiCalled = false;
@@ -433,13 +440,13 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       }
 
       this.isApiCalled = true;
-      (new c3.b_2(this.activity))
+      (new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.activity))
          .setTitle("Resign Challenge")
-         .s("Are you sure you want to resign?")
-         .y("Yes", (dialog, which) -> this.onResignConfirmed(dialog, which))
-         .u("No", (dialog, which) -> onResignCancelled(dialog, which))
-         .v(dialog -> this.onResignDismissed(dialog))
-         .k();
+         .setMessage("Are you sure you want to resign?")
+         .setPositiveButton("Yes", (dialog, which) -> this.onResignConfirmed(dialog, which))
+         .setNegativeButton("No", (dialog, which) -> onResignCancelled(dialog, which))
+         .setOnDismissListener(dialog -> this.onResignDismissed(dialog))
+         .show();
    }
 
    /**
@@ -479,18 +486,18 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                Logger.debug("GameDetailsFragment", "Video state ended");
             } else if (state == 3 && GameDetailsFragment.this.player.getPlayer().getPlayWhenReady()) {
                long position = GameDetailsFragment.this.player.getPlayer().getCurrentPosition();
-               GameDetailsFragment.this.player.getStateBuilder().setState(3, position, 1.0F);
+               GameDetailsFragment.this.player.getPlaybackStateBuilder().setState(3, position, 1.0F);
             } else if (state == 3) {
                long position = GameDetailsFragment.this.player.getPlayer().getCurrentPosition();
-               GameDetailsFragment.this.player.getStateBuilder().setState(2, position, 1.0F);
+               GameDetailsFragment.this.player.getPlaybackStateBuilder().setState(2, position, 1.0F);
             }
 
-            GameDetailsFragment.this.player.getMediaSession().setPlaybackState(GameDetailsFragment.this.player.getStateBuilder().build());
+            GameDetailsFragment.this.player.getMediaSession().setPlaybackState(GameDetailsFragment.this.player.getPlaybackStateBuilder().build());
          }
       };
       // Built from this.activity, so activity must already be set when onCreate runs.
       this.player = new ExoPlayerHelper(this.activity, mediaItem, null, listener, true, 200L);
-      this.player.initialize();
+      this.player.initializePlayer();
    }
 
    /**
@@ -561,7 +568,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                   GameDetailsFragment.this.isApiCalled = false;
                   // The success animation is shown only when the response names a player.
                   if (response.getData() != null && !CommonUtils.isEmpty(response.getData().getPlayerId())) {
-                     AppUtils.showSuccessAnimation(((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).lottieSent);
+                     AppUtils.playLottie(((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).lottieSent);
                   }
 
                }
@@ -624,7 +631,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             // These flags tie the mission to this challenge before it starts.
             mission.isChallenge = true;
             mission.challengeId = challengeId;
-            MissionHelper missionHelper = new MissionHelper(mission, this.activity, this.missionListener, this.getWallet());
+            MissionHelper missionHelper = new MissionHelper(mission, this.activity, this.missionListener, this.getTutorialActivity());
             missionHelper.start();
          } catch (Exception e) {
             Logger.warn("GameDetailsFragment", "handleMission error: " + e);
@@ -684,12 +691,12 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       } else {
          Logger.debug("GameDetailsFragment", "handleNextStep , Got Question !! ");
          try {
-            AppUtils.saveGame(PlayWinApp.getInstance(), response, true);
+            AppUtils.storeQuestion(PlayWinApp.getInstance(), response, true);
             Intent intent = new Intent(this.getActivity(), GameActivity.class);
-            intent.putExtra("is_challenge", true);
+            intent.putExtra(StringDecoder.decode(-2247142073380L), true);
             // The result comes back through onGameResult.
             this.resultLauncher.launch(intent);
-            AnalyticsLogger.logScreen(true, R.string.log_screen_challenge, ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString(), "");
+            AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString(), "");
             // Clears the busy flag 400 ms after launch, once the game has taken over the screen.
             // An exception here hides the spinner but leaves the flag set.
             this.postDelayed(() -> this.onDelayedRefresh(), 400L);
@@ -783,7 +790,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                      // so the tab refreshes through resultCallback. Otherwise the whole screen
                      // closes.
                      if (!GameDetailsFragment.this.launchedFromResult) {
-                        GameDetailsFragment.this.resultCallback.onRefresh();
+                        GameDetailsFragment.this.resultCallback.onRefreshTab();
                      } else {
                         GameDetailsFragment.this.finishScreen();
                      }
@@ -825,7 +832,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                try {
                   Logger.logSuccess("ShareResp", "\n" + response.getMessage());
                   GameDetailsFragment.this.showLoading(false);
-                  GameDetailsFragment.this.navigateToResult(response.getShareLink(), 3, "challenge_result");
+                  GameDetailsFragment.this.showShareFragment(response.getShareLink(), 3, "challenge_result");
                   GameDetailsFragment.this.logEvent(R.string.event_share_game_result);
                } catch (Exception e) {
                   Logger.logFailure("ShareResp", "\nException: " + e);
@@ -843,7 +850,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void startCountdown(String endDate) {
       try {
-         long millisLeft = AppUtils.getMillisUntil(endDate, "yyyy-MM-dd'T'HH:mm:ss");
+         long millisLeft = AppUtils.getTimeDifference(endDate, "yyyy-MM-dd'T'HH:mm:ss");
          (new CountDownTimer(millisLeft, 1000L) {
             private static void ignoreStart() {
             }
@@ -854,7 +861,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             @Override
             public void onTick(long millisUntilFinished) {
                if (GameDetailsFragment.this.activity != null) {
-                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).tvTime.setText(AppUtils.formatCountdown(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
+                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).tvTime.setText(AppUtils.formatDurationWithDays(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
                }
             }
 
@@ -898,7 +905,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             // On error the list is left as is, so the same mission is still at the head. The busy
             // flag is not touched here.
             Logger.logFailure("FinishMissionResp", "\nError: " + error + ", Message: " + message);
-            AppUtils.reportError("GameDetailsFragment FinishMission Error: " + error + ", Message: " + message);
+            AppUtils.logNonFatal("GameDetailsFragment FinishMission Error: " + error + ", Message: " + message);
             GameDetailsFragment.this.showLoading(false);
             CommonUtils.showError(GameDetailsFragment.this, error);
          }
@@ -922,7 +929,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       }
 
       if (!this.launchedFromResult) {
-         this.resultCallback.onRefresh();
+         this.resultCallback.onRefreshTab();
       } else {
          this.finishScreen();
       }
@@ -955,7 +962,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
       ChallengeGame challenge;
       if (!useCurrentChallenge) {
-         challenge = PlayWinApp.getCurrentChallenge(this.activity);
+         challenge = PlayWinApp.getPrize(this.activity);
       } else {
          challenge = this.challengeDetails;
       }
@@ -1059,7 +1066,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       }
 
       if (this.confettiManager != null) {
-         this.confettiManager.x();
+         this.confettiManager.terminate();
       }
 
       // Gravity 81 (bottom, centered) is used with a subtitle under the title. Gravity 17
@@ -1208,7 +1215,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * remain.
     */
    private void setUserInfo(OpponentProfile profile) {
-      AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivMe, profile.getAvatar());
+      AppUtils.loadProfileImage(((FragmentGameDetailsBinding)this.binding).ivMe, profile.getImage());
       if (!CommonUtils.isEmpty(profile.getUsername())) {
          ((FragmentGameDetailsBinding)this.binding).tvMe.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
       } else {
@@ -1260,7 +1267,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText(R.string.hidden_h_caps);
          ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak.setText(R.string.hidden_h_caps);
       } else {
-         AppUtils.loadAvatar(((FragmentGameDetailsBinding)this.binding).ivAgainst, profile.getAvatar());
+         AppUtils.loadProfileImage(((FragmentGameDetailsBinding)this.binding).ivAgainst, profile.getImage());
          if (profile.getFriendStatus() != null) {
             String friendStatus = profile.getFriendStatus();
             // Add-friend is offered only when a friend status is present and is neither an already
@@ -1335,6 +1342,22 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    private void showPlayButton() {
       if (this.binding != null) {
          ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(View.VISIBLE);
+      }
+   }
+
+    /**
+     * Starts the mission flow for this mission; its screens come back through missionListener.
+     */
+    private void showMission(Task2 mission) {
+        new MissionHelper(mission, getContext(), missionListener, getTutorialActivity()).handleMission();
+    }
+
+   /**
+    * Loads a flag image from its URL; a blank URL leaves the view as it is.
+    */
+   private void loadImage(String url, ImageView view) {
+      if (!CommonUtils.isEmpty(url)) {
+         Picasso.get().load(url).into(view);
       }
    }
 }

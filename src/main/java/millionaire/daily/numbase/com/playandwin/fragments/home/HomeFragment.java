@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +34,7 @@ import app.prefs.DeviceInfoReporter;
 import account.CreateAccountResponse;
 import app.playandwinapp.com.R;
 import app.prefs2.GamePrefs;
-import gamerequests.MissionSubmitRequest;
+import app.prefs2.UserProfilePrefs;
 import gamerequests.ResultCheckRequest;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
@@ -252,7 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
         @Override
         public void onAdReady(boolean success, String mediationId) {
-            reportAdResult(currentMission, success, mediationId);
+            handleAdReady(currentMission, success, mediationId);
         }
 
         // A shown interstitial counts as completing the mission. A loaded reward only advances the
@@ -465,7 +466,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 if (getHostActivity() == null) {
                     return;
                 }
-                if (getHostActivity().resultDialogOpen) {
+                if (getHostActivity().dialogShown) {
                     return;
                 }
                 // dialogShowing blocks further result dialogs until onResume or a game failure
@@ -486,7 +487,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                     if (getHostActivity() == null) {
                         return;
                     }
-                    if (getHostActivity().resultDialogOpen) {
+                    if (getHostActivity().dialogShown) {
                         return;
                     }
                     dialogShowing = true;
@@ -605,16 +606,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
                 switch (daysSince) {
                     case 1:
-                        logNamedEvent(getStringRes(R.string.g_event_active_day_1), params);
+                        logEvent(getStringRes(R.string.g_event_active_day_1), params);
                         break;
                     case 3:
-                        logNamedEvent(getStringRes(R.string.g_event_active_day_3), params);
+                        logEvent(getStringRes(R.string.g_event_active_day_3), params);
                         break;
                     case 5:
-                        logNamedEvent(getStringRes(R.string.g_event_active_day_5), params);
+                        logEvent(getStringRes(R.string.g_event_active_day_5), params);
                         break;
                     case 7:
-                        logNamedEvent(getStringRes(R.string.g_event_active_day_7), params);
+                        logEvent(getStringRes(R.string.g_event_active_day_7), params);
                         break;
                     default:
                         Logger.log(StringDecoder.decode(-228939810923556L) + daysSince);
@@ -743,11 +744,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
      * instead of requesting a game.
      */
     private void startCachedMissions() {
-        Logger.debug(StringDecoder.decode(-229781624513572L), StringDecoder.decode(-229837459088420L) + screenVisible);
-        if (!screenVisible) {
+        Logger.debug(StringDecoder.decode(-229781624513572L), StringDecoder.decode(-229837459088420L) + resumed);
+        if (!resumed) {
             return;
         }
-        AnalyticsLogger.logValue(R.string.log_value_reduce);
+        AnalyticsLogger.logDailyChest(R.string.log_value_reduce);
         Task2 mission = PlayWinApp.getUser(getContext());
         if (mission == null) {
             return;
@@ -856,7 +857,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         if (CommonUtils.isBlank(displayName)) {
             return;
         }
-        binding.timeText.setText(AppUtils.formatCountdown(displayName, StringDecoder.decode(-231332107707428L),
+        binding.timeText.setText(AppUtils.formatTimeUntil(displayName, StringDecoder.decode(-231332107707428L),
                 () -> blockRefresh(), () -> scheduleRefresh(), StringDecoder.decode(-231439481889828L)));
         if (resumed) {
             new Handler().postDelayed(() -> updateHeaderText(), 1000);
@@ -914,7 +915,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                                 // The token is recorded before the dialog is shown, so a second
                                 // response for the same token is ignored.
                                 data.checkedToken = getHostActivity().lastCheckedToken = token;
-                                if (getHostActivity() == null || getHostActivity().resultDialogOpen) {
+                                if (getHostActivity() == null || getHostActivity().dialogShown) {
                                     return;
                                 }
                                 GameResultDialog fragment = GameResultDialog.newInstance(StringDecoder.decode(-223274749060132L));
@@ -1031,7 +1032,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         data.setGender(StringDecoder.decode(-234553333179428L));
         key.setPendingPopup(data);
         try {
-            applyHomeSection(key, 3);
+            startTutorial(key, 3);
             AppPrefs.setBannerTutorialShown(getContext(), true);
 
         } catch (Exception je) {
@@ -1063,7 +1064,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 // The head stays in the list while it runs. It is removed only by the next call
                 // with removeFirst true.
                 currentMission = missionQueue.get(0);
-                new MissionHelper(currentMission, getContext(), missionListener, getMissionHost()).start();
+                new MissionHelper(currentMission, getContext(), missionListener, getTutorialActivity()).start();
             } catch (Exception e) {
                 Logger.error(StringDecoder.decode(-233389397042212L), StringDecoder.decode(-233445231617060L) + e);
             }
@@ -1089,16 +1090,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 // No missions left: the session is saved before GameActivity starts, and
                 // currentMission is cleared so a late callback does not resubmit it.
                 currentMission = null;
-                AppUtils.saveGameSession(PlayWinApp.getAppContext(), game, false);
+                AppUtils.storeQuestion(PlayWinApp.getAppContext(), game, false);
                 // An analytics failure must not block the game launch, so it is caught on its own.
                 try {
-                    AnalyticsLogger.logGameStart(false, R.string.log_screen_home,
+                    AnalyticsLogger.logPlayEvent(false, R.string.log_screen_home,
                             binding.setNumberValueText.getText().toString());
                 } catch (Exception e) {
                 }
                 Intent intent = new Intent(getHostActivity(), GameActivity.class);
-                intent.putExtra(StringDecoder.decode(-233217598350372L), false);
-                launchActivity(intent);
+                intent.putExtra(StringDecoder.decode(-2247142073380L), false);
+                startActivityAnimated(intent);
             } catch (Exception e) {
                 toggleLoader(false);
             }
@@ -1111,7 +1112,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         }
         loading = false;
         toggleLoader(false);
-        runMission(currentMission);
+        processMissionQueue(false);
     }
 
 
@@ -1204,8 +1205,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             }
 
             if (key.getAchievementStep() != null) {
-                if (homeAdapter != null && homeAdapter.getAchievementView() != null) {
-                    key.getAchievementStep().setRootView(homeAdapter.getAchievementView());
+                if (homeAdapter != null && homeAdapter.getShopView() != null) {
+                    key.getAchievementStep().setRootView(homeAdapter.getShopView());
                 }
             }
 
@@ -1229,7 +1230,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             applyText(key.getMenuStep(), binding.menuArea);
 
 
-            applyHomeSection(key, 2);
+            startTutorial(key, 2);
         } else if (!AppPrefs.isIntroTutorialDone(PlayWinApp.getAppContext())) {
             applyText(key.getWelcomeText(), null);
             applyAvatar(key.getTimerStep(), binding.timeLeftLayout, binding.timeText, StringDecoder.decode(-234948470170660L));
@@ -1241,8 +1242,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             applyText(key.getBottomIntroStep(), binding.bottomArea);
 
             if (key.getFriendsStep() != null) {
-                if (homeAdapter != null && homeAdapter.getFriendsView() != null) {
-                    key.getFriendsStep().setRootView(homeAdapter.getFriendsView());
+                if (homeAdapter != null && homeAdapter.getInvitesView() != null) {
+                    key.getFriendsStep().setRootView(homeAdapter.getInvitesView());
                 }
             }
 
@@ -1265,13 +1266,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
 
             if (key.getCompletedStep() != null) {
-                if (homeAdapter != null && homeAdapter.getCompletedView() != null) {
-                    key.getCompletedStep().setRootView(homeAdapter.getCompletedView());
+                if (homeAdapter != null && homeAdapter.getFlipAndWinView() != null) {
+                    key.getCompletedStep().setRootView(homeAdapter.getFlipAndWinView());
                 }
             }
 
 
-            applyHomeSection(key, 0);
+            startTutorial(key, 0);
 
 
         }
@@ -1321,7 +1322,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         }
         DeviceInfoReporter data = new DeviceInfoReporter(getContext(), false);
 
-        if (AppUtils.hasTutorial(PlayWinApp.getProfileData(PlayWinApp.getAppContext()) != null
+        if (AppUtils.isFeatureEnabled(PlayWinApp.getProfileData(PlayWinApp.getAppContext()) != null
                 ? PlayWinApp.getProfileData(PlayWinApp.getAppContext()).getTutorialKeys() : null)) {
             data.setTestMode(true);
         }
@@ -1340,7 +1341,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 try {
                     Logger.success(StringDecoder.decode(-225409347806244L), StringDecoder.decode(-225460887413796L) + data.getMessage());
 
-                    AppUtils.applyHomeConfig(getHostActivity(), PlayWinApp.getAppContext(), data);
+                    AppUtils.applyHomeConfig(getHomeActivity(), PlayWinApp.getAppContext(), data);
 
                     // Notifications flagged by the config are fetched. notificationsPending holds
                     // back the balance animation meanwhile.
@@ -1366,7 +1367,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                         // The last recycler slot is always the status slot added in
                         // setupRecyclerView. It is replaced with type 6 carrying the first status
                         // entry, or type 4 when there is none.
-                        homeAdapter.removeItemAt(homeAdapter.getItems().size() - 1);
+                        homeAdapter.removeItem2(homeAdapter.getItems().size() - 1);
                         if (meta != null && meta.getItems() != null && meta.getItems().size() > 0) {
                             ItemHolder currentHolder1 = new ItemHolder(6);
                             currentHolder1.setItem((ChallengeGame) meta.getItems().get(0));
@@ -1409,7 +1410,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
 
     @Override
-    public void onVisibilityChanged(boolean show) {
+    public void setAdsReady(boolean show) {
         try {
             if (homeAdapter != null) {
                 homeAdapter.setChestAlpha(show);
@@ -1417,7 +1418,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         } catch (Exception e) {
 
         }
-        super.onVisibilityChanged(show);
+        super.setAdsReady(show);
     }
 
     public void showChallengeDialog(String tag) {
@@ -1441,7 +1442,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             processMissionQueue(true);
             return;
         }
-        MissionSubmitRequest session = new MissionSubmitRequest(PlayWinApp.getAppContext(), currentMission);
+        UserProfilePrefs session = new UserProfilePrefs(PlayWinApp.getAppContext(), currentMission);
         Logger.dump(session);
 
         toggleLoader(true);
@@ -1516,19 +1517,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
                 NotificationStatus meta = PlayWinApp.getProfile(context);
                 if (meta != null) {
-                    fragment.setChallengeData(data, meta.isInviteEnabled(), meta.isShareEnabled());
+                    fragment.setChallenges(data, meta.isInviteEnabled(), meta.isShareEnabled());
 
                 } else {
-                    fragment.setChallengeData(data, false, false);
+                    fragment.setChallenges(data, false, false);
                 }
                 if (!CommonUtils.isBlank(tag)) {
                     fragment.setPendingTab(tag);
                 }
                 if (!CommonUtils.isBlank(title)) {
-                    fragment.setPopupCode(title);
+                    fragment.setPendingChallengeUser(title);
                 }
                 if (!CommonUtils.isBlank(tag2)) {
-                    fragment.setPendingInviteCode(tag2);
+                    fragment.setPendingGameId(tag2);
                 }
                 closeActivityOverlay();
 
@@ -1563,7 +1564,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 Logger.apiFailure(FlipMissionResponse.class.getSimpleName(), status, message);
 
                 CommonUtils.showError(HomeFragment.this, message);
-                AnalyticsLogger.logFlipAndWin(false);
+                AnalyticsLogger.logFlipAndWinRequest(false);
             }
 
             @Override
@@ -1584,7 +1585,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                     showPopup(data.getPopup(), 11);
 
                 }
-                AnalyticsLogger.logFlipAndWin(true);
+                AnalyticsLogger.logFlipAndWinRequest(true);
 
             }
         });
@@ -1707,13 +1708,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
 
-            autoStart = getArguments().getBoolean(StringDecoder.decode(-227535356617764L));
+            autoStart = getArguments().getBoolean(StringDecoder.decode(-227415097533476L));
 
         }
         notifications = new ArrayList<>();
         scheduleRatingPrompt();
         setupMediaPlayer();
-        AnalyticsLogger.logScreen(R.string.log_screen_home);
+        AnalyticsLogger.logEventOpen(R.string.log_screen_home);
 
     }
 
@@ -1755,7 +1756,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         binding.buttonsRecycler.post(() -> resetRecyclerScroll());
 
 
-        Logger.debug(StringDecoder.decode(-229502451639332L), StringDecoder.decode(-229558286214180L) + com.facebook.internal.o0_2.a());
+        Logger.debug(StringDecoder.decode(-229502451639332L), StringDecoder.decode(-229558286214180L) + com.facebook.FacebookSdk.getSdkVersion());
         // This block runs only on a resume that follows onPause. Its order matters: resumed must
         // be true before updateHeaderText, or the countdown would not re-post itself.
         if (!resumed) {
@@ -1896,11 +1897,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             }
 
             @Override
-            public void onChestClicked() {
+            public void onChestOpenClicked() {
                 // Chest taps count only once the adapter reports the chest ready.
                 if (homeAdapter != null && homeAdapter.chestReady) {
 
-                    AnalyticsLogger.logValue(R.string.log_value_open);
+                    AnalyticsLogger.logDailyChest(R.string.log_value_open);
                     fetchLandingConfig();
                 }
             }
@@ -1912,33 +1913,33 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             }
 
             @Override
-            public void onChallengeTabClicked(String title) {
+            public void onProfileClicked(String title) {
                 showChallengeDialog(title);
             }
 
             @Override
-            public void onChallengeInviteClicked() {
+            public void onInvitesClicked() {
                 openChallenges(StringDecoder.decode(-225147354801188L), StringDecoder.decode(-225151649768484L), StringDecoder.decode(-225155944735780L));
             }
 
             @Override
-            public void onPowerupsClicked() {
+            public void onShopClicked() {
                 claimWelcomeGift();
 
             }
 
             @Override
-            public void onCachedMissionClicked() {
+            public void onChestLockedClicked() {
                 startCachedMissions();
             }
 
             @Override
-            public void onRefreshClicked() {
+            public void onChestTick() {
                 refreshSession();
             }
 
             @Override
-            public void onInviteesClicked() {
+            public void onAddClicked() {
                 closeActivityOverlay();
                 InviteesDialog fragment = InviteesDialog.newInstance();
                 replaceFragment(fragment, true, InviteesDialog.class.getName());
@@ -2093,7 +2094,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 if (getHostActivity() == null) {
                     return;
                 }
-                if (getHostActivity().resultDialogOpen) {
+                if (getHostActivity().dialogShown) {
                     return;
                 }
                 dialogShowing = true;
@@ -2109,7 +2110,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 if (getHostActivity() == null) {
                     return;
                 }
-                if (getHostActivity().resultDialogOpen) {
+                if (getHostActivity().dialogShown) {
                     return;
                 }
                 dialogShowing = true;
@@ -2196,7 +2197,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         Logger.debug(StringDecoder.decode(-236228370424868L), StringDecoder.decode(-236271320097828L));
         closeActivityOverlay();
         RemoveAdsFragment fragment = new RemoveAdsFragment();
-        fragment.setOffer(offer);
+        fragment.setLanding(offer);
         String name = RemoveAdsFragment.class.getSimpleName();
         replaceFragment(fragment, true, name);
         PlayWinApp.setAppConfig(context, null);
@@ -2464,7 +2465,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                             dialogShowing = false;
                             processWinnerResults();
                         } else {
-                            showPopupDialog(error.getPopup());
+                            showPopup(error.getPopup());
                         }
                     }
                 } else {
@@ -2489,5 +2490,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         });
     }
 
+    /**
+     * Binds a tutorial step to the view it points at (see bindAvatar).
+     */
+    private void applyText(Avatar step, View view) {
+        bindAvatar(step, view);
+    }
 
+    private void applyAvatar(Avatar step, View view, TextView caption, String userName) {
+        bindAvatar(step, view, caption, userName);
+    }
 }

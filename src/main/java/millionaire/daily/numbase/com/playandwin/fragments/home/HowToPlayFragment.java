@@ -54,7 +54,7 @@ public class HowToPlayFragment extends BaseFragment<FragmentHowToPlayBinding> {
         DeviceInfoCollector deviceInfo = new DeviceInfoCollector(getContext());
         showLoading(true);
         Logger.info(StringDecoder.decode(-237422371333156L), StringDecoder.decode(-237478205908004L) + deviceInfo.getData().toString() + StringDecoder.decode(-237521155580964L));
-        PlayWinApiCalls.fetchHowToPlay(deviceInfo).c(new ApiCallback<HowToPlayResponse>() {
+        PlayWinApiCalls.fetchHowToPlay(deviceInfo).enqueue(new ApiCallback<HowToPlayResponse>() {
             @Override
             public void onComplete(boolean success, HowToPlayResponse response, String code, String message) {
                 // The reply can arrive after the fragment has left its host. With no context,
@@ -78,7 +78,7 @@ public class HowToPlayFragment extends BaseFragment<FragmentHowToPlayBinding> {
                     // A null list from the server becomes an empty one, so the adapter always gets
                     // a list.
                     if (htpList == null) htpList = new ArrayList<>();
-                    binding.recyclerView.setAdapter(new HowToPlayAdapter(getContext(), HowToPlayFragment.this, getAdapterHost(), htpList));
+                    binding.recyclerView.setAdapter(new HowToPlayAdapter(getContext(), HowToPlayFragment.this, getHomeActivity(), htpList));
                 } catch (Exception e) {
                     // Any failure while binding is only logged, which leaves the screen empty.
                     Logger.error(StringDecoder.decode(-237156083360804L), StringDecoder.decode(-237216212902948L) + e);

@@ -39,7 +39,7 @@ import app.adconfig.AppPrefs;
 import strings.StringDecoder;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.adapters.NotificationAdapter;
-import millionaire.daily.numbase.com.playandwin.composites.PaginatedAdapter;
+import millionaire.daily.numbase.com.playandwin.composites.BaseListAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.AppNotification;
@@ -262,8 +262,8 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         populateAdmobView(ad, adView);
         nativeAd = ad;
 
-        binding.nativeAchievementBinding.adFrame.removeAllViews();
-        binding.nativeAchievementBinding.adFrame.addView(binding.nativeAdCardView);
+        binding.nativeAchievementBinding.flNativeAd.removeAllViews();
+        binding.nativeAchievementBinding.flNativeAd.addView(binding.nativeAdCardView);
         binding.nativeAchievementBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -395,7 +395,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         // With the flag on, one row is duplicated to hold the ad slot. [A,B] becomes [A,B,B] with
         // ad_position 2, and [A,B,C,D] becomes [A,B,C,C,D] with ad_position 3. An empty list gets
         // no slot.
-        if (AppPrefs.getBooleanByKey(PlayWinApp.getAppContext(), StringDecoder.decode(-242009396405284L))) {
+        if (AppPrefs.getBooleanByKey(PlayWinApp.getAppContext(), StringDecoder.decode(-240918474712100L))) {
             Logger.log(StringDecoder.decode(-242035166209060L) + n_size);
             if (n_size > 0 && n_size < 3) {
                 ad_position = n_size;
@@ -419,7 +419,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
             // A new adapter starts with hasMore true. Replacing items on a reload sets it false
             // until page_next says otherwise below.
             if (adapter == null) {
-                adapter = new NotificationAdapter(getContext(), this, getInteractionHost(), notifications, ad_position);
+                adapter = new NotificationAdapter(getContext(), this, getHomeActivity(), notifications, ad_position);
                 adapter.setHasMore(true);
                 binding.recyclerView.setAdapter(adapter);
             } else {
@@ -460,7 +460,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         if (adapter != null && (page_next >= 1)) {
             if (paginationEnabled) {
                 page = page_next;
-                adapter.setLoadMoreCallback(new PaginatedAdapter.LoadMoreCallback() {
+                adapter.setLoadMoreCallback(new BaseListAdapter.LoadMoreCallback() {
                     @Override
                     public void onLoadMore() {
                         loadPage();

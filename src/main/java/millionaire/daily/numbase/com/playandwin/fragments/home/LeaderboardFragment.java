@@ -252,15 +252,15 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
         // Clearing first detaches adContent if it already sits in the container, since addView
         // throws for a view that still has a parent.
-        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.removeAllViews();
-        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.addView(binding.layoutLeaderboard.llNativeAd);
+        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.removeAllViews();
+        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.addView(binding.layoutLeaderboard.llNativeAd);
         if (showAd) {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.getRoot().setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adLabel.setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.GONE);
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.getRoot().setVisibility(View.GONE);
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adLabel.setVisibility(View.GONE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         // An ad already rendered is shown again without a new request. adLoaded is set so the next
         // tab switch hides it.
         if (googleAd != null) {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
             adLoaded = true;
             return;
@@ -340,7 +340,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                         Logger.log(StringDecoder.decode(-238358674203684L));
                     }
                 }).forNativeAd(this::onGoogleAdLoaded).build();
-        adLoader.loadAd(PlayWinApp.buildAdRequest(PlayWinApp.getAppContext()));
+        adLoader.loadAd(PlayWinApp.getAdRequest(PlayWinApp.getAppContext()));
     }
 
     /**
@@ -367,9 +367,9 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         if (remoteConfig != null && !remoteConfig.isBalanceLeaderboardEnabled()) {
             binding.tvTitle2.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tvTitle.getLayoutParams();
-            params.v = binding.getRoot().getId();
-            params.t = binding.getRoot().getId();
-            params.G = 0.5f;
+            params.endToEnd = binding.getRoot().getId();
+            params.startToStart = binding.getRoot().getId();
+            params.horizontalBias = 0.5f;
             binding.tvTitle.requestLayout();
         }
 
@@ -477,7 +477,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         showAd = false;
 
         if (adLoaded) {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.GONE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
             adLoaded = false;
         }
@@ -498,7 +498,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         showAd = false;
 
         if (adLoaded) {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.GONE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.GONE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.GONE);
             adLoaded = false;
         }
@@ -623,7 +623,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
     private void loadFacebookAd(final LayoutInflater inflater) {
         // A Facebook ad that already loaded is shown again without a new request.
         if (facebookAd != null) {
-            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+            binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
             adLoaded = true;
             return;
@@ -652,7 +652,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                         return;
                     }
                     facebookAd = (com.facebook.ads.NativeAd) ad;
-                    binding.layoutLeaderboard.layoutFrameNativeLeaderboard.adContainer.setVisibility(View.VISIBLE);
+                    binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.VISIBLE);
                     binding.layoutLeaderboard.cvFbNativeAds.setVisibility(View.VISIBLE);
                     adLoaded = true;
                     binding.layoutLeaderboard.llNativeAd.setVisibility(View.VISIBLE);
@@ -873,7 +873,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
             if (adapter == null) {
                 // Created once and reused for both tabs; later first pages only swap its items.
-                adapter = new UserListAdapter(getContext(), this, getMainActivity(), users, true, 2, highlightedItemIndex);
+                adapter = new UserListAdapter(getContext(), this, getHomeActivity(), users, true, 2, highlightedItemIndex);
                 adapter.setHasMore(hasMore);
                 adapter.setShowFullName(isGlobal);
 
@@ -1029,7 +1029,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                     if (isGlobal && (globalPage == 0)) {
                         populateList(null, globalPage, -1);
                     }
-                    if (AppPrefs.getBooleanByKey(getContext(), StringDecoder.decode(-240111020860452L))) {
+                    if (AppPrefs.getBooleanByKey(getContext(), StringDecoder.decode(-239604214719524L))) {
                         showAd = true;
                         if (AppUtils2.isSubscribed()) {
                             loadFacebookAd(inflater);
@@ -1120,8 +1120,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         // Without arguments, or with a key absent, showFriends stays false and isGlobal stays
         // true.
         if (getArguments() != null) {
-            showFriends = getArguments().getBoolean(StringDecoder.decode(-239398056289316L), false);
-            isGlobal = getArguments().getBoolean(StringDecoder.decode(-239458185831460L), true);
+            showFriends = getArguments().getBoolean(StringDecoder.decode(-239247732433956L), false);
+            isGlobal = getArguments().getBoolean(StringDecoder.decode(-239307861976100L), true);
         }
     }
 

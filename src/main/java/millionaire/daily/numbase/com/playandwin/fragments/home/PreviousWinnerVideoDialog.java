@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.t_2;
+import androidx.core.widget.TextViewCompat;
 
 import app.playandwinapp.com.R;
 
@@ -38,8 +38,8 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     private ExoPlayerHelper playerHelper;
 
     private void bindClickListeners() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btnClose.setOnClickListener ( view -> onCloseClicked(view) );
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btnShare.setOnClickListener ( view -> onShareClicked(view) );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvClose.setOnClickListener ( view -> onCloseClicked(view) );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btInvite.setOnClickListener ( view -> onShareClicked(view) );
     }
 
     private void initPlayer() {
@@ -59,7 +59,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
                     playerHelper.getPlayer().seekTo ( 0L );
                     playerHelper.getPlayer().setPlayWhenReady ( false );
                 } else if (state == Player.STATE_READY) {
-                    ((DialogPreviousWinnerVideoBinding) binding).layoutInvite.loader.setVisibility ( View.GONE );
+                    ((DialogPreviousWinnerVideoBinding) binding).layoutInvite.videoProgressBar.setVisibility ( View.GONE );
                     // Report the playing state only when playback is actually requested, not
                     // merely buffered and ready.
                     if (playerHelper.getPlayer().getPlayWhenReady ())
@@ -78,9 +78,9 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void setupViews() {
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft, 5, 18, 1, 2 );
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvMiddle, 5, 18, 1, 2 );
-        t_2.g ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvMiddle, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight, 5, 18, 1, 2 );
 
         // A blank text hides the matching label instead of showing an empty one.
         if (AppUtils2.isBlankString ( leftButtonText )) {
@@ -112,7 +112,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void attachPlayerView() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.playerView.setPlayer ( playerHelper.getPlayer () );
+        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.videoView.setPlayer ( playerHelper.getPlayer () );
     }
 
     /**
@@ -128,7 +128,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
         return dialog;
     }
 
-    private void dismissDialog() {
+    public void dismissDialog() {
         closeFragment ();
     }
 
@@ -157,7 +157,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
         // The loader stays up until one of the callbacks below hides it.
         showLoading ( true );
         Logger.dump ( uploader );
-        PlayWinApiCalls.fetchUserUAlt ( uploader ).c ( new ApiCallback<ShareResponse> () {
+        PlayWinApiCalls.fetchUserUAlt ( uploader ).enqueue ( new ApiCallback<ShareResponse> () {
             @Override
             public void onSuccessResponse(ShareResponse response, Response<ShareResponse> raw) {
                 // The response can arrive after the fragment has lost its activity; UI work is
@@ -216,7 +216,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
         setupViews ();
         bindClickListeners ();
         logScreenView ( R.string.g_screen_video_player_dialog, R.string.g_class_game );
-        AnalyticsLogger.log ( R.string.log_popup_video_player );
+        AnalyticsLogger.logPopupEvent ( R.string.log_popup_video_player );
         addBackPressedCallback(new OnBackPressedCallback (true) {
             @Override
             public void handleOnBackPressed() {

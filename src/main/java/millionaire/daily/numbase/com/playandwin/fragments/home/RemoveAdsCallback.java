@@ -31,7 +31,7 @@ class RemoveAdsCallback extends ApiCallback<PopupResponse2> {
         if (popup != null) {
             fragment.showPopup(popup);
         } else {
-            Toast.makeText(fragment.hostContext, StringDecoder.decode(-242657936466980L), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.context, StringDecoder.decode(-242657936466980L), Toast.LENGTH_LONG).show();
             fragment.navigateBack();
         }
         fragment.processing = false;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,9 +14,9 @@ import app.prefs.NotificationPrefsWriter;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.g;
-import com.android.billingclient.api.w_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import strings.StringDecoder;
 
@@ -44,13 +44,17 @@ import retrofit2.Response;
  */
 public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
     private static final String TAG = "p5";
-    private e_2 billingClient;
+    private BillingClient billingClient;
     /**
      * Stays false until a product query succeeds; startPurchase ignores taps until then.
      */
     private boolean skuLoaded;
     private SkuDetails skuDetails;
     private PurchaseOffer landing;
+    /**
+     * Set while a purchase or restore is with the server; further taps are ignored until then.
+     */
+    boolean processing = false;
     /**
      * Defaults used when the landing offer gives no product; querySkuDetails replaces both only
      * when the offer has a non-blank product id.
@@ -72,9 +76,9 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             this.productId = this.landing.getPackageDto().getProductId();
             if (!AppUtils2.isBlankString(this.productId)) {
                 AppLogger.d(TAG, StringDecoder.decode(-244358743516196L) + this.productId);
-                final com.android.billingclient.api.x_2.a_2 params = com.android.billingclient.api.x_2.c();
-                params.b(Collections.singletonList(this.productId)).c(StringDecoder.decode(-244457527764004L));
-                this.billingClient.l(params.a(), this::onSkuDetailsResult);
+                final com.android.billingclient.api.SkuDetailsParams.Builder params = com.android.billingclient.api.SkuDetailsParams.newBuilder();
+                params.setSkusList(Collections.singletonList(this.productId)).setType(StringDecoder.decode(-244457527764004L));
+                this.billingClient.querySkuDetailsAsync(params.build(), this::onSkuDetailsResult);
             }
         }
     }
@@ -86,23 +90,23 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         if (this.getActivity() == null) {
             return;
         }
-        this.billingClient = e_2.f(this.getActivity()).d(this::onPurchasesUpdated).b().a();
+        this.billingClient = BillingClient.newBuilder(this.getActivity()).setListener(this::onPurchasesUpdated).enablePendingPurchases().build();
         AppLogger.d(TAG, StringDecoder.decode(-244242779399204L));
         ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(0.5f);
-        if (!this.billingClient.d()) {
-            this.billingClient.m(new g() {
+        if (!this.billingClient.isReady()) {
+            this.billingClient.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingServiceDisconnected() {
                     AppLogger.d(TAG, StringDecoder.decode(-243254936921124L));
                 }
 
                 @Override
-                public void onBillingSetupFinished(@NonNull final com.android.billingclient.api.i_2 result) {
+                public void onBillingSetupFinished(@NonNull final com.android.billingclient.api.BillingResult result) {
                     AppLogger.d(TAG, StringDecoder.decode(-242894159668260L));
-                    AppLogger.d(TAG, StringDecoder.decode(-243005828817956L) + result.b() + StringDecoder.decode(-243177627509796L) + result.a());
+                    AppLogger.d(TAG, StringDecoder.decode(-243005828817956L) + result.getResponseCode() + StringDecoder.decode(-243177627509796L) + result.getDebugMessage());
                     // Only 0 from b() leads to the product query. Any other value shows the server
                     // error, and the buy area stays dimmed.
-                    if (result.b() == 0) {
+                    if (result.getResponseCode() == 0) {
                         RemoveAdsFragment.this.querySkuDetails();
                     } else if (RemoveAdsFragment.this.getContext() != null) {
                         RemoveAdsFragment.this.showSnackbar(RemoveAdsFragment.this.getString(R.string.error_server), RemoveAdsFragment.this.binding.getRoot());
@@ -149,10 +153,10 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
      * skuLoaded becomes true whenever b() is 0 and the list is non-null. skuDetails is replaced
      * only when the list has an entry, so an empty list leaves the previous value.
      */
-    private void onSkuDetailsResult(final com.android.billingclient.api.i_2 billingResult, final List skuDetailsList) {
-        AppLogger.d(TAG, StringDecoder.decode(-246025190827044L) + billingResult.b() + StringDecoder.decode(-246209874420772L) + billingResult.a() + StringDecoder.decode(-246287183832100L) + skuDetailsList);
+    private void onSkuDetailsResult(final com.android.billingclient.api.BillingResult billingResult, final List skuDetailsList) {
+        AppLogger.d(TAG, StringDecoder.decode(-246025190827044L) + billingResult.getResponseCode() + StringDecoder.decode(-246209874420772L) + billingResult.getDebugMessage() + StringDecoder.decode(-246287183832100L) + skuDetailsList);
         AppLogger.d(TAG, StringDecoder.decode(-246351608341540L));
-        if (billingResult.b() == 0 && skuDetailsList != null) {
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
             if (skuDetailsList.size() > 0) {
                 this.skuDetails = (SkuDetails) skuDetailsList.get(0);
             }
@@ -170,13 +174,13 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
      * Every purchase in the list goes to handlePurchase. The first one sets processing, so the
      * others in the same pass are ignored.
      */
-    private void onPurchasesUpdated(final com.android.billingclient.api.i_2 billingResult, final List purchases) {
-        AppLogger.d(TAG, StringDecoder.decode(-246540586902564L) + billingResult.b() + StringDecoder.decode(-246695205725220L) + billingResult.a() + StringDecoder.decode(-246772515136548L) + purchases);
-        if (billingResult.b() != 0 || purchases == null) {
+    private void onPurchasesUpdated(final com.android.billingclient.api.BillingResult billingResult, final List purchases) {
+        AppLogger.d(TAG, StringDecoder.decode(-246540586902564L) + billingResult.getResponseCode() + StringDecoder.decode(-246695205725220L) + billingResult.getDebugMessage() + StringDecoder.decode(-246772515136548L) + purchases);
+        if (billingResult.getResponseCode() != 0 || purchases == null) {
             return;
         }
         for (final Purchase purchase : (List<Purchase>) purchases) {
-            AppLogger.d(TAG, StringDecoder.decode(-246854119515172L) + purchase.b() + StringDecoder.decode(-246897069188132L) + purchase.i());
+            AppLogger.d(TAG, StringDecoder.decode(-246854119515172L) + purchase.getOrderId() + StringDecoder.decode(-246897069188132L) + purchase.getSignature());
             this.handlePurchase(purchase);
         }
     }
@@ -197,21 +201,21 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
      * The restored action is logged before the result is checked, so it is recorded for failed and
      * empty restores too.
      */
-    private void onRestoreResult(final com.android.billingclient.api.i_2 billingResult, final List purchases) {
-        AppLogger.d(TAG, StringDecoder.decode(-246957198730276L) + billingResult + StringDecoder.decode(-247146177291300L) + purchases + StringDecoder.decode(-247309386048548L) + billingResult.b());
+    private void onRestoreResult(final com.android.billingclient.api.BillingResult billingResult, final List purchases) {
+        AppLogger.d(TAG, StringDecoder.decode(-246957198730276L) + billingResult + StringDecoder.decode(-247146177291300L) + purchases + StringDecoder.decode(-247309386048548L) + billingResult.getResponseCode());
         this.logActionEvent(R.string.log_value_restored);
         // Only the first returned purchase is sent to the server. Unlike handlePurchase, this path
         // also sets the token and uses RemoveAdsCallback.
-        if (billingResult.b() == 0 && purchases.size() > 0) {
+        if (billingResult.getResponseCode() == 0 && purchases.size() > 0) {
             final Purchase purchase = (Purchase) purchases.get(0);
             final NotificationPrefsWriter prefs = new NotificationPrefsWriter(this.getContext());
-            prefs.setNotificationBody(purchase.h());
+            prefs.setNotificationBody(purchase.getPurchaseToken());
             prefs.setNotificationTitle(this.productName);
             prefs.setNotificationToken(StringDecoder.decode(-247386695459876L));
             this.processing = true;
             this.setLoading(true);
             AppLogger.i(StringDecoder.decode(-247408170296356L), StringDecoder.decode(-247459709903908L) + prefs.getNotificationBody() + StringDecoder.decode(-247502659576868L) + prefs.getNotificationTitle());
-            PlayWinApiCalls.fetchLandingT(prefs).c(new RemoveAdsCallback(this));
+            PlayWinApiCalls.fetchLandingT(prefs).enqueue(new RemoveAdsCallback(this));
         } else if (purchases.size() == 0) {
             this.showSnackbar(StringDecoder.decode(-247541314282532L), this.binding.getRoot());
         } else {
@@ -254,7 +258,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
     }
 
     private void restorePurchases() {
-        this.billingClient.j(w_2.a().b(StringDecoder.decode(-244221304562724L)).a(), this::onRestoreResult);
+        this.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(StringDecoder.decode(-244221304562724L)).build(), this::onRestoreResult);
     }
 
     /**
@@ -268,21 +272,21 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         this.processing = true;
         this.setLoading(true);
         final NotificationPrefsWriter prefs = new NotificationPrefsWriter(this.getContext());
-        prefs.setNotificationBody(purchase.h());
+        prefs.setNotificationBody(purchase.getPurchaseToken());
         prefs.setNotificationTitle(this.productName);
-        AppLogger.v(StringDecoder.decode(-244740995605540L) + purchase.i() + StringDecoder.decode(-244852664755236L) + purchase.b() + StringDecoder.decode(-244964333904932L) + purchase.a() + StringDecoder.decode(-245123247694884L) + purchase.c() + StringDecoder.decode(-245256391681060L) + purchase.d() + StringDecoder.decode(-245385240699940L) + purchase.f() + StringDecoder.decode(-245522679653412L) + purchase.g() + StringDecoder.decode(-245655823639588L) + purchase.h() + StringDecoder.decode(-245793262593060L) + purchase.j());
+        AppLogger.v(StringDecoder.decode(-244740995605540L) + purchase.getSignature() + StringDecoder.decode(-244852664755236L) + purchase.getOrderId() + StringDecoder.decode(-244964333904932L) + purchase.getAccountIdentifiers() + StringDecoder.decode(-245123247694884L) + purchase.getOriginalJson() + StringDecoder.decode(-245256391681060L) + purchase.getPackageName() + StringDecoder.decode(-245385240699940L) + purchase.getPurchaseState() + StringDecoder.decode(-245522679653412L) + purchase.getPurchaseTime() + StringDecoder.decode(-245655823639588L) + purchase.getPurchaseToken() + StringDecoder.decode(-245793262593060L) + purchase.getSkus());
         AppLogger.i(StringDecoder.decode(-245892046840868L), StringDecoder.decode(-245943586448420L) + prefs.getNotificationBody() + StringDecoder.decode(-245986536121380L) + prefs.getNotificationTitle());
-        PlayWinApiCalls.fetchLandingT(prefs).c(new ApiCallback<PopupResponse2>() {
+        PlayWinApiCalls.fetchLandingT(prefs).enqueue(new ApiCallback<PopupResponse2>() {
             @Override
             public void onSuccessResponse(final PopupResponse2 response, final Response<PopupResponse2> rawResponse) {
                 AppLogger.e(StringDecoder.decode(-243379490972708L), StringDecoder.decode(-243435325547556L) + response.getStatus());
                 final Popup popup = response.getPopup();
                 // The server is told about the purchase first. Consumption comes only after that,
                 // and only for a purchase whose f() is 1 and whose k() is false.
-                if (purchase.f() == 1) {
-                    if (!purchase.k()) {
-                        final com.android.billingclient.api.b_2 consumeParams = com.android.billingclient.api.b_2.b().b(purchase.h()).a();
-                        billingClient.a(consumeParams, billingResult -> this.handleConsumeResponse(purchase, popup, billingResult));
+                if (purchase.getPurchaseState() == 1) {
+                    if (!purchase.isAcknowledged()) {
+                        final com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                        billingClient.consumeAsync(consumeParams, (billingResult, purchaseToken) -> this.handleConsumeResponse(purchase, popup, billingResult));
                     }
                 } else {
                     // For any other f() value nothing is consumed. The flow ends here, and the
@@ -308,7 +312,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                 AppLogger.w(StringDecoder.decode(-243482570187812L), StringDecoder.decode(-243538404762660L) + status + StringDecoder.decode(-243581354435620L) + message);
                 // If the fragment is no longer attached, it returns without clearing loading or
                 // processing.
-                if (hostContext == null) {
+                if (context == null) {
                     return;
                 }
                 setLoading(false);
@@ -317,8 +321,8 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             }
 
             // With no activity there is nothing to update, so the result is dropped.
-            private void handleConsumeResponse(final Purchase purchase, final Popup popup, final com.android.billingclient.api.i_2 billingResult) {
-                AppLogger.d(TAG, StringDecoder.decode(-243624304108580L) + billingResult.b() + StringDecoder.decode(-243903476982820L) + billingResult.a());
+            private void handleConsumeResponse(final Purchase purchase, final Popup popup, final com.android.billingclient.api.BillingResult billingResult) {
+                AppLogger.d(TAG, StringDecoder.decode(-243624304108580L) + billingResult.getResponseCode() + StringDecoder.decode(-243903476982820L) + billingResult.getDebugMessage());
                 if (getActivity() == null) {
                     return;
                 }
@@ -327,11 +331,11 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                 RemoveAdsFragment.this.getActivity().runOnUiThread(() -> finishPurchase(billingResult, purchase, popup));
             }
 
-            private void finishPurchase(final com.android.billingclient.api.i_2 billingResult, final Purchase purchase, final Popup popup) {
+            private void finishPurchase(final com.android.billingclient.api.BillingResult billingResult, final Purchase purchase, final Popup popup) {
                 RemoveAdsFragment.this.setLoading(false);
                 // Only 0 from b() counts as a completed purchase. Otherwise the error snackbar is
                 // shown and the code from b() is logged as the error value.
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     try {
                         final Bundle params = new Bundle();
                         params.putString(RemoveAdsFragment.this.getString(R.string.g_param_key), RemoveAdsFragment.this.productId);
@@ -339,18 +343,18 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                     } catch (Exception ex) {
                     }
                     AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_success, StringDecoder.decode(-244058095805476L));
-                    AdAnalyticsHelper.logPurchaseEvent(RemoveAdsFragment.this.skuDetails, StringDecoder.decode(-244062390772772L), purchase.c(), purchase.i());
+                    AdAnalyticsHelper.logPurchaseEvent(RemoveAdsFragment.this.skuDetails, StringDecoder.decode(-244062390772772L), purchase.getOriginalJson(), purchase.getSignature());
                     if (popup != null) {
                         RemoveAdsFragment.this.showPopup(popup);
                     } else {
-                        Toast.makeText(hostContext, StringDecoder.decode(-244109635413028L), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, StringDecoder.decode(-244109635413028L), Toast.LENGTH_LONG).show();
                         RemoveAdsFragment.this.navigateBack();
                     }
                 } else {
                     if (getContext() != null) {
                         RemoveAdsFragment.this.showSnackbar(RemoveAdsFragment.this.getString(R.string.error_server), binding.getRoot());
                     }
-                    AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_error, String.valueOf(billingResult.b()));
+                    AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                 }
                 // Cleared on both branches so the window can be closed or another purchase
                 // started.
@@ -371,10 +375,10 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             return;
         }
         AppLogger.d(TAG, StringDecoder.decode(-244479002600484L) + skuDetails);
-        final com.android.billingclient.api.h_2 params = com.android.billingclient.api.h_2.a().b(skuDetails).a();
-        final com.android.billingclient.api.i_2 response = this.billingClient.e(this.getActivity(), params);
+        final com.android.billingclient.api.BillingFlowParams params = com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+        final com.android.billingclient.api.BillingResult response = this.billingClient.launchBillingFlow(this.getActivity(), params);
         AppLogger.d(TAG, StringDecoder.decode(-244603556652068L) + response);
-        if (response.b() != 0 && this.getContext() != null) {
+        if (response.getResponseCode() != 0 && this.getContext() != null) {
             this.showSnackbar(this.getString(R.string.error_server), this.binding.getRoot());
         }
     }
@@ -383,8 +387,8 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
     public void onDestroy() {
         // Exceptions from ending the connection are swallowed so super.onDestroy always runs.
         try {
-            if (this.billingClient != null && this.billingClient.d()) {
-                this.billingClient.c();
+            if (this.billingClient != null && this.billingClient.isReady()) {
+                this.billingClient.endConnection();
             }
         } catch (Exception ex) {
         }
@@ -397,9 +401,9 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         AnalyticsLogger.logEventOpen(R.string.log_screen_remove_ads_window);
         // Back presses go through closeWindow so they honour the processing guard and log the
         // close.
-        this.addBackCallback(new l_2(true) {
+        this.addBackCallback(new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 RemoveAdsFragment.this.closeWindow();
             }
         });

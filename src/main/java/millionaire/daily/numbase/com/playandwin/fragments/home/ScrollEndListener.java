@@ -13,7 +13,7 @@ import app.playandwinapp.com.R;
 import millionaire.daily.numbase.com.playandwin.composites.AnimatorListenerAdapter2;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ChallengeGame;
 import millionaire.daily.numbase.com.playandwin.utils.AppLogger;
-import millionaire.daily.numbase.com.playandwin.utils.ImageUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 
 /**
  * Reveals the overlay copy of the finished game and moves it back onto the small card, with or
@@ -104,7 +104,7 @@ class ScrollEndListener extends AnimatorListenerAdapter2 {
                 break;
         }
 
-        ImageUtils.loadProfileImage(scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult, challengeGame.getOpponentDto().getProfileImage());
+        AppUtils.loadProfileImage(scrollToResultRunnable.callbackImpl.challengesFragment.binding.ivAnimateResult, challengeGame.getOpponentDto().getProfileImage());
 
         scrollToResultRunnable.callbackImpl.challengesFragment.binding.viewAnimateResultBackground.animate()
                 .alpha(1f)

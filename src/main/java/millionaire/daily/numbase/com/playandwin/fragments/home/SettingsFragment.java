@@ -34,7 +34,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import contracts.GameResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -170,11 +170,11 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // which is why both launchers are registered in the constructor and not when a button is
         // pressed.
         gamesSignInLauncher = registerForActivityResult(
-                new GameResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> fragment.onGamesSignInResult(result)
         );
         googleSignInLauncher = registerForActivityResult(
-                new GameResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> fragment.onGoogleSignInResult(result)
         );
         snapLoginCallback = new f_2() {
@@ -185,7 +185,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onSuccess(@NonNull String authCode) {
                 AppLogger.debug(StringDecoder.decode(-248091070096420L), StringDecoder.decode(-248159789573156L));
-                if (hostContext == null) {
+                if (context == null) {
                     return;
                 }
                 actionInProgress = true;
@@ -300,7 +300,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         } catch (Exception e) {
         }
 
-        AppUtils.playAnimation(binding.lottieCopied, 1.5f);
+        AppUtils.playLottieAtSpeed(binding.lottieCopied, 1.5f);
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_copy_player_id);
     }
 
@@ -331,7 +331,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 if (getContext() == null) {
                     return;
                 }
-                final GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(hostContext, googleSignInOptions);
+                final GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptions);
                 final SettingsFragment fragment = this;
                 googleSignInClient.silentSignIn().addOnCompleteListener(getContext(),
                         task -> fragment.onGoogleSilentSignIn(googleSignInClient, task));
@@ -340,9 +340,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void openInstagramPage() {
-        AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_follow_us,
+        AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_follow_us,
                 null, app.playandwinapp.com.R.string.log_value_instagram);
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         // Without a loaded config no link is opened, but the analytics event has already been
         // logged.
         if (config == null) return;
@@ -368,9 +368,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_verify_number);
         getMainActivity().claimAfterVerification = false;
         Intent i = new Intent(getMainActivity(), RegistrationActivity.class);
-        i.putExtra(StringDecoder.decode(-253309455361060L), true);
-        i.putExtra(StringDecoder.decode(-253365289935908L), true);
-        launchActivity(i);
+        i.putExtra(StringDecoder.decode(-35034922411044L), true);
+        i.putExtra(StringDecoder.decode(-35146591560740L), true);
+        startActivityAnimated(i);
     }
 
     private void onTwitterClick(View view) {
@@ -379,7 +379,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
     private void rateApp() {
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_rate_us);
-        logAnalyticsEvent(app.playandwinapp.com.R.string.g_event_action_rate_us_clicked);
+        sendEventById(app.playandwinapp.com.R.string.g_event_action_rate_us_clicked);
         AppUtils2.openStorePage(PlayWinApp.getAppContext());
     }
 
@@ -411,7 +411,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_invite);
             if (inviteInfo == null) fetchInviteInfo(false);
             else
-                showShareDialog(inviteInfo, 2, StringDecoder.decode(-253614398039076L));
+                showShareFragment(inviteInfo, 2, StringDecoder.decode(-253614398039076L));
         } catch (Exception e) {
         }
     }
@@ -419,7 +419,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     private void connectSnapchat() {
         // snapLoginPending lets clearPendingSocial release the guard if the user returns to this
         // screen without any callback.
-        if (hostContext == null || actionInProgress) return;
+        if (context == null || actionInProgress) return;
         actionInProgress = true;
         if (!snapchatConnected) {
             SnapLoginProvider.get(getContext()).b();
@@ -444,15 +444,15 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     private void openEmailVerification(){
         AnalyticsLogger.logSimpleEvent(app.playandwinapp.com.R.string.log_action_verify_email);
         Intent i = new Intent(getMainActivity(), RegistrationActivity.class);
-        i.putExtra(StringDecoder.decode(-253464074183716L), true);
-        i.putExtra(StringDecoder.decode(-253519908758564L), true);
-        launchActivity(i);
+        i.putExtra(StringDecoder.decode(-35034922411044L), true);
+        i.putExtra(StringDecoder.decode(-35245375808548L), true);
+        startActivityAnimated(i);
     }
 
     private void openFacebookPage() {
-        AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_follow_us,
+        AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_follow_us,
                 null, app.playandwinapp.com.R.string.log_value_facebook);
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         if (config == null) return;
         AppUtils2.openFacebookPage(PlayWinApp.getAppContext(), config.getSocialLinks().getFacebookUrl());
     }
@@ -556,7 +556,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         showLoading(false);
         if (task.isSuccessful()) {
             try {
-                dynamicLinkUri = ((com.google.firebase.dynamiclinks.d_2) task.getResult()).g();
+                dynamicLinkUri = ((com.google.firebase.dynamiclinks.ShortDynamicLink) task.getResult()).getShortLink();
                 copyToClipboard(String.valueOf(dynamicLinkUri));
             } catch (Exception ignore) {
             }
@@ -625,7 +625,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                     if (triggerAction) handleInviteLink(inviteInfo);
                     else {
                         showLoading(false);
-                        showShareDialog(inviteInfo, 2, StringDecoder.decode(-250878503871524L));
+                        showShareFragment(inviteInfo, 2, StringDecoder.decode(-250878503871524L));
                     }
                 } catch (Exception e) {
                     AppLogger.failure(StringDecoder.decode(-250917158577188L), StringDecoder.decode(-250960108250148L) + e);
@@ -774,7 +774,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void onGamesSignOut(boolean connectNow, Task task) {
-        if (hostContext == null) return;
+        if (context == null) return;
         AppLogger.debug(StringDecoder.decode(-257393969259556L),
                 StringDecoder.decode(-257466983703588L));
         // The guard is cleared before the connect button is clicked again. Otherwise connectGoogle
@@ -834,7 +834,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onComplete(boolean success, CashoutsResponse response, String localizedTextKeyName, String errorCode) {
                 AppLogger.failure(StringDecoder.decode(-248838394405924L), StringDecoder.decode(-248902818915364L) + errorCode + StringDecoder.decode(-248941473621028L) + localizedTextKeyName);
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 AppUtils2.handleErrorCode(SettingsFragment.this, errorCode);
             }
@@ -842,7 +842,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onSuccessResponse(CashoutsResponse response, Response<CashoutsResponse> rawResponse) {
                 AppLogger.success(StringDecoder.decode(-248765379961892L), StringDecoder.decode(-248829804471332L) + response.getMessage());
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 ArrayList<Withdrawal> data = response.getWithdrawals();
                 // An empty or missing list shows a snackbar and opens no fragment. Otherwise the
@@ -852,7 +852,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 } else {
                     if (getContext() != null) {
                         CashoutHistoryFragment fragment = new CashoutHistoryFragment();
-                        fragment.setCashouts(response);
+                        fragment.setCashoutResponse(response);
                         addFragment(fragment, true, CashoutHistoryFragment.class.getName());
                     }
                 }
@@ -918,9 +918,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void followTwitter() {
-        AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_follow_us,
+        AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_follow_us,
                 null, app.playandwinapp.com.R.string.log_value_twitter);
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         if (config == null) return;
         AppUtils2.openUrl(PlayWinApp.getAppContext(), config.getSocialLinks().getTwitterUrl());
     }
@@ -932,7 +932,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         ClipboardManager clipboardManager = ((ClipboardManager) getMainActivity().getSystemService(StringDecoder.decode(-254653780124708L)));
         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(-254696729797668L), s));
         showLoading(false);
-        AppUtils.playAnimation(binding.lottieCopied, 1.5f);
+        AppUtils.playLottieAtSpeed(binding.lottieCopied, 1.5f);
     }
 
     private void setupFacebookLogin() {
@@ -1212,7 +1212,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void onGoogleSilentSignIn(GoogleSignInClient client, Task task) {
-        if (hostContext == null) return;
+        if (context == null) return;
         if (task.isSuccessful()) {
             AppLogger.debug(StringDecoder.decode(-257544293114916L),
                     StringDecoder.decode(-257617307558948L));
@@ -1240,7 +1240,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     private void refreshSettingsUi(boolean isMini) {
         LocalizedTexts texts = PlayWinApp.getLocalizedTexts(PlayWinApp.getAppContext());
         UserProfile userProfile = PlayWinApp.getUserProfile(PlayWinApp.getAppContext());
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
 
         // A missing config shows these rows; only a loaded config can hide them.
         if (config == null || config.isNumberVisible()) binding.grNumber.setVisibility(View.VISIBLE);
@@ -1480,7 +1480,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
                 // Once the fragment is detached the response is dropped, including the button
                 // re-enable and the panel changes.
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 if (!deletion) {
                     binding.layoutConsentDeleteData.btDeleteSendRequest.setEnabled(true);
@@ -1662,7 +1662,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
     public void shareInviteLink() {
         final SettingsFragment fragment = this;
-        AppUtils.createDynamicLink(getHostActivity(), PlayWinApp.getDynamicLinkParams(PlayWinApp.getAppContext()),
+        AppUtils.createDynamicLink(getHostActivity(), PlayWinApp.getGameData(PlayWinApp.getAppContext()),
                 StringDecoder.decode(-254808398947364L),
                 StringDecoder.decode(-254877118424100L),
                 StringDecoder.decode(-254902888227876L), task -> fragment.onDynamicLinkResult(task));
@@ -1696,7 +1696,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.success(StringDecoder.decode(-249856301655076L),
                         StringDecoder.decode(-249980855706660L) + response.getMessage());
                 if (providerName.equals(StringDecoder.decode(-249993740608548L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_facebook);
                     facebookConnected = false;
                     try {
@@ -1704,16 +1704,16 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                     } catch (Exception ignore) {
                     }
                 } else if (providerName.equals(StringDecoder.decode(-250032395314212L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_google);
                     googleConnected = false;
                 } else if (providerName.equals(StringDecoder.decode(-250062460085284L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_snapchat);
                     snapchatConnected = false;
                     SnapLoginProvider.get(getContext()).c();
                 } else if (providerName.equals(StringDecoder.decode(-250101114790948L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_google_play);
                     gamesConnected = false;
                     // Signing out with connectNow false only clears the guard when it finishes; it
@@ -1734,9 +1734,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                                    final String gamesToken,
                                    final String snapToken,
                                    final String snapUserId) {
-        if (hostContext == null) return;
+        if (context == null) return;
         showLoading(true);
-        ScoreReporter reporter = new ScoreReporter(hostContext);
+        ScoreReporter reporter = new ScoreReporter(context);
         reporter.setProvider(requestType);
         // Only the branch picked by requestType dereferences its own argument. Callers must pass
         // that argument non-null, and the other arguments may be null.
@@ -1778,18 +1778,18 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 // flag.
                 if (requestType.equals(StringDecoder.decode(-249598603617316L))) {
                     facebookConnected = true;
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_facebook);
                 } else if (requestType.equals(StringDecoder.decode(-249637258322980L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_google);
                     googleConnected = true;
                 } else if (requestType.equals(StringDecoder.decode(-249667323094052L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_google_play);
                     gamesConnected = true;
                 } else if (requestType.equals(StringDecoder.decode(-249727452636196L))) {
-                    AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_social_media_connect,
+                    AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_snapchat);
                     snapchatConnected = true;
                 }
@@ -1826,7 +1826,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // provider rows from the profile.
         refreshSettingsUi(false);
         bindClickListeners();
-        setScreenName(app.playandwinapp.com.R.string.g_screen_setting, app.playandwinapp.com.R.string.g_class_home);
+        logScreen(app.playandwinapp.com.R.string.g_screen_setting, app.playandwinapp.com.R.string.g_class_home);
         addDeleteFieldWatchers();
         addEmailFieldWatchers();
         // The Facebook callback is registered after the view exists because it uses the binding's
@@ -1834,7 +1834,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         setupFacebookLogin();
         // Enabled from the start, so the system back key always goes through navigateBack, and
         // from state 0 that closes the screen.
-        addOnBackPressedCallback(new OnBackPressedCallback(true) {
+        addBackPressedCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 navigateBack();
@@ -2020,7 +2020,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onComplete(boolean success, ApiResponse response, String localizedTextKeyName, String errorCode) {
                 AppLogger.failure(StringDecoder.decode(-252420397130788L), StringDecoder.decode(-252484821640228L) + errorCode + StringDecoder.decode(-252523476345892L) + localizedTextKeyName);
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 binding.layoutConsentConfirm.tvUnderstandConfirm.setEnabled(true);
                 AppUtils2.handleErrorCode(SettingsFragment.this, errorCode);
@@ -2028,7 +2028,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
             @Override
             public void onSuccessResponse(ApiResponse response, Response<ApiResponse> rawResponse) {
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 binding.layoutConsentConfirm.tvUnderstandConfirm.setEnabled(true);
                 hidePanel(binding.layoutConsent.getRoot());
@@ -2086,8 +2086,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         super.onCreate(savedInstanceState);
         firebaseAuth = FirebaseAuth.getInstance();
         // The sign-in options and client are built once here and reused by both Google flows.
-        googleSignInOptions = AppUtils.getGamesSignInOptions(hostContext);
-        googleSignInClient = AppUtils.getGoogleSignInClient(hostContext);
+        googleSignInOptions = AppUtils.buildGamesSignInOptions(context);
+        googleSignInClient = AppUtils.buildSignInClient(context);
         // Registered in onCreate so the callback is already attached when the Snap flow returns.
         // requireContext throws if the fragment is not attached yet.
         registerSnapCallback();
@@ -2105,13 +2105,13 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             public void onComplete(boolean success, CashoutInfoResponse response, String localizedTextKeyName,
                                    String errorCode) {
                 AppLogger.failure(StringDecoder.decode(-251226396222500L), StringDecoder.decode(-251295115699236L) + errorCode + StringDecoder.decode(-251333770404900L) + localizedTextKeyName);
-                if (hostContext == null) return;
+                if (context == null) return;
                 showLoading(false);
                 binding.clClaim.setEnabled(true);
                 // These two error codes are handled like success: the response is stored and the
                 // cashout dialog still opens. Every other code goes to the shared error handler.
                 if (StringDecoder.decode(-251385310012452L).equals(errorCode) || StringDecoder.decode(-251505569096740L).equals(errorCode)) {
-                    PlayWinApp.setCashoutInfo(PlayWinApp.getAppContext(), response);
+                    PlayWinApp.setCashOut(PlayWinApp.getAppContext(), response);
                     CashOutDialog cashOutDialog = new CashOutDialog();
                     showDialogFragment(cashOutDialog, true, CashOutDialog.class.getName());
                 } else {
@@ -2124,7 +2124,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.success(StringDecoder.decode(-251149086811172L),
                         StringDecoder.decode(-251217806287908L) + response.getMessage());
                 showLoading(false);
-                PlayWinApp.setCashoutInfo(PlayWinApp.getAppContext(), response);
+                PlayWinApp.setCashOut(PlayWinApp.getAppContext(), response);
                 binding.clClaim.setEnabled(true);
                 CashOutDialog cashOutDialog = new CashOutDialog();
                 showDialogFragment(cashOutDialog, true, CashOutDialog.class.getName());
@@ -2235,7 +2235,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 copyToClipboard(targetUrl);
                 return;
             }
-            AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+            AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
             if (config != null && !config.isDynamicLinkEnabled()) {
                 // With dynamic links turned off in config, the fallback link is copied as-is.
                 copyToClipboard(inviteInfo.getFallbackLink());
@@ -2256,9 +2256,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void openYoutubePage() {
-        AnalyticsLogger.logEventWithContext(app.playandwinapp.com.R.string.log_action_follow_us,
+        AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_follow_us,
                 null, app.playandwinapp.com.R.string.log_value_youtube);
-        AppConfig config = PlayWinApp.getAppConfig(PlayWinApp.getAppContext());
+        AppConfig config = PlayWinApp.getRemoteConfig(PlayWinApp.getAppContext());
         // Every level is null-checked here, unlike the other follow links, which only check the
         // config.
         if (config == null || config.getSocialLinks() == null || config.getSocialLinks().getYoutubeUrl() == null)
@@ -2270,5 +2270,16 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     public void onPause() {
         super.onPause();
         resumed = false;
+    }
+
+    /**
+     * The back button gives way while a consent panel is open.
+     */
+    private void hideMainControls() {
+        setGoneAll(binding.ivBack);
+    }
+
+    private void showMainControls() {
+        setVisibleAll(binding.ivBack);
     }
 }

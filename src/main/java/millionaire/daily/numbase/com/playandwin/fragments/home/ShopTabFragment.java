@@ -110,7 +110,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             if (rv)
             {
                 // reward
-                onCollect(true);
+                onMissionComplete(true);
             } else if (i)
             {
                 busy = false;
@@ -118,26 +118,26 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         }
 
         @Override
-        public void onShowFragment(BaseFragment<?> f)
+        public void showFragment(BaseFragment<?> f)
         {
-            showFragment(f, true, f.getClass().getName());
+            ShopTabFragment.this.showFragment(f, true, f.getClass().getName());
         }
 
         @Override
-        public void onMissionStateChanged(boolean a, boolean ad)
+        public void onInterstitialResult(boolean a, boolean ad)
         {
         }
 
         @Override
-        public void onStartMission(boolean rv, boolean i)
+        public void onRewardResult(boolean rv, boolean i)
         {
             // pendingOffer is read when the mission starts, so it must not change while busy is
             // set.
-            startMission(pendingOffer, rv, i, () -> handleResult(rv, i));
+            logMissionResult(pendingOffer, rv, i, () -> handleResult(rv, i));
         }
 
         @Override
-        public void onCollect(boolean success)
+        public void onMissionComplete(boolean success)
         {
             // A collect while paused is deferred through pendingCollect. onResume replays it with
             // success = true.
@@ -151,26 +151,26 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         }
 
         @Override
-        public void onCancelled()
+        public void onMissionError()
         {
             showLoading(false);
             busy = false;
         }
 
         @Override
-        public void onDismissed()
+        public void onMissionSkipped()
         {
             busy = false;
         }
 
         @Override
-        public void onAddFragment(BaseFragment<?> f)
+        public void addFragment(BaseFragment<?> f)
         {
-            addFragment(f, true, f.getClass().getName());
+            ShopTabFragment.this.addFragment(f, true, f.getClass().getName());
         }
 
         @Override
-        public void onReopenMission()
+        public void onMissionStarted()
         {
             showLoading(false);
             showPendingMission();
@@ -178,13 +178,13 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         }
 
         @Override
-        public void onStartAd(boolean opt, String skip_key)
+        public void onAdReady(boolean opt, String skip_key)
         {
-            startMissionAd(pendingOffer, opt, skip_key);
+            handleAdReady(pendingOffer, opt, skip_key);
         }
 
         @Override
-        public void onTaskUpdated(Task2 task)
+        public void setMission(Task2 task)
         {
         }
     };
@@ -201,12 +201,16 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
     public String label = StringDecoder.decode(-268767042659364L);
     private int selectedSlot = -1;
     private boolean bundlesTabActive = true;
+    /**
+     * The tab named by the navigation target that opened the shop, if any.
+     */
+    public String initialTab;
     // set while a billing flow is in progress
     private boolean purchasing = false;
 
     /**
      * Offers are scanned in list order and the first matching sku wins. Matching uses the first
-     * entry of p.j(). When nothing matches, a fixed fallback string is returned.
+     * entry of p.getSkus(). When nothing matches, a fixed fallback string is returned.
      */
     private String findBundleIdFor(Purchase p)
     {
@@ -223,7 +227,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 // match by bundle id
                 BundleDto b = o.getBundle();
                 if (!AppUtils2.isBlankString(b.getSku()) && b.getSku()
-                        .equals(p.j()
+                        .equals(p.getSkus()
                                 .get(0)))
                 {
                     return b.getSku();
@@ -234,7 +238,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 for (CoinPackage cp : o.getCoinPackages())
                 {
                     if (!AppUtils2.isBlankString(cp.getSku()) && cp.getSku()
-                            .equals(p.j()
+                            .equals(p.getSkus()
                                     .get(0)))
                     {
                         return cp.getSku();
@@ -265,7 +269,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 // match by bundle id
                 BundleDto b = o.getBundle();
                 if (!AppUtils2.isBlankString(b.getSku()) && b.getSku()
-                        .equals(p.j()
+                        .equals(p.getSkus()
                                 .get(0)))
                 {
                     return b.getName();
@@ -276,7 +280,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 // match by purchase package
                 PurchasePackage pp = o.getPurchasePackage();
                 if (!AppUtils2.isBlankString(pp.getSku()) && pp.getSku()
-                        .equals(p.j()
+                        .equals(p.getSkus()
                                 .get(0)))
                 {
                     return pp.getName();
@@ -287,7 +291,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 for (CoinPackage cp : o.getCoinPackages())
                 {
                     if (!AppUtils2.isBlankString(cp.getSku()) && cp.getSku()
-                            .equals(p.j()
+                            .equals(p.getSkus()
                                     .get(0)))
                     {
                         return cp.getName();
@@ -456,7 +460,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                                 Logger.debug(StringDecoder.decode(-266336091169828L), StringDecoder.decode(-266387630777380L) + binding.shopRecyclerView.getChildAt(selectedSlot)
                                                                         .getTop());
                                                                 // scroll to the selected item
-                                                                binding.paidScrollView.P(0, binding.shopRecyclerView.getChildAt(selectedSlot)
+                                                                binding.paidScrollView.smoothScrollTo(0, binding.shopRecyclerView.getChildAt(selectedSlot)
                                                                         .getTop());
                                                             }
                                                         }
@@ -489,35 +493,35 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                     @Override
                     public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases)
                     {
-                        Logger.debug(StringDecoder.decode(-264983176471588L), StringDecoder.decode(-265034716079140L) + billingResult.b() + StringDecoder.decode(-265189334901796L) + billingResult.a() + StringDecoder.decode(-265266644313124L) + purchases);
+                        Logger.debug(StringDecoder.decode(-264983176471588L), StringDecoder.decode(-265034716079140L) + billingResult.getResponseCode() + StringDecoder.decode(-265189334901796L) + billingResult.getDebugMessage() + StringDecoder.decode(-265266644313124L) + purchases);
                         // Always reset flag so user can retry, but only process if items exist
                         purchasing = false;
                         // purchasing has already been cleared for every result, including cancel
                         // and error, so a new flow can start. Only an OK result with a non-null
                         // list reaches handlePurchase.
-                        if (billingResult.b() == BillingClient.BillingResponseCode.OK && purchases != null)
+                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null)
                         {
                             for (Purchase purchase : purchases)
                             {
-                                Logger.debug(StringDecoder.decode(-265348248691748L), StringDecoder.decode(-265399788299300L) + purchase.b() + StringDecoder.decode(-265442737972260L) + purchase.i());
+                                Logger.debug(StringDecoder.decode(-265348248691748L), StringDecoder.decode(-265399788299300L) + purchase.getOrderId() + StringDecoder.decode(-265442737972260L) + purchase.getSignature());
                                 // Process each purchase
                                 handlePurchase(purchase);
                             }
-                        } else if (billingResult.b() == BillingClient.BillingResponseCode.USER_CANCELED)
+                        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED)
                         {
                             // User cancelled
-                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.b()));
+                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                         } else
                         {
                             // Handle any other error codes.
-                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.b()));
+                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                         }
                     }
                 })
-                .b()        // Enable pending purchases notification
-                .a();
+                .enablePendingPurchases()        // Enable pending purchases notification
+                .build();
         Logger.debug(StringDecoder.decode(-269428467622948L), StringDecoder.decode(-269480007230500L));
-        if (!billingClient.d())
+        if (!billingClient.isReady())
         {
             // Start setup and notify ready state
             billingClient.startConnection(new BillingClientStateListener()
@@ -527,10 +531,10 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                 {
                     Logger.debug(StringDecoder.decode(-265502867514404L), StringDecoder.decode(-265554407121956L));
                     // Verify result
-                    Logger.debug(StringDecoder.decode(-265666076271652L), StringDecoder.decode(-265717615879204L) + billingResult.b() + StringDecoder.decode(-265889414571044L) + billingResult.a());
+                    Logger.debug(StringDecoder.decode(-265666076271652L), StringDecoder.decode(-265717615879204L) + billingResult.getResponseCode() + StringDecoder.decode(-265889414571044L) + billingResult.getDebugMessage());
                     // Only an OK setup marks billing ready. Any other result shows an error, and
                     // the shop list stays unbuilt.
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK)
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK)
                     {
                         // billing ready, continue loading the bundles
                         billingReady = true;
@@ -541,7 +545,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         {
                             showError(getString(R.string.error_server), binding.getRoot());
                         }
-                        AnalyticsLogger.logShopPurchase(StringDecoder.decode(-265966723982372L), R.string.log_value_error, String.valueOf(billingResult.b()));
+                        AnalyticsLogger.logShopPurchase(StringDecoder.decode(-265966723982372L), R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                     }
                 }
 
@@ -571,7 +575,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         }
     }
 
-    private void hideLoading()
+    public void hideLoading()
     {
         showLoading(false);
     }
@@ -645,16 +649,16 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
     private void handleRestoreResult(BillingResult billingResult, List purchases)
     {
         // Process the result
-        Logger.debug(StringDecoder.decode(-274981860336676L), StringDecoder.decode(-275033399944228L) + billingResult + StringDecoder.decode(-275222378505252L) + purchases + StringDecoder.decode(-275385587262500L) + billingResult.b());
+        Logger.debug(StringDecoder.decode(-274981860336676L), StringDecoder.decode(-275033399944228L) + billingResult + StringDecoder.decode(-275222378505252L) + purchases + StringDecoder.decode(-275385587262500L) + billingResult.getResponseCode());
         // Only the first returned purchase is restored. An error is shown only for a failed result
         // with a non-empty list; an OK result with no purchases just logs the restore event.
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK && purchases.size() > 0)
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases.size() > 0)
         {
             // process purchase
             Purchase purchase = (Purchase) purchases.get(0);
             // create utility obj to hold purchase data
             NotificationPrefsWriter prefs = new NotificationPrefsWriter(getContext());
-            prefs.setNotificationBody(purchase.h());
+            prefs.setNotificationBody(purchase.getPurchaseToken());
             prefs.setNotificationTitle(getPurchaseName(purchase));
             prefs.setNotificationToken(StringDecoder.decode(-275462896673828L));
             processing = true;
@@ -690,7 +694,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         {
             return;
         }
-        retryLoad();
+        loadLandingData();
     }
 
     private void dismissPowerUp()
@@ -749,9 +753,9 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
 
     private void queryPurchases()
     {
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.a()
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder()
                         .setProductType(StringDecoder.decode(-269110640043044L))
-                        .a(),
+                        .build(),
                 (billingResult, purchases) -> handleRestoreResult(billingResult, purchases));
     }
 
@@ -947,18 +951,18 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             }
             Logger.debug(StringDecoder.decode(-271369792840740L), StringDecoder.decode(-271421332448292L));
             // pass the list to query sku detail
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             params.setSkusList(skuList)
                     .setType(StringDecoder.decode(-271494346892324L));
             // bundlesFetched is set only on an OK result with details. On error the list is never
             // built and only the error message is shown.
-            billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener()
+            billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener()
             {
                 @Override
                 public void onSkuDetailsResponse(@NonNull BillingResult billingResult, List<SkuDetails> skuDetails)
                 {
-                    Logger.debug(StringDecoder.decode(-267057645675556L), StringDecoder.decode(-267109185283108L) + billingResult.b() + StringDecoder.decode(-267272394040356L) + billingResult.a() + StringDecoder.decode(-267349703451684L) + skuDetails);
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK && skuDetails != null)
+                    Logger.debug(StringDecoder.decode(-267057645675556L), StringDecoder.decode(-267109185283108L) + billingResult.getResponseCode() + StringDecoder.decode(-267272394040356L) + billingResult.getDebugMessage() + StringDecoder.decode(-267349703451684L) + skuDetails);
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetails != null)
                     {
                         // store sku details in the package dto
                         Logger.debug(StringDecoder.decode(-267414127961124L), StringDecoder.decode(-267465667568676L));
@@ -975,7 +979,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                 {
                                     BundleDto bd = po.getBundle();
                                     if (bd != null && !AppUtils2.isBlankString(bd.getSku()) && bd.getSku()
-                                            .equals(sd.g()))
+                                            .equals(sd.getSku()))
                                     {
                                         bd.setSkuDetails(sd);
                                         Logger.debug(StringDecoder.decode(-267624581358628L), StringDecoder.decode(-267676120966180L) + sd + StringDecoder.decode(-267890869330980L) + bd.getSku());
@@ -986,7 +990,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                     // match by purchase package
                                     PurchasePackage pp = po.getPurchasePackage();
                                     if (pp != null && !AppUtils2.isBlankString(pp.getSku()) && pp.getSku()
-                                            .equals(sd.g()))
+                                            .equals(sd.getSku()))
                                     {
                                         pp.setSkuDetails(sd);
                                         Logger.debug(StringDecoder.decode(-268002538480676L), StringDecoder.decode(-268054078088228L) + sd + StringDecoder.decode(-268294596256804L) + pp.getSku());
@@ -999,7 +1003,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                         for (CoinPackage cp : po.getCoinPackages())
                                         {
                                             if (!AppUtils2.isBlankString(cp.getSku()) && cp.getSku()
-                                                    .equals(sd.g()))
+                                                    .equals(sd.getSku()))
                                             {
                                                 cp.setSkuDetails(sd);
                                                 Logger.debug(StringDecoder.decode(-268346135864356L), StringDecoder.decode(-268397675471908L) + sd + StringDecoder.decode(-268582359065636L) + cp.getSku());
@@ -1026,18 +1030,18 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             if (!AppUtils2.isBlankString(sku))
             {
                 Logger.debug(StringDecoder.decode(-271520116696100L), StringDecoder.decode(-271571656303652L) + sku);
-                params = SkuDetailsParams.c();
+                params = SkuDetailsParams.newBuilder();
                 params.setSkusList(Collections.singletonList(sku))
                         .setType(StringDecoder.decode(-271670440551460L));
-                billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener()
+                billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener()
                 {
                     @Override
                     public void onSkuDetailsResponse(@NonNull BillingResult billingResult, List<SkuDetails> skuDetails)
                     {
-                        Logger.debug(StringDecoder.decode(-261615922111524L), StringDecoder.decode(-261667461719076L) + billingResult.b() + StringDecoder.decode(-261852145312804L) + billingResult.a() + StringDecoder.decode(-261929454724132L) + skuDetails);
+                        Logger.debug(StringDecoder.decode(-261615922111524L), StringDecoder.decode(-261667461719076L) + billingResult.getResponseCode() + StringDecoder.decode(-261852145312804L) + billingResult.getDebugMessage() + StringDecoder.decode(-261929454724132L) + skuDetails);
                         // Process the result
                         Logger.debug(StringDecoder.decode(-261993879233572L), StringDecoder.decode(-262045418841124L));
-                        if (billingResult.b() == BillingClient.BillingResponseCode.OK && skuDetails != null)
+                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetails != null)
                         {
                             for (SkuDetails sd : skuDetails)
                             {
@@ -1091,7 +1095,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             pendingOffer = pu.getTask();
             pendingPowerup = pu;
             AnalyticsLogger.logEventNamed(pu.getName(), R.string.log_screen_powerup);     // log by name
-            MissionHelper helper = new MissionHelper(pendingOffer, activity, missionListener, getMissionFragmentManager());
+            MissionHelper helper = new MissionHelper(pendingOffer, activity, missionListener, getTutorialActivity());
             helper.handleMission();
         }
     }
@@ -1109,12 +1113,12 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         showLoading(true);
         // create utility obj to hold purchase data
         NotificationPrefsWriter prefs = new NotificationPrefsWriter(getContext());
-        prefs.setNotificationBody(p.h());
+        prefs.setNotificationBody(p.getPurchaseToken());
         prefs.setNotificationTitle(getPurchaseName(p));
         // Logs every purchase field for debugging before validation.
-        Logger.log(StringDecoder.decode(-271958203360292L) + p.i() + StringDecoder.decode(-272069872509988L) + p.b() + StringDecoder.decode(-272181541659684L) + p.a() + StringDecoder.decode(-272340455449636L) + p.c() + StringDecoder.decode(-272473599435812L) + p.d() + StringDecoder.decode(-272602448454692L) + p.f() + StringDecoder.decode(-272739887408164L) + p.g() + StringDecoder.decode(-272873031394340L) + p.h() + StringDecoder.decode(-273010470347812L) + p.j() + StringDecoder.decode(-273104959628324L) + p.a()
-                .a() + StringDecoder.decode(-273371247600676L) + p.a()
-                .b() + StringDecoder.decode(-273637535573028L) + p);
+        Logger.log(StringDecoder.decode(-271958203360292L) + p.getSignature() + StringDecoder.decode(-272069872509988L) + p.getOrderId() + StringDecoder.decode(-272181541659684L) + p.getAccountIdentifiers() + StringDecoder.decode(-272340455449636L) + p.getOriginalJson() + StringDecoder.decode(-272473599435812L) + p.getPackageName() + StringDecoder.decode(-272602448454692L) + p.getPurchaseState() + StringDecoder.decode(-272739887408164L) + p.getPurchaseTime() + StringDecoder.decode(-272873031394340L) + p.getPurchaseToken() + StringDecoder.decode(-273010470347812L) + p.getSkus() + StringDecoder.decode(-273104959628324L) + p.getAccountIdentifiers()
+                .getObfuscatedAccountId() + StringDecoder.decode(-273371247600676L) + p.getAccountIdentifiers()
+                .getObfuscatedProfileId() + StringDecoder.decode(-273637535573028L) + p);
         // create a validation request to server
         processing = true;
         Logger.info(StringDecoder.decode(-273719139951652L), StringDecoder.decode(-273770679559204L) + prefs.getNotificationTitle() + StringDecoder.decode(-273813629232164L) + prefs.getNotificationBody());
@@ -1153,10 +1157,10 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         // acknowledged, which keeps it owned.
                         Popup popup = result.getPopup();
                         // process purchase
-                        if (p.f() == Purchase.PurchaseState.PURCHASED)
+                        if (p.getPurchaseState() == Purchase.PurchaseState.PURCHASED)
                         {
                             // check if purchase has been acknowledged
-                            if (p.k())
+                            if (p.isAcknowledged())
                             {
                                 showLoading(false);
                                 processing = false;
@@ -1164,7 +1168,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                 {
                                     Bundle params = new Bundle();
                                     params.putString(getString(R.string.g_param_key), findBundleIdFor(p));
-                                    logEventWithBundle(getString(R.string.g_event_shop_purchase), params);
+                                    logEvent(getString(R.string.g_event_shop_purchase), params);
                                 } catch (Exception ignore)
                                 {
                                     //ignore
@@ -1173,13 +1177,13 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                 {
                                     showPopup(popup);
                                 }
-                            } else if (!p.l())
+                            } else if (!p.isAutoRenewing())
                             {
                                 // consumable item, must be consumed
                                 // before the next purchase can take place.
-                                ConsumeParams consumeParams = ConsumeParams.b()
-                                        .setPurchaseToken(p.h())
-                                        .a();
+                                ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                                        .setPurchaseToken(p.getPurchaseToken())
+                                        .build();
                                 // asynchronous operation - perform these actions when the consume operation has finished.
                                 billingClient.consumeAsync(consumeParams,
                                         new ConsumeResponseListener()
@@ -1200,21 +1204,21 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                     @Override
                                                     public void run()
                                                     {
-                                                        Logger.debug(StringDecoder.decode(-262792743150628L), StringDecoder.decode(-262844282758180L) + billingResult.b() + StringDecoder.decode(-263071916024868L) + billingResult.a() + StringDecoder.decode(-263226534847524L) + outToken);
+                                                        Logger.debug(StringDecoder.decode(-262792743150628L), StringDecoder.decode(-262844282758180L) + billingResult.getResponseCode() + StringDecoder.decode(-263071916024868L) + billingResult.getDebugMessage() + StringDecoder.decode(-263226534847524L) + outToken);
                                                         showLoading(false);
                                                         // Success analytics report against the skuDetails
                                                         // field saved by startPurchase. A restored purchase
                                                         // never sets that field.
-                                                        if (billingResult.b() == BillingClient.BillingResponseCode.OK)
+                                                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK)
                                                         {
                                                             AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_success, StringDecoder.decode(-263252304651300L));
-                                                            AdAnalyticsHelper.logPurchaseEvent(skuDetails, StringDecoder.decode(-263256599618596L), p.c(), p.i());
+                                                            AdAnalyticsHelper.logPurchaseEvent(skuDetails, StringDecoder.decode(-263256599618596L), p.getOriginalJson(), p.getSignature());
                                                             try
                                                             {
                                                                 Bundle params = new Bundle();
                                                                 String key = getString(R.string.g_param_key);
                                                                 params.putString(key, findBundleIdFor(p));
-                                                                logEventWithBundle(getString(R.string.g_event_shop_purchase), params);
+                                                                logEvent(getString(R.string.g_event_shop_purchase), params);
                                                             } catch (Exception ignore)
                                                             {
                                                                 //ignore
@@ -1250,7 +1254,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                                 showError(getString(R.string.error_server), binding.getRoot());
                                                             }
                                                             processing = false;        // Purchase abandoned
-                                                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.b()));
+                                                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                                                         }
                                                     }
                                                 });
@@ -1260,9 +1264,9 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                             {
                                 // acknowledge the purchase
                                 AcknowledgePurchaseParams acknowledgePurchaseParams =
-                                        AcknowledgePurchaseParams.b()
-                                                .setPurchaseToken(p.h())
-                                                .a();
+                                        AcknowledgePurchaseParams.newBuilder()
+                                                .setPurchaseToken(p.getPurchaseToken())
+                                                .build();
                                 // Acknowledging keeps the item owned, unlike consuming. The
                                 // outcome is handled on the main thread like the consume branch.
                                 billingClient.acknowledgePurchase(acknowledgePurchaseParams,
@@ -1280,18 +1284,18 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                     @Override
                                                     public void run()
                                                     {
-                                                        Logger.debug(StringDecoder.decode(-263278074455076L), StringDecoder.decode(-263329614062628L) + billingResult.b() + StringDecoder.decode(-263608786936868L) + billingResult.a());
+                                                        Logger.debug(StringDecoder.decode(-263278074455076L), StringDecoder.decode(-263329614062628L) + billingResult.getResponseCode() + StringDecoder.decode(-263608786936868L) + billingResult.getDebugMessage());
                                                         showLoading(false);
-                                                        if (billingResult.b() == BillingClient.BillingResponseCode.OK)
+                                                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK)
                                                         {
                                                             AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_success, StringDecoder.decode(-263763405759524L));
-                                                            AdAnalyticsHelper.logPurchaseEvent(skuDetails, StringDecoder.decode(-263767700726820L), p.c(), p.i());
+                                                            AdAnalyticsHelper.logPurchaseEvent(skuDetails, StringDecoder.decode(-263767700726820L), p.getOriginalJson(), p.getSignature());
                                                             try
                                                             {
                                                                 Bundle params = new Bundle();
                                                                 String key = getString(R.string.g_param_key);
                                                                 params.putString(key, findBundleIdFor(p));
-                                                                logEventWithBundle(getString(R.string.g_event_shop_purchase), params);
+                                                                logEvent(getString(R.string.g_event_shop_purchase), params);
                                                             } catch (Exception ignore)
                                                             {
                                                                 //ignore
@@ -1320,7 +1324,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                                 showError(getString(R.string.error_server), binding.getRoot());
                                                             }
                                                             processing = false;        // Purchase abandoned
-                                                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.b()));
+                                                            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
                                                         }
                                                     }
                                                 });
@@ -1349,22 +1353,22 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         // that started the flow.
         this.skuDetails = skuDetails;
         Logger.debug(StringDecoder.decode(-273852283937828L), StringDecoder.decode(-273903823545380L) + skuDetails);
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .a();
+                .build();
         BillingResult billingResult = billingClient.launchBillingFlow(
                 getActivity(),
                 billingFlowParams);
         Logger.debug(StringDecoder.decode(-274028377596964L), StringDecoder.decode(-274079917204516L) + billingResult);
         // When the flow fails to launch, no purchase update will follow. So purchasing is cleared
         // here; otherwise every later purchase would be blocked.
-        if (billingResult.b() != BillingClient.BillingResponseCode.OK)
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK)
         {
             if (getContext() != null)
             {
                 showError(getString(R.string.error_server), binding.getRoot());
             }
-            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.b()));
+            AnalyticsLogger.logShopPurchase(purchaseTag, R.string.log_value_error, String.valueOf(billingResult.getResponseCode()));
             purchasing = false; // Allow retry
         }
     }
@@ -1381,7 +1385,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         if (offersAdapter == null)
         {
             offersAdapter = new PagePowerupAdapter(getContext(), this, powerups, this::collectPowerUpFromOffer);
-            offersAdapter.enabled = visible;
+            offersAdapter.enabled = adsReady;
             binding.shopRecyclerView.setAdapter(offersAdapter);
         } else
         {
@@ -1390,7 +1394,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             // update ui
             offersAdapter.notifyDataSetChanged();
         }
-        offersAdapter.notifyItemChanged(offersAdapter.getPreviousValues());
+        offersAdapter.notifyItemRangeChanged(0, offersAdapter.getPreviousValues().size());
     }
 
     private void updateBundlesAdapter(ArrayList<PackageOffer> bundles)
@@ -1419,7 +1423,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible)
+    public void setAdsReady(boolean visible)
     {
         try
         {
@@ -1433,7 +1437,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         {
             //ignore
         }
-        super.onVisibilityChanged(visible);
+        super.setAdsReady(visible);
     }
 
     public void setLoadingEnabled(boolean enable)
@@ -1453,9 +1457,9 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         // runs.
         try
         {
-            if (billingClient != null && billingClient.d())
+            if (billingClient != null && billingClient.isReady())
             {
-                billingClient.c();
+                billingClient.endConnection();
             }
         } catch (Exception ignore)
         {
@@ -1485,7 +1489,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         }
         // Records whether the loader was showing, then hides it for the pause. On resume it is not
         // shown again.
-        loadingOnPause = loading;
+        loadingOnPause = isLoading();
         showLoading(false);
     }
 
@@ -1560,7 +1564,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         // Without a stored offer there is nothing to send, so the data is reloaded instead.
         if (pendingOffer == null)
         {
-            retryLoad();
+            loadLandingData();
             return;
         }
         // build offer obj
@@ -1584,7 +1588,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         {
                             Bundle params = new Bundle();
                             params.putString(getStringRes(R.string.g_param_powerup_failed), pendingPowerup.getName());
-                            logEventWithBundle(getStringRes(R.string.g_event_powerup_collect), params);
+                            logEvent(getStringRes(R.string.g_event_powerup_collect), params);
                         } catch (Exception ignore)
                         {
                             // ignore
@@ -1602,7 +1606,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         {
                             Bundle params = new Bundle();
                             params.putString(getStringRes(R.string.g_param_powerup), pendingPowerup.getName());
-                            logEventWithBundle(getStringRes(R.string.g_event_powerup_collect), params);
+                            logEvent(getStringRes(R.string.g_event_powerup_collect), params);
                         } catch (Exception ignore)
                         {
                             // ignore
@@ -1692,5 +1696,12 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             // case.
             shop.processing = false;
         }
+    }
+
+    /**
+     * Starts the mission flow for this mission; its screens come back through missionListener.
+     */
+    private void showMission(Task2 mission) {
+        new MissionHelper(mission, getContext(), missionListener, getTutorialActivity()).handleMission();
     }
 }

@@ -18,22 +18,24 @@ import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import millionaire.daily.numbase.com.playandwin.adapters.WinnersAdapter;
+import millionaire.daily.numbase.com.playandwin.adapters.WinnerAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.Winner;
+import millionaire.daily.numbase.com.playandwin.PlayWinApp;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.AppConfig;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.WinnerVideo;
 import millionaire.daily.numbase.com.playandwin.data.api.response.game.WinnersResponse;
 import millionaire.daily.numbase.com.playandwin.databinding.FragmentWinnersBinding;
-import millionaire.daily.numbase.com.playandwin.fragments.dialogs.WinnersDateDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.dialogs.DatePickerFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
 import millionaire.daily.numbase.com.playandwin.utils.CommonUtils;
-import millionaire.daily.numbase.com.playandwin.utils.AnalyticsHelper;
-import millionaire.daily.numbase.com.playandwin.utils.LogUtils;
+import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
+import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import retrofit2.Response;
 
 /**
- * Lists winners either for today or for the year, month and day chosen in WinnersDateDialog.
+ * Lists winners either for today or for the year, month and day chosen in DatePickerFragment.
  * hasDate selects which one.
  */
 public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
@@ -41,7 +43,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
 
     final String tag = StringDecoder.decode(-276321890133028L);
 
-    WinnersAdapter adapter;
+    WinnerAdapter adapter;
 
     /**
      * These start as today's date in onCreate. month runs 1 to 12, not 0 to 11.
@@ -91,8 +93,8 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
     private void showInfoDialog() {
         try
         {
-            WinnersDateDialog dialog = new WinnersDateDialog();
-            dialog.setListener(this);
+            DatePickerFragment dialog = new DatePickerFragment();
+            dialog.setHomeFragment(this);
             // Any exception thrown while showing the dialog is caught and dropped, so the tap then
             // does nothing.
             dialog.show(getActivity().getSupportFragmentManager(), StringDecoder.decode(-276394904577060L));
@@ -104,18 +106,18 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
      * A null list becomes an empty one, so the adapter always gets a list. Each call builds a new
      * adapter and replaces the old one.
      */
-    private void showWinners(ArrayList<Winner> winners)
+    private void showWinners(ArrayList<WinnerVideo> winners)
     {
-        ArrayList<Winner> w = winners;
+        ArrayList<WinnerVideo> w = winners;
 
         // no winners received - show an empty list instead
         if (w == null) {
-            w = new ArrayList<Winner>();
+            w = new ArrayList<WinnerVideo>();
         }
         w.size();
 
 
-        adapter = new WinnersAdapter(getContext(), this, shouldShowPrices(), w);
+        adapter = new WinnerAdapter(getContext(), this, shouldShowPrices(), w);
         adapter.setHideFirstItem(false);
 
         binding.recyclerView.setAdapter(adapter);
@@ -158,7 +160,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
         // onComplete clears the loading state directly. The success path clears it in showResult.
         setLoading(true);
 
-        LogUtils.logSession(sp);
+        Logger.logRequest(sp);
 
         ApiCallback<WinnersResponse> c = new ApiCallback<WinnersResponse>()
         {
@@ -169,7 +171,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
             private void showResult(WinnersResponse resp)
             {
                 setLoading(false);
-                ArrayList<Winner> res = resp.getWinners();
+                ArrayList<WinnerVideo> res = resp.getWinners();
 
                 showWinners(res);
             }
@@ -180,7 +182,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
                 // Responses that arrive after the fragment has lost its context are ignored.
                 if( getContext()==null ) return;
 
-                LogUtils.logError(StringDecoder.decode(-276132911572004L), StringDecoder.decode(-276231695819812L) +
+                Logger.logError(StringDecoder.decode(-276132911572004L), StringDecoder.decode(-276231695819812L) +
                         message + StringDecoder.decode(-276270350525476L) + failureResponse);
 
                 setLoading(false);
@@ -195,7 +197,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
 
                 try
                 {
-                    LogUtils.logInfo(StringDecoder.decode(-275870918566948L), StringDecoder.decode(-275969702814756L) +
+                    Logger.logInfo(StringDecoder.decode(-275870918566948L), StringDecoder.decode(-275969702814756L) +
                             "" + resp.getInfo());
 
                     // The list appears 200 ms later, so loading stays on until then.
@@ -212,7 +214,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
                     catch (Exception e) {}
                 }
                 catch (Exception e) {
-                    LogUtils.logError(StringDecoder.decode(-275978292749348L), StringDecoder.decode(-276077076997156L) + e);
+                    Logger.logError(StringDecoder.decode(-275978292749348L), StringDecoder.decode(-276077076997156L) + e);
                 }
             }
 
@@ -246,8 +248,15 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
 
 
         // we need to send the tracking event / screen
-        setScreenTitles( R.string.g_screen_winners , R.string.g_class_home);
-        AnalyticsHelper.logEventOpen(R.string.g_screen_winners);
+        logScreen( R.string.g_screen_winners , R.string.g_class_home);
+        AnalyticsLogger.logEventOpen(R.string.g_screen_winners);
     }
 
+    /**
+     * Prices (country flags) show when the remote config asks for them.
+     */
+    private boolean shouldShowPrices() {
+        AppConfig config = PlayWinApp.getRemoteConfig(getContext());
+        return config != null && config.isShowCountryFlag();
+    }
 }

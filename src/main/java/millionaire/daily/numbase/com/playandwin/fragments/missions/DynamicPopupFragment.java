@@ -26,19 +26,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.t_2;
+import androidx.core.widget.TextViewCompat;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.f0_2;
-import com.airbnb.lottie.l0_2;
-import com.airbnb.lottie.p_2;
-import com.bumptech.glide.request.f_2;
-import com.google.android.exoplayer2.d3_2;
-import com.google.android.exoplayer2.e3_2;
-import com.google.android.exoplayer2.j2_2;
-import com.google.android.exoplayer2.s_2;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.bumptech.glide.request.RequestListener;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -46,28 +46,29 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.playandwinapp.com.R;
-import missionrequests.MissionRequest;
+import app.prefs2.UserProfilePrefs;
 import missionrequests.SpinRequest;
-import preferences.AppPreferences;
-import requests.BaseRequest;
+import app.adconfig.AppPrefs;
+import app.deviceinfo.DeviceInfoCollector;
 import model.ApiResponse;
 import strings.StringDecoder;
 import tracking.TrackingRequest;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
-import millionaire.daily.numbase.com.playandwin.activities.BaseActivity;
+import millionaire.daily.numbase.com.playandwin.activities.TutorialActivity;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
 import millionaire.daily.numbase.com.playandwin.adapters.ResultPagerAdapter;
 import millionaire.daily.numbase.com.playandwin.composites.AnimatorListenerAdapter2;
-import millionaire.daily.numbase.com.playandwin.composites.PageMarginDecoration;
+import millionaire.daily.numbase.com.playandwin.composites.SpacingItemDecoration;
 import millionaire.daily.numbase.com.playandwin.composites.SpinInterpolator;
-import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
+import millionaire.daily.numbase.com.playandwin.data.api.IApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Button;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.DailyChest;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LottieAnimation;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.MissionResult;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.OverlayContent;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.OverlayEvent;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PlayerDetails;
@@ -108,11 +109,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private static final String LOG_TAG = StringDecoder.decode(-298273467982884L);
     private static final String LOG_TAG_ALT = StringDecoder.decode(-298342187459620L);
     public Popup popup;
-    private d3_2 playbackParams;
+    private PlaybackParameters playbackParams;
     private Task2 pendingMission;
     private MissionListener missionListener;
     ArrayList<PlayerDetails> rewards;
-    private CashOutDialog.OnCloseListener dialogCallback;
+    private CashOutDialog.OnFinishListener dialogCallback;
     ShareContent shareContent;
     Task2 nextMission;
     private FragmentStateAdapter pagerAdapter;
@@ -247,7 +248,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
 
         @Override
         public void addFragment(BaseFragment<?> fragment) {
-            DynamicPopupFragment.this.attachFragment(fragment, true, fragment.getClass().getName());
+            DynamicPopupFragment.this.addFragmentFade(fragment, true, fragment.getClass().getName());
         }
 
         @Override
@@ -304,7 +305,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         this.mode = mode;
     }
 
-    public void setOnFinishListener(CashOutDialog.OnCloseListener listener) {
+    public void setOnFinishListener(CashOutDialog.OnFinishListener listener) {
         this.dialogCallback = listener;
     }
 
@@ -336,21 +337,21 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
 
         String lottieLink = AppUtils2.getMimeType(chest.getLottieUrl());
         Logger.debug(StringDecoder.decode(-290684260770852L), StringDecoder.decode(-290752980247588L) + lottieLink);
-        l0_2 task;
+        LottieTask task;
         // The link decides whether p_2.w or p_2.j is used; both report to the same handlers.
         if (lottieLink.contains(StringDecoder.decode(-290856059462692L))) {
-            task = p_2.w(PlayWinApp.getAppContext(), lottieLink);
+            task = LottieCompositionFactory.fromUrl(PlayWinApp.getAppContext(), lottieLink);
         } else {
-            task = p_2.j(PlayWinApp.getAppContext(), lottieLink);
+            task = LottieCompositionFactory.fromAsset(PlayWinApp.getAppContext(), lottieLink);
         }
         Logger.debug(StringDecoder.decode(-290877534299172L), StringDecoder.decode(-290946253775908L) + lottieLink);
         // On success the chest animation plays and the loading indicator hides. On failure only
         // the indicator hides, and the chest is never revealed.
-        task.d((f0_2<com.airbnb.lottie.h_2>) result -> onChestLottieLoaded(lottieLink, chest, result));
-        task.c((f0_2<Throwable>) throwable -> onChestLottieError(throwable));
+        task.addListener((LottieListener<com.airbnb.lottie.LottieComposition>) result -> onChestLottieLoaded(lottieLink, chest, result));
+        task.addFailureListener((LottieListener<Throwable>) throwable -> onChestLottieError(throwable));
     }
 
-    private void onChestLottieLoaded(String lottieLink, DailyChest chest, com.airbnb.lottie.h_2 result) {
+    private void onChestLottieLoaded(String lottieLink, DailyChest chest, com.airbnb.lottie.LottieComposition result) {
         Logger.debug(StringDecoder.decode(-297646402757668L), StringDecoder.decode(-297715122234404L) + lottieLink);
         playChestAnimation(result, binding.layoutInfo.lavDailyChestLottie, chest);
         setLoading(false);
@@ -466,13 +467,13 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         } else if (path.contains(StringDecoder.decode(-295559048651812L))) {
             // Only the GIF branch turns the loading indicator on here.
             setLoading(true);
-            com.bumptech.glide.c_2.t(PlayWinApp.getAppContext())
-                    .k()
-                    .u0(new f_2<com.bumptech.glide.load.resource.gif.c_2>() {
+            com.bumptech.glide.Glide.with(PlayWinApp.getAppContext())
+                    .asGif()
+                    .listener(new RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>() {
 
                         @Override
-                        public boolean a(@Nullable com.bumptech.glide.load.engine.q_2 e, Object model,
-                                com.bumptech.glide.request.target.h_2<com.bumptech.glide.load.resource.gif.c_2> target,
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model,
+                                com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
                                 boolean isFirstResource) {
                             onFailure.run();
                             // Returning false from the listener lets Glide still put the result
@@ -481,42 +482,42 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                         }
 
                         @Override
-                        public boolean b(com.bumptech.glide.load.resource.gif.c_2 resource, Object model,
-                                com.bumptech.glide.request.target.h_2<com.bumptech.glide.load.resource.gif.c_2> target,
-                                com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model,
+                                com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
+                                com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             onSuccess.run();
                             return false;
                         }
                     })
-                    .x0(path)
-                    .s0(imageView);
+                    .load(path)
+                    .into(imageView);
         } else if (popup.isApng()) {
-            com.github.sahasbhop.apngview.b_2.p().l(path, imageView, new com.github.sahasbhop.apngview.b_2.b_3(100, true, true));
+            com.github.sahasbhop.apngview.ApngImageLoader.getInstance().displayApng(path, imageView, new com.github.sahasbhop.apngview.ApngImageLoader.ApngConfig(100, true, true));
             onSuccess.run();
         } else {
             // The scale type is used only on the bitmap branch; the asset, GIF and APNG loads keep
             // the view's own.
             if (null != scaleType) imageView.setScaleType(scaleType);
-            com.bumptech.glide.c_2.t(PlayWinApp.getAppContext())
-                    .i()
-                    .u0(new f_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(PlayWinApp.getAppContext())
+                    .asBitmap()
+                    .listener(new RequestListener<Bitmap>() {
 
                         @Override
-                        public boolean a(@Nullable com.bumptech.glide.load.engine.q_2 e, Object model,
-                                com.bumptech.glide.request.target.h_2<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model,
+                                com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                             onFailure.run();
                             return false;
                         }
 
                         @Override
-                        public boolean b(Bitmap resource, Object model, com.bumptech.glide.request.target.h_2<Bitmap> target,
-                                com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+                                com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             onSuccess.run();
                             return false;
                         }
                     })
-                    .x0(path)
-                    .s0(imageView);
+                    .load(path)
+                    .into(imageView);
         }
     }
 
@@ -562,7 +563,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         String type = button.getBtnType();
         if (type.equals(StringDecoder.decode(-286445128049700L))) {
             showLoading(false);
-            openShare(shareContent, 2, StringDecoder.decode(-286986293928996L));
+            showShareFragment(shareContent, 2, StringDecoder.decode(-286986293928996L));
         } else if (type.equals(StringDecoder.decode(-286470897853476L))) {
             // A dismissed popup, or mode nine, closes everything rather than just this popup.
             if (popup != null && popup.dismissed) {
@@ -626,7 +627,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         } else if (type.equals(StringDecoder.decode(-286861739877412L))) {
             Logger.debug(StringDecoder.decode(-287325596345380L), StringDecoder.decode(-287394315822116L));
             String transactionId = button.getTransactionId();
-            requestCashout(() -> onCashoutSuccess(), () -> onCashoutFailed(), transactionId, StringDecoder.decode(-287501690004516L));
+            startVideoRecording(() -> onCashoutSuccess(), () -> onCashoutFailed(), transactionId, StringDecoder.decode(-287501690004516L));
         } else if (type.equals(StringDecoder.decode(-286917574452260L))) {
             if (getBaseActivity() instanceof HomeActivity) {
                 // Opens the first player's profile and closes only when there is at least one
@@ -668,7 +669,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     private void startSpinCountdown(final long duration) {
         spinElapsed = 0L;
         spinScale = 1.0f;
-        s_2 player = playerHolder.getPlayer();
+        ExoPlayer player = playerHolder.getPlayer();
         MediaSessionCompat session = playerHolder.getMediaSession();
         new CountDownTimer(1000L * duration - 400L, 10L) {
             @Override
@@ -694,8 +695,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     try {
                         // Playback parameters are rebuilt from spinScale and 1.0 only while the
                         // player is playing. Errors are logged and the timer carries on.
-                        playbackParams = new d3_2(spinScale, 1.0f);
-                        player.b(playbackParams);
+                        playbackParams = new PlaybackParameters(spinScale, 1.0f);
+                        player.setPlaybackParameters(playbackParams);
                         Logger.debug(StringDecoder.decode(-281634764678180L), StringDecoder.decode(-281703484154916L));
                     } catch (Exception e) {
                         Logger.error(StringDecoder.decode(-281832333173796L), StringDecoder.decode(-281901052650532L) + e);
@@ -713,8 +714,8 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                             StringDecoder.decode(-283034924016676L) + l +
                                     StringDecoder.decode(-283172362970148L) + duration +
                                     StringDecoder.decode(-283232492512292L) + spinElapsed +
-                                    StringDecoder.decode(-283279737152548L) + player.getPlaybackParameters().c +
-                                    StringDecoder.decode(-283331276760100L) + player.getPlaybackParameters().b);
+                                    StringDecoder.decode(-283279737152548L) + player.getPlaybackParameters().pitch +
+                                    StringDecoder.decode(-283331276760100L) + player.getPlaybackParameters().speed);
                 }
             }
 
@@ -722,7 +723,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             public void onFinish() {
                 spinIdle = false;
                 if (player != null) {
-                    if (session != null && session.d()) {
+                    if (session != null && session.isActive()) {
                         player.setPlayWhenReady(false);
                     }
                     playerHolder.releasePlayer();
@@ -756,13 +757,13 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 checkReadyState();
             } else if (topStyle.getImage().contains(StringDecoder.decode(-288652741239844L))) {
                 setLoading(true);
-                com.bumptech.glide.c_2.t(PlayWinApp.getAppContext())
-                        .k()
-                        .u0(new f_2<com.bumptech.glide.load.resource.gif.c_2>() {
+                com.bumptech.glide.Glide.with(PlayWinApp.getAppContext())
+                        .asGif()
+                        .listener(new RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>() {
 
                             @Override
-                            public boolean a(@Nullable com.bumptech.glide.load.engine.q_2 e, Object model,
-                                    com.bumptech.glide.request.target.h_2<com.bumptech.glide.load.resource.gif.c_2> target,
+                            public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model,
+                                    com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
                                     boolean isFirstResource) {
                                 setLoading(false);
                                 checkReadyState();
@@ -770,41 +771,41 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                             }
 
                             @Override
-                            public boolean b(com.bumptech.glide.load.resource.gif.c_2 resource, Object model,
-                                    com.bumptech.glide.request.target.h_2<com.bumptech.glide.load.resource.gif.c_2> target,
-                                    com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model,
+                                    com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
+                                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 setLoading(false);
                                 checkReadyState();
                                 return false;
                             }
                         })
-                        .x0(topStyle.getImage())
-                        .s0(binding.layoutInfo.ivViewTop);
+                        .load(topStyle.getImage())
+                        .into(binding.layoutInfo.ivViewTop);
             } else {
                 setLoading(true);
-                ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.t(PlayWinApp.getAppContext())
-                        .i()
-                        .e())
-                        .u0(new f_2<Bitmap>() {
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(PlayWinApp.getAppContext())
+                        .asBitmap()
+                        .centerCrop())
+                        .listener(new RequestListener<Bitmap>() {
 
                             @Override
-                            public boolean a(@Nullable com.bumptech.glide.load.engine.q_2 e, Object model,
-                                    com.bumptech.glide.request.target.h_2<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model,
+                                    com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                                 setLoading(false);
                                 checkReadyState();
                                 return false;
                             }
 
                             @Override
-                            public boolean b(Bitmap resource, Object model, com.bumptech.glide.request.target.h_2<Bitmap> target,
-                                    com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+                                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 setLoading(false);
                                 checkReadyState();
                                 return false;
                             }
                         })
-                        .x0(topStyle.getImage())
-                        .s0(binding.layoutInfo.ivViewTop);
+                        .load(topStyle.getImage())
+                        .into(binding.layoutInfo.ivViewTop);
             }
         } else {
             binding.layoutInfo.ivViewTop.setVisibility(View.GONE);
@@ -882,11 +883,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         binding.layoutInfo.progressBarNormal.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
-    private void playChestAnimation(com.airbnb.lottie.h_2 result, LottieAnimationView animationView, DailyChest chest) {
+    private void playChestAnimation(com.airbnb.lottie.LottieComposition result, LottieAnimationView animationView, DailyChest chest) {
         Logger.debug(StringDecoder.decode(-291186771944484L), StringDecoder.decode(-291255491421220L));
         animationView.setComposition(result);
         animationView.setVisibility(View.VISIBLE);
-        animationView.r(new AnimatorListenerAdapter2() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter2() {
             @Override
             public void onAnimationStart(Animator animation) {
                 Logger.debug(StringDecoder.decode(-280702756774948L),
@@ -894,7 +895,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 onChestReady(chest);
             }
         });
-        animationView.E();
+        animationView.playAnimation();
     }
 
     /**
@@ -903,15 +904,15 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * spinStarted makes sure it starts only once.
      */
     private void initPlayer() {
-        j2_2 mediaItem = j2_2.d(Uri.parse(StringDecoder.decode(-296654265312292L)));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(StringDecoder.decode(-296654265312292L)));
         Runnable onReady = () -> onPlayerReady();
-        e3_2.d_2 playerListener = new e3_2.d_2() {
+        Player.Listener playerListener = new Player.Listener() {
             @Override
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 Logger.debug(StringDecoder.decode(-283846672835620L),
                         StringDecoder.decode(-283915392312356L) + reason + StringDecoder.decode(-284065716167716L) + playWhenReady);
                 if (playWhenReady) {
-                    playerHolder.getStateBuilder().c(3, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
+                    playerHolder.getPlaybackStateBuilder().setState(3, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
                     if (!spinStarted) {
                         spinStarted = true;
                         startSpinCountdown((long) spinner.getDuration());
@@ -929,20 +930,20 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 if (state == 4) {
                     Logger.debug(StringDecoder.decode(-283700643947556L), StringDecoder.decode(-283769363424292L));
                 } else if (state == 3 && playerHolder.getPlayer().isPlaying()) {
-                    playerHolder.getStateBuilder().c(3, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
+                    playerHolder.getPlaybackStateBuilder().setState(3, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
                     if (!spinStarted) {
                         spinStarted = true;
                         startSpinCountdown((long) spinner.getDuration());
                     }
                 } else if (state == 3) {
-                    playerHolder.getStateBuilder().c(2, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
+                    playerHolder.getPlaybackStateBuilder().setState(2, playerHolder.getPlayer().getCurrentPosition(), 1.0F);
                 }
                 // The session state is pushed after every playback state change, whichever branch
                 // ran.
-                playerHolder.getMediaSession().i(playerHolder.getStateBuilder().a());
+                playerHolder.getMediaSession().setPlaybackState(playerHolder.getPlaybackStateBuilder().build());
             }
         };
-        (playerHolder = new ExoPlayerHelper(hostContext, mediaItem, onReady, playerListener, false, 0L)).initialize();
+        (playerHolder = new ExoPlayerHelper(context, mediaItem, onReady, playerListener, false, 0L)).initializePlayer();
     }
 
     /**
@@ -950,20 +951,20 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * releases the player. The current spinScale is applied at once.
      */
     private void onPlayerReady() {
-        e3_2 player = playerHolder.getPlayer();
+        Player player = playerHolder.getPlayer();
         player.setRepeatMode(2);
         try {
-            player.b(playbackParams = new d3_2(spinScale, 1.0F));
+            player.setPlaybackParameters(playbackParams = new PlaybackParameters(spinScale, 1.0F));
             Logger.debug(StringDecoder.decode(-296731574723620L), StringDecoder.decode(-296800294200356L));
         } catch (Exception e) {
             Logger.error(StringDecoder.decode(-296929143219236L), StringDecoder.decode(-296997862695972L) + e);
         }
     }
 
-    private void showLottie(com.airbnb.lottie.h_2 result, LottieAnimationView animationView) {
+    private void showLottie(com.airbnb.lottie.LottieComposition result, LottieAnimationView animationView) {
         animationView.setComposition(result);
         animationView.setVisibility(View.VISIBLE);
-        animationView.E();
+        animationView.playAnimation();
     }
 
     /**
@@ -972,9 +973,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * setup.
      */
     private void setupViews() {
-        t_2.g(binding.layoutInfo.tvTitle, 7, 19, 1, 2);
-        t_2.g(binding.layoutInfo.tvAction, 5, 16, 1, 2);
-        t_2.g(binding.layoutInfo.tvAction2, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 16, 1, 2);
         bindPopup();
         checkReadyState();
         try {
@@ -1095,10 +1096,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // the reduced height.
             if (extendedOnce) {
                 binding.layoutInfo.ivImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                ConstraintLayout.b_2 imageViewLayout = ((ConstraintLayout.b_2) binding.layoutInfo.ivImage.getLayoutParams());
+                ConstraintLayout.LayoutParams imageViewLayout = ((ConstraintLayout.LayoutParams) binding.layoutInfo.ivImage.getLayoutParams());
                 imageViewLayout.height = mediaHeight;
                 binding.layoutInfo.ivImage.setLayoutParams(imageViewLayout);
-                ConstraintLayout.b_2 secondaryLayout = ((ConstraintLayout.b_2) binding.layoutInfo.viewpager.getLayoutParams());
+                ConstraintLayout.LayoutParams secondaryLayout = ((ConstraintLayout.LayoutParams) binding.layoutInfo.viewpager.getLayoutParams());
                 secondaryLayout.height = secondaryHeight;
                 binding.layoutInfo.viewpager.requestLayout();
                 binding.layoutInfo.llRoot.requestLayout();
@@ -1123,7 +1124,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void updateCountdownTitle() {
         if (popup != null && !AppUtils2.isBlankString(popup.getCountdownText())) {
-            binding.layoutInfo.tvTitle.setText(AppUtils.formatCountdownText(popup.getCountdownText(),
+            binding.layoutInfo.tvTitle.setText(AppUtils.formatTimeUntil(popup.getCountdownText(),
                     StringDecoder.decode(-284636946818084L), () -> onCountdownReset(), () -> onCountdownFinished(),
                     StringDecoder.decode(-284731436098596L)));
             if (resumed) {
@@ -1207,11 +1208,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * 11; otherwise this popup stays.
      */
     private void onCashoutSuccess() {
-        CashoutPopupResponse response = cashoutPopupResponse;
+        CashoutPopupResponse response = sharePopup;
         if (response != null && response.getPopup() != null) {
             close();
             close();
-            showPopup(cashoutPopupResponse.getPopup(), 11);
+            showPopup(sharePopup.getPopup(), 11);
         }
     }
 
@@ -1220,7 +1221,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void onCashoutFailed() {
         setButtonsEnabled(true);
-        if (errorCode.equals(StringDecoder.decode(-298221928375332L))) {
+        if (shareId.equals(StringDecoder.decode(-298221928375332L))) {
             showError(stringOf(R.string.error_no_internet), binding.getRoot());
         }
     }
@@ -1229,11 +1230,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * Does nothing once the fragment has no host context.
      */
     private void restartSpin() {
-        if (hostContext == null) {
+        if (context == null) {
             return;
         }
         showLoading(false);
-        openMission(pendingMission);
+        startMission(pendingMission);
     }
 
     private void onCountdownReset() {
@@ -1258,7 +1259,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // spins start from the centre button.
             if (useTouchButton) {
                 binding.layoutInfo.lavClickHere.setVisibility(View.VISIBLE);
-                binding.layoutInfo.lavClickHere.E();
+                binding.layoutInfo.lavClickHere.playAnimation();
                 binding.layoutInfo.ivClickHereBack.setVisibility(View.VISIBLE);
                 binding.layoutInfo.ivClickHereBack.setClickable(true);
             } else {
@@ -1465,7 +1466,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             close();
             return;
         }
-        playerHolder.prepare();
+        playerHolder.initMediaSession();
         setLoading(true);
         binding.layoutInfo.ivImageSpinner.setVisibility(View.INVISIBLE);
         binding.layoutInfo.ivMidSpin.setVisibility(View.INVISIBLE);
@@ -1545,17 +1546,17 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         if (destroyed) {
             return;
         }
-        AppUtilsKt.startAnimator(binding.layoutInfo.clAction, R.animator.bounce_animation_infinite, 0L, null);
+        AppUtilsKt.playAnimator(binding.layoutInfo.clAction, R.animator.bounce_animation_infinite, 0L, null);
     }
 
     private void animateSecondButton() {
         if (destroyed) {
             return;
         }
-        AppUtilsKt.startAnimator(binding.layoutInfo.clAction2, R.animator.bounce_animation_infinite, 0L, null);
+        AppUtilsKt.playAnimator(binding.layoutInfo.clAction2, R.animator.bounce_animation_infinite, 0L, null);
     }
 
-    private void onMainLottieLoaded(com.airbnb.lottie.h_2 result) {
+    private void onMainLottieLoaded(com.airbnb.lottie.LottieComposition result) {
         showLottie(result, binding.layoutInfo.lottieViewImage);
         setLoading(false);
     }
@@ -1571,7 +1572,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         TrackingRequest request = new TrackingRequest(PlayWinApp.getAppContext());
         request.setUrl(url);
         Logger.logRequest(request);
-        PlayWinApiCalls.sendTrackingUrl(request).c(new ApiCallback<ApiResponse>() {
+        PlayWinApiCalls.sendTrackingUrl(request).enqueue(new IApiCallback<ApiResponse>() {
             @Override
             public void onError(boolean handled, ApiResponse response, String message, String code) {
                 Logger.apiFailure(StringDecoder.decode(-284271874597924L),
@@ -1631,10 +1632,10 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             event.setContent(content);
             try {
                 if (getBaseActivity() instanceof HomeActivity) {
-                    ((HomeActivity) getBaseActivity()).prepareOverlay(1000);
+                    ((HomeActivity) getBaseActivity()).showLoadingDelayed(1000);
                     postDelayed(() -> showOverlayOnHome(event), 1000L);
                 } else if (getBaseActivity() instanceof GameActivity) {
-                    ((GameActivity) getBaseActivity()).prepareOverlay(1000);
+                    ((GameActivity) getBaseActivity()).showLoaderFor(1000);
                     postDelayed(() -> showOverlayOnGame(event), 1000L);
                 }
             } catch (Exception e) {
@@ -1652,15 +1653,15 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             return;
         }
         landingLoading = true;
-        BaseRequest request = new BaseRequest(PlayWinApp.getAppContext());
+        DeviceInfoCollector request = new DeviceInfoCollector(PlayWinApp.getAppContext());
         showLoading(true);
         Logger.info(StringDecoder.decode(-288532482155556L), StringDecoder.decode(-288614086534180L) + request.getParams());
-        PlayWinApiCalls.requestLanding(request).c(new ApiCallback<LandingStickerResponse>() {
+        PlayWinApiCalls.requestLanding(request).enqueue(new IApiCallback<LandingStickerResponse>() {
             @Override
             public void onError(boolean handled, LandingStickerResponse response, String message, String code) {
                 Logger.apiFailure(StringDecoder.decode(-279972612334628L),
                         StringDecoder.decode(-280058511680548L) + code + StringDecoder.decode(-280097166386212L) + message);
-                if (hostContext == null) {
+                if (context == null) {
                     return;
                 }
                 landingLoading = false;
@@ -1686,7 +1687,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         });
     }
 
-    private void onBackgroundLottieLoaded(com.airbnb.lottie.h_2 result) {
+    private void onBackgroundLottieLoaded(com.airbnb.lottie.LottieComposition result) {
         showLottie(result, binding.layoutInfo.viewLottieBackground);
         setLoading(false);
     }
@@ -1703,15 +1704,15 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         if (promptShown) {
             promptShown = false;
         }
-        BaseRequest request = new BaseRequest(PlayWinApp.getAppContext());
+        DeviceInfoCollector request = new DeviceInfoCollector(PlayWinApp.getAppContext());
         Logger.info(StringDecoder.decode(-287892532028452L), StringDecoder.decode(-287961251505188L) + request.getParams().toString());
         showLoading(true);
-        PlayWinApiCalls.requestCurrentGame(request).c(new ApiCallback<CurrentGameResponse>() {
+        PlayWinApiCalls.requestCurrentGame(request).enqueue(new IApiCallback<CurrentGameResponse>() {
             @Override
             public void onError(boolean handled, CurrentGameResponse response, String message, String code) {
                 Logger.apiFailure(StringDecoder.decode(-279663374689316L),
                         StringDecoder.decode(-279736389133348L) + code + StringDecoder.decode(-279775043839012L) + message);
-                if (hostContext == null) {
+                if (context == null) {
                     return;
                 }
                 gameLoading = false;
@@ -1737,13 +1738,13 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 // Any exception while storing the game finishes the activity.
                 try {
                     if (response.getGameData() != null) {
-                        PlayWinApp.setCurrentGame(PlayWinApp.getAppContext(), response.getGameData());
+                        PlayWinApp.setStats(PlayWinApp.getAppContext(), response.getGameData());
                         if (!AppUtils2.isBlankString(response.getGameData().getGameId())) {
-                            AppPreferences.saveGameId(PlayWinApp.getAppContext(), response.getGameData().getGameId());
+                            AppPrefs.saveGameId(PlayWinApp.getAppContext(), response.getGameData().getGameId());
                         }
                     }
                     if (DynamicPopupFragment.this.getBaseActivity() instanceof GameActivity) {
-                        ((GameActivity) DynamicPopupFragment.this.getBaseActivity()).onGameLoaded();
+                        ((GameActivity) DynamicPopupFragment.this.getBaseActivity()).refreshGameStats();
                     }
                     DynamicPopupFragment.this.close();
                 } catch (Exception e) {
@@ -1791,9 +1792,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295765207082020L))) {
                 applyFont(StringDecoder.decode(-295799566820388L));
                 // This font calls t_2.g again with maxima one lower than in setupViews.
-                t_2.g(binding.layoutInfo.tvTitle, 7, 18, 1, 2);
-                t_2.g(binding.layoutInfo.tvAction, 5, 15, 1, 2);
-                t_2.g(binding.layoutInfo.tvAction2, 5, 15, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 18, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 15, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 15, 1, 2);
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295851106427940L))) {
                 applyFont(StringDecoder.decode(-295885466166308L));
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295924120871972L))) {
@@ -1829,9 +1830,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         // In mode twelve without a dialog callback, the method falls through to the general rules
         // below.
         if (currentMode == typeTwelve) {
-            CashOutDialog.OnCloseListener listener = dialogCallback;
+            CashOutDialog.OnFinishListener listener = dialogCallback;
             if (listener != null) {
-                listener.onClosed();
+                listener.onFinish();
                 Runnable action = onDismissAction;
                 if (action != null) {
                     action.run();
@@ -1942,7 +1943,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             return;
         }
         try {
-            if (!getBaseActivity().isForeground) {
+            if (!getBaseActivity().isResumed) {
                 return;
             }
         } catch (Exception e) {
@@ -1974,7 +1975,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * second and when it had no delay.
      */
     @Override
-    public void onAdAvailabilityChanged(boolean available) {
+    public void setAdsReady(boolean available) {
         try {
             boolean firstIsRoute = isRouteButton(popup.getButton());
             if (firstIsRoute && leftCountdown == 0) {
@@ -1985,7 +1986,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             }
         } catch (Exception e) {
         }
-        super.onAdAvailabilityChanged(available);
+        super.setAdsReady(available);
     }
 
     public void setCloseListener(CloseListener listener) {
@@ -2021,6 +2022,121 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         skipNext = true;
     }
 
+    /**
+     * The mission verifyMission sends when the retry dialog is confirmed.
+     */
+    public void setNextMission(Task2 mission) {
+        nextMission = mission;
+    }
+
+    /**
+     * Marks the layout as already fitted once, so adjustLayoutHeight writes its sizes back even
+     * when no pass had to shrink anything. MissionHelper sets it for mandatory missions.
+     */
+    public void markExtended() {
+        extendedOnce = true;
+    }
+
+    /**
+     * Static pass-through accessors used by SpinnerEndListener and its end actions. The spin
+     * result is the popup's spinner, which carries the outcome the wheel stops on.
+     */
+    static Spinner getSpinResult(DynamicPopupFragment fragment) {
+        return fragment.spinner;
+    }
+
+    static MediaPlayer getSpinPlayer(DynamicPopupFragment fragment) {
+        return fragment.chestPlayer;
+    }
+
+    /**
+     * The style the spin's web content is shown with; like buildFontStyle it also applies the
+     * popup's font to the text views.
+     */
+    static String getSpinDescription(DynamicPopupFragment fragment) {
+        return fragment.buildFontStyle();
+    }
+
+    static String buildSpinHtml(DynamicPopupFragment fragment, String style, String html) {
+        return fragment.wrapHtml(style, html);
+    }
+
+    /**
+     * Replaces the sound player with a fresh one for the end-of-spin sound; the caller sets its
+     * data source.
+     */
+    public void prepareChestSound() {
+        initMediaPlayer();
+    }
+
+    /**
+     * A winning spin celebrates over the popup content.
+     */
+    public void showPopupView() {
+        if (context == null || binding == null) {
+            return;
+        }
+        postConfetti(binding.layoutInfo.llRoot);
+    }
+
+    /**
+     * Runs once when the wheel and its tip or web content have finished: the spin is sent to the
+     * server, whose reply brings the reward or the next popup.
+     */
+    public void spinNext() {
+        if (context == null || destroyed) {
+            return;
+        }
+        requestSpinResult();
+    }
+
+    /**
+     * The screen behind a mode four popup, the start screen, which loads again when asked to
+     * refresh. Other hosts have none.
+     */
+    public MainActivity getParentPage() {
+        if (getActivity() instanceof MainActivity) {
+            return (MainActivity) getActivity();
+        }
+        return null;
+    }
+
+    /**
+     * Applies the current popup to the views again, after setPopup swapped it.
+     */
+    public void refresh() {
+        if (binding == null || popup == null) {
+            return;
+        }
+        bindPopup();
+    }
+
+    /**
+     * A back press on the host goes through the same rules as the close button.
+     */
+    public void closePopup() {
+        handleClose();
+    }
+
+    /**
+     * The mission ended without a result: the buttons come back, and with close the popup closes
+     * too.
+     */
+    public void closeMission(boolean close) {
+        loadMissionResult(false);
+        if (close) {
+            close();
+        }
+    }
+
+    /**
+     * A finished mission is reported as completed when its result says so; otherwise only the
+     * buttons come back.
+     */
+    public void showMissionResult(MissionResult result) {
+        loadMissionResult(result == null || result.isCompleted());
+    }
+
     public void setPopup(Popup popup) {
         this.popup = popup;
     }
@@ -2031,7 +2147,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * playback begins.
      */
     public void startSpin() {
-        AppPreferences.setSpinHintShown(getContext(), true);
+        AppPrefs.setSpinHintShown(getContext(), true);
         if (playerHolder.getPlayer() != null) {
             playerHolder.getPlayer().setPlayWhenReady(true);
         }
@@ -2046,7 +2162,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         // Keeps the wheel at its final angle after the animation ends.
         animation.setFillAfter(true);
         animation.setInterpolator(spinInterpolator);
-        animation.setAnimationListener(new SpinAnimationListener(this));
+        animation.setAnimationListener(new SpinnerEndListener(this));
         binding.layoutInfo.ivImageSpinner.startAnimation(animation);
     }
 
@@ -2064,7 +2180,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 spinMode = true;
                 logType = getString(R.string.log_value_spinner);
                 // The touch hint is shown until the user has spun once; startSpin records that.
-                useTouchButton = !AppPreferences.isSpinHintShown(getContext());
+                useTouchButton = !AppPrefs.isSpinHintShown(getContext());
                 setupSpinner();
             } else {
                 spinMode = false;
@@ -2237,7 +2353,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     // The height is a ratio of 90% of the screen height; 0.4 on a 2000 px screen
                     // gives 720 px. On failure the layout keeps its own height.
                     float heightRatio = lottie.getHeightRatio();
-                    ((ConstraintLayout.b_2) binding.layoutInfo.lottieViewImage.getLayoutParams()).height = (int) (PlayWinApp.getScreenHeight()
+                    ((ConstraintLayout.LayoutParams) binding.layoutInfo.lottieViewImage.getLayoutParams()).height = (int) (PlayWinApp.getScreenHeight()
                             * 0.9 * heightRatio);
                     binding.layoutInfo.lottieViewImage.requestLayout();
                 } catch (Exception e) {
@@ -2258,14 +2374,14 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     binding.layoutInfo.lottieViewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 String lottieUrl = AppUtils2.getMimeType(lottie.getUrl());
-                l0_2 task;
+                LottieTask task;
                 if (lottieUrl.contains(StringDecoder.decode(-285568954721316L))) {
-                    task = p_2.w(PlayWinApp.getAppContext(), lottieUrl);
+                    task = LottieCompositionFactory.fromUrl(PlayWinApp.getAppContext(), lottieUrl);
                 } else {
-                    task = p_2.j(PlayWinApp.getAppContext(), lottieUrl);
+                    task = LottieCompositionFactory.fromAsset(PlayWinApp.getAppContext(), lottieUrl);
                 }
-                task.d((f0_2<com.airbnb.lottie.h_2>) result -> onMainLottieLoaded(result));
-                task.c((f0_2<Throwable>) throwable -> onMainLottieError(throwable));
+                task.addListener((LottieListener<com.airbnb.lottie.LottieComposition>) result -> onMainLottieLoaded(result));
+                task.addFailureListener((LottieListener<Throwable>) throwable -> onMainLottieError(throwable));
             } else {
                 binding.layoutInfo.lottieViewImage.setVisibility(View.GONE);
             }
@@ -2289,9 +2405,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 }
                 // The loading indicator is constrained to the content layout so it stays inside
                 // the enlarged popup.
-                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.progressBarNormal.getLayoutParams();
-                layoutParams.j = binding.layoutInfo.llRoot.getId();
-                layoutParams.k = binding.layoutInfo.llRoot.getId();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.layoutInfo.progressBarNormal.getLayoutParams();
+                layoutParams.topToBottom = binding.layoutInfo.llRoot.getId();
+                layoutParams.bottomToTop = binding.layoutInfo.llRoot.getId();
                 binding.layoutInfo.progressBarNormal.requestLayout();
                 loadMedia(popup.getBackgroundImage(), () -> onBackgroundImageFailed(), () -> onBackgroundImageLoaded(),
                         binding.layoutInfo.viewBackImage, true, 2, ImageView.ScaleType.CENTER_CROP);
@@ -2316,9 +2432,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     binding.layoutInfo.llRoot.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     binding.layoutInfo.llRoot.requestLayout();
                 }
-                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.layoutInfo.progressBarNormal.getLayoutParams();
-                layoutParams.j = binding.layoutInfo.llRoot.getId();
-                layoutParams.k = binding.layoutInfo.llRoot.getId();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.layoutInfo.progressBarNormal.getLayoutParams();
+                layoutParams.topToBottom = binding.layoutInfo.llRoot.getId();
+                layoutParams.bottomToTop = binding.layoutInfo.llRoot.getId();
                 binding.layoutInfo.progressBarNormal.requestLayout();
                 setLoading(true);
                 if (lottie.isLooping()) {
@@ -2334,14 +2450,14 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                     binding.layoutInfo.viewLottieBackground.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 String lottieUrl = AppUtils2.getMimeType(lottie.getUrl());
-                l0_2 task;
+                LottieTask task;
                 if (lottieUrl.contains(StringDecoder.decode(-285689213805604L))) {
-                    task = p_2.w(PlayWinApp.getAppContext(), lottieUrl);
+                    task = LottieCompositionFactory.fromUrl(PlayWinApp.getAppContext(), lottieUrl);
                 } else {
-                    task = p_2.j(PlayWinApp.getAppContext(), lottieUrl);
+                    task = LottieCompositionFactory.fromAsset(PlayWinApp.getAppContext(), lottieUrl);
                 }
-                task.d((f0_2<com.airbnb.lottie.h_2>) result -> onBackgroundLottieLoaded(result));
-                task.c((f0_2<Throwable>) throwable -> onBackgroundLottieError(throwable));
+                task.addListener((LottieListener<com.airbnb.lottie.LottieComposition>) result -> onBackgroundLottieLoaded(result));
+                task.addFailureListener((LottieListener<Throwable>) throwable -> onBackgroundLottieError(throwable));
                 if (defaultLayout) {
                     defaultLayout = false;
                 }
@@ -2360,9 +2476,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 // Example: a 1080 px wide screen gives (int)(1080 × 0.325) = 351 px.
                 int pageOffset = (int) (PlayWinApp.getScreenWidth() * 0.325);
                 Logger.verbose(StringDecoder.decode(-285710688642084L) + pageOffset);
-                ViewPager2.k_2 transformer = (view, position) -> transformPage(pageOffset, view, position);
+                ViewPager2.PageTransformer transformer = (view, position) -> transformPage(pageOffset, view, position);
                 binding.layoutInfo.viewpager.setPageTransformer(transformer);
-                binding.layoutInfo.viewpager.a(new PageMarginDecoration(pageOffset));
+                binding.layoutInfo.viewpager.addItemDecoration(new SpacingItemDecoration(pageOffset));
                 // With three or more players, the pager opens on the second card so there is a
                 // card on each side.
                 if (rewards.size() >= 3) {
@@ -2377,7 +2493,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             // Only a popup without a height fraction and without background media anchors the
             // first button below the bottom web view.
             if (defaultLayout) {
-                ((ConstraintLayout.b_2) binding.layoutInfo.clAction.getLayoutParams()).j = binding.layoutInfo.wvFooter.getId();
+                ((ConstraintLayout.LayoutParams) binding.layoutInfo.clAction.getLayoutParams()).topToBottom = binding.layoutInfo.wvFooter.getId();
                 binding.layoutInfo.clAction.requestLayout();
             }
             // The chest comes last. When its reward HTML is present, it sets the content size
@@ -2399,7 +2515,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mode = getArguments().getInt(StringDecoder.decode(-284469443093540L));
+            mode = getArguments().getInt(StringDecoder.decode(-284447968257060L));
         }
         initPlayer();
     }
@@ -2438,9 +2554,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     public void onPause() {
         super.onPause();
         if (!isModeOne()) {
-            BaseActivity<?> activity = getBaseActivity();
+            TutorialActivity<?> activity = getBaseActivity();
             if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).onPopupPaused();
+                ((HomeActivity) activity).onDialogPaused();
             }
         }
         try {
@@ -2450,7 +2566,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         } catch (Exception e) {
         }
         try {
-            if (playerHolder.getMediaSession() != null && playerHolder.getMediaSession().d()
+            if (playerHolder.getMediaSession() != null && playerHolder.getMediaSession().isActive()
                     && playerHolder.getPlayer() != null && playerHolder.getPlayer().isPlaying()) {
                 playbackPaused = true;
                 playerHolder.getPlayer().setPlayWhenReady(false);
@@ -2509,9 +2625,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         bindClickListeners();
-        addBackCallback(new androidx.activity.l_2(true) {
+        addBackCallback(new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 DynamicPopupFragment.this.handleClose();
             }
         });
@@ -2541,7 +2657,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         try {
             Bundle params = new Bundle();
             params.putString(getString(R.string.log_param_type), logType);
-            AnalyticsLogger.logEvent(R.string.log_popup_dynamic, params);
+            AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_dynamic, params);
         } catch (Exception e) {
         }
     }
@@ -2560,7 +2676,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * no pending mission, the popup closes without a request.
      */
     public void loadMissionResult(boolean load) {
-        if (hostContext == null) {
+        if (context == null) {
             return;
         }
         if (!load) {
@@ -2573,11 +2689,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             close();
             return;
         }
-        trackMission(mission, true);
-        MissionRequest request = new MissionRequest(PlayWinApp.getAppContext(), pendingMission);
+        handleTaskAction(mission, true);
+        UserProfilePrefs request = new UserProfilePrefs(PlayWinApp.getAppContext(), pendingMission);
         Logger.logRequest(request);
         showLoading(true);
-        PlayWinApiCalls.completeMission(request).c(new ApiCallback<PlayerProfileResponse>() {
+        PlayWinApiCalls.completeMission(request).enqueue(new IApiCallback<PlayerProfileResponse>() {
             @Override
             public void onError(boolean handled, PlayerProfileResponse response, String message, String code) {
                 DynamicPopupFragment.this.setButtonsEnabled(true);
@@ -2615,22 +2731,22 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * popup without a request.
      */
     public void loadMission(Task2 mission) {
-        if (hostContext == null) {
+        if (context == null) {
             return;
         }
         if (promptShown) {
             promptShown = false;
         }
         if (mission != null && !AppUtils2.isBlankString(mission.getLink())) {
-            trackMission(pendingMission, true);
-            MissionRequest request = new MissionRequest(PlayWinApp.getAppContext(), mission);
+            handleTaskAction(pendingMission, true);
+            UserProfilePrefs request = new UserProfilePrefs(PlayWinApp.getAppContext(), mission);
             Logger.logRequest(request);
             showLoading(true);
             PlayWinApiCalls.verifyMission(StringDecoder.decode(-287806632682532L), request)
-                    .c(new ApiCallback<ApiResponse>() {
+                    .enqueue(new IApiCallback<ApiResponse>() {
                         @Override
                         public void onError(boolean handled, ApiResponse response, String message, String code) {
-                            if (hostContext == null) {
+                            if (context == null) {
                                 return;
                             }
                             DynamicPopupFragment.this.setButtonsEnabled(true);
@@ -2693,7 +2809,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         request.setSpinnerId(popup.getSpinner().getId());
         showLoading(true);
         Logger.logRequest(request);
-        PlayWinApiCalls.requestSpin(request).c(new ApiCallback<PlayerProfileResponse>() {
+        PlayWinApiCalls.requestSpin(request).enqueue(new IApiCallback<PlayerProfileResponse>() {
             private void retryOrShowError() {
                 // retryCount is a field shared by all calls; it returns to 0 only once the retries
                 // are used up.
@@ -2715,7 +2831,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             public void onError(boolean handled, PlayerProfileResponse response, String message, String code) {
                 Logger.apiFailure(StringDecoder.decode(-277833718621220L),
                         StringDecoder.decode(-277911028032548L) + code + StringDecoder.decode(-277949682738212L) + message);
-                if (hostContext == null) {
+                if (context == null) {
                     return;
                 }
                 Runnable retry = () -> retryOrShowError();
@@ -2740,7 +2856,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
                 // the close button in.
                 if (spinner.isClosableAfterSpin()) {
                     popup.setClosable(true);
-                    androidx.transition.n_2.a(binding.layoutInfo.getRoot());
+                    androidx.transition.TransitionManager.beginDelayedTransition(binding.layoutInfo.getRoot());
                     binding.layoutInfo.tvCloseDynamic.setVisibility(View.VISIBLE);
                 }
                 try {
@@ -2764,5 +2880,54 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     public interface CloseListener {
         void onClose();
+    }
+
+    /**
+     * Closes this popup together with every screen on the back stack.
+     */
+    public void closeAll() {
+        try {
+            getParentFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } catch (Exception e) {
+            close();
+        }
+    }
+
+    /**
+     * Opens the page of the popup's first button.
+     */
+    private void openMainPage() {
+        if (popup != null && popup.getButton() != null && !AppUtils2.isBlankString(popup.getButton().getPage())) {
+            handleAction(popup.getButton().getPage());
+        }
+    }
+
+    /**
+     * Opens the page of the popup's second button.
+     */
+    private void openSecondaryPage() {
+        if (popup != null && popup.getSecondButton() != null && !AppUtils2.isBlankString(popup.getSecondButton().getPage())) {
+            handleAction(popup.getSecondButton().getPage());
+        }
+    }
+
+    /**
+     * Shakes the view sideways for 600 ms.
+     */
+    private void shakeView(View view) {
+        android.animation.ObjectAnimator.ofFloat(view, "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f)
+                .setDuration(600)
+                .start();
+    }
+
+    /**
+     * Dims the view to 35% while a prompt covers it; undimView restores it.
+     */
+    private void dimView(View view) {
+        view.setAlpha(0.35f);
+    }
+
+    private void undimView(View view) {
+        view.setAlpha(1f);
     }
 }

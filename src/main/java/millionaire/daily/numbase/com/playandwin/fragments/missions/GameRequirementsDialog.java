@@ -47,8 +47,8 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
      * init UI components and controls
      */
     private void bindListeners() {
-        binding.layoutGameRequirements.closeButton.setOnClickListener(this::onCloseClick);
-        binding.layoutGameRequirements.actionButton.setOnClickListener(this::onActionClick);
+        binding.layoutGameRequirements.ivClose.setOnClickListener(this::onCloseClick);
+        binding.layoutGameRequirements.btAction.setOnClickListener(this::onActionClick);
     }
 
     /**
@@ -57,31 +57,31 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
     private void setUpViews() {
         // Auto-sizes text between 5 and 21 sp in 1 sp steps (unit 2 is sp), so long titles fit on
         // small screens.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.titleView, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.descriptionView, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConfirm.confirmView, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvTitle, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvDescription, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConfirm.tvTitleConfirm, 5, 21, 1, 2);
         LinearLayoutManager rowsLayoutManager = new LinearLayoutManager(getContext());
-        binding.layoutGameRequirements.requirementsList.setLayoutManager(rowsLayoutManager);
-        RecyclerView.ItemAnimator animator = binding.layoutGameRequirements.requirementsList.getItemAnimator();
+        binding.layoutGameRequirements.recyclerView.setLayoutManager(rowsLayoutManager);
+        RecyclerView.ItemAnimator animator = binding.layoutGameRequirements.recyclerView.getItemAnimator();
         // Change animations are turned off so that rows updated in place do not cross-fade.
         if(animator instanceof SimpleItemAnimator){
             ((SimpleItemAnimator)animator).setSupportsChangeAnimations(false);
         }
 
-        binding.layoutGameRequirements.titleView.setText(gameData.getTitle());
-        binding.layoutGameRequirements.descriptionView.setText(gameData.getMessage());
+        binding.layoutGameRequirements.tvTitle.setText(gameData.getTitle());
+        binding.layoutGameRequirements.tvDescription.setText(gameData.getMessage());
         // Without an invite label, the action button reads as a close action.
         if(gameData.getButton() != null && !AppUtils2.isBlankString(gameData.getButton().getInvite())) {
-            binding.layoutGameRequirements.actionLabel.setText(gameData.getButton().getInvite());
+            binding.layoutGameRequirements.tvAction.setText(gameData.getButton().getInvite());
         }
         else{
-            binding.layoutGameRequirements.actionLabel.setText(getStringRes(R.string.action_close));
+            binding.layoutGameRequirements.tvAction.setText(getStringRes(R.string.action_close));
         }
         setRequirementList(gameData.getRequirements());
         // handleAction reads getButton().getAdUnit() without null checks, so the action must stay
         // unreachable when the button or ad unit is missing. INVISIBLE keeps the layout space.
         if(gameData.getButton() == null || AppUtils2.isBlankString(gameData.getButton().getAdUnit())) {
-            binding.layoutGameRequirements.actionContainer.setVisibility(View.INVISIBLE);
+            binding.layoutGameRequirements.clAction.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -126,17 +126,17 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
             requirementList = new ArrayList<>();
         }
         RequirementAdapter adapter = new RequirementAdapter(getContext(), requirementList);
-        binding.layoutGameRequirements.requirementsList.setAdapter(adapter);
+        binding.layoutGameRequirements.recyclerView.setAdapter(adapter);
     }
 
 
 
 
     private void proceedToGame() {
-        setLoadingState(false);
+        showLoading(false);
         // Uses the share content captured in onCreate, because gameData itself is cleared in
         // onDestroy.
-        shareContent(requirements, 2, StringDecoder.decode(-298406611969060L));
+        showShareFragment(requirements, 2, StringDecoder.decode(-298406611969060L));
     }
 
     @Override

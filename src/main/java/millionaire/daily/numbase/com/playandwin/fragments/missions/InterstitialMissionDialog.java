@@ -126,7 +126,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
             // URLs containing a marker substring are loaded as an animated GIF, all others as a
             // bitmap.
             if (missionData.getUrl().contains(StringDecoder.decode(-299012202357796L))) {
-                Glide.with(context).asGif().u0(new RequestListener<GifDrawable>() {
+                Glide.with(context).asGif().listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         binding.progressBar.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                     }
                 }).load(missionData.getUrl()).into(binding.ivImage);
             } else {
-                Glide.with(context).asBitmap().u0(new RequestListener<Bitmap>() {
+                Glide.with(context).asBitmap().listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         binding.progressBar.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
         try{
             // Restores the home screen's background sound when leaving, if the host is
             // HomeActivity.
-            TutorialActivity<?> activity = getParentActivity();
+            TutorialActivity<?> activity = getTutorialActivity();
             if(activity instanceof HomeActivity){
                 ((HomeActivity)activity).playBackgroundSound();
             }
@@ -374,5 +374,14 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                 onBackRequested();
             }
         });
+    }
+
+    /**
+     * The close button shows once the skip timer has passed.
+     */
+    private void refreshUi() {
+        if (timerPassed && binding != null) {
+            ((DialogImageBinding) binding).ivClose.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -276,7 +276,7 @@ public class InviteFriendsFragment extends BaseFragment<DialogInviteFriendsBindi
         if (mission == null) return;
         prefs.setThemeName(mission.getPublicId());
         Logger.logObject(prefs);
-        PlayWinApiCalls.fetchMission(prefs).c(new ApiCallback<MissionResponse>() {
+        PlayWinApiCalls.fetchMission(prefs).enqueue(new ApiCallback<MissionResponse>() {
             @Override
             public void onComplete(boolean success, MissionResponse response, String code, String message) {
                 Logger.error(StringDecoder.decode(-299235540657188L), StringDecoder.decode(-299299965166628L) + message + StringDecoder.decode(-299338619872292L) + code);

@@ -83,17 +83,17 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
 
     private void setClickListeners() {
         // Set click listeners using Binding
-        binding.layoutLangauge.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.layoutLangauge.btnClose.setOnClickListener(this::onCloseClick);
-        binding.layoutLangauge.tvSelectedLanguage.setOnClickListener(this::onPopupToggleClick);
+        binding.layoutLangauge.btAction.setOnClickListener(this::onConfirmClick);
+        binding.layoutLangauge.ivClose.setOnClickListener(this::onCloseClick);
+        binding.layoutLangauge.tvLanguageSelected.setOnClickListener(this::onPopupToggleClick);
     }
 
     private void bindLanguageViews() {
         // The last argument 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes range from 11 to 19 sp
         // in 1 sp steps.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvConfirm, 11, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvAction, 11, 19, 1, 2);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvDescription, 11, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvSelectedLanguage, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvLanguageSelected, 5, 19, 1, 2);
         // onCreate already dismisses when language is null, but the view can still be created, so
         // this check stops the null dereferences below.
         if (language == null) {
@@ -107,19 +107,19 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
                 && language.getFontFamily().equalsIgnoreCase(StringDecoder.decode(-301121031300132L))) {
             Typeface font = Typeface.createFromAsset(getHostActivity().getAssets(), StringDecoder.decode(-301155391038500L));
             binding.layoutLangauge.tvDropdownTitle.setTypeface(font);
-            binding.layoutLangauge.tvConfirm.setTypeface(font);
+            binding.layoutLangauge.tvAction.setTypeface(font);
             binding.layoutLangauge.tvDropdownTitle.setTypeface(font);
             binding.layoutLangauge.tvDescription.setTypeface(font);
             binding.layoutLangauge.tvFooter.setTypeface(font);
-            binding.layoutLangauge.tvSelectedLanguage.setTypeface(font);
+            binding.layoutLangauge.tvLanguageSelected.setTypeface(font);
         }
         // A positive value hides close for that many seconds, e.g. 5 shows it after 5000 ms; zero
         // or negative shows it at once.
         if (language.getCloseButtonSeconds() > 0) {
-            binding.layoutLangauge.btnClose.setVisibility(View.GONE);
+            binding.layoutLangauge.ivClose.setVisibility(View.GONE);
             scheduleShowButton(language.getCloseButtonSeconds());
         } else {
-            binding.layoutLangauge.btnClose.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.ivClose.setVisibility(View.VISIBLE);
         }
         
         if (!AppUtils2.isBlankString(language.getDescription())) {
@@ -156,7 +156,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
             applyButtonStyle();
         }
         // Falls back to placeholder text when no language is selected yet.
-        binding.layoutLangauge.tvSelectedLanguage.setText(selectedLang != null ? selectedLang.getName() : StringDecoder.decode(-301206930646052L));
+        binding.layoutLangauge.tvLanguageSelected.setText(selectedLang != null ? selectedLang.getName() : StringDecoder.decode(-301206930646052L));
     }
 
     private boolean isTargetMode() {
@@ -176,7 +176,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
      */
     private void showLanguageButton() {
         try {
-            binding.layoutLangauge.btnClose.setVisibility(View.VISIBLE);
+            binding.layoutLangauge.ivClose.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
@@ -211,7 +211,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
         }
     }
 
-    private void closeDialog() {
+    public void closeDialog() {
         dismissScreen();
         if (isTargetMode()) notifyDismissListener();
     }
@@ -243,11 +243,11 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
     private void applyButtonStyle() {
         try {
             Button b = language.getButton();
-            binding.layoutLangauge.tvConfirm.setText(b.getLabel());
+            binding.layoutLangauge.tvAction.setText(b.getLabel());
             if (!AppUtils2.isBlankString(b.getBgColor()))
-                binding.layoutLangauge.ivConfirmBackground.setColorFilter(Color.parseColor(b.getBgColor()), PorterDuff.Mode.SRC_IN);
+                binding.layoutLangauge.ivAction.setColorFilter(Color.parseColor(b.getBgColor()), PorterDuff.Mode.SRC_IN);
             if (!AppUtils2.isBlankString(b.getFgColor()))
-                binding.layoutLangauge.tvConfirm.setTextColor(Color.parseColor(b.getFgColor()));
+                binding.layoutLangauge.tvAction.setTextColor(Color.parseColor(b.getFgColor()));
         } catch (Exception e) {
         }
     }
@@ -318,7 +318,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
         dismissPopup();
         selectedIndex = index;
         selectedLang = language.getLanguagesList().get(selectedIndex);
-        binding.layoutLangauge.tvSelectedLanguage.setText(selectedLang.getName());
+        binding.layoutLangauge.tvLanguageSelected.setText(selectedLang.getName());
     }
 
     public void setListener(MissionListener listener) {
@@ -366,7 +366,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
         if (getArguments() != null) {
             // launchMode is read before the null check below, so isTargetMode is already correct
             // when it notifies the listener.
-            launchMode = getArguments().getInt(StringDecoder.decode(-301099556463652L));
+            launchMode = getArguments().getInt(StringDecoder.decode(-301078081627172L));
         }
         if (language == null) {
             dismissScreen();

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Task;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import contracts.GameResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +87,7 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
      * registered before the fragment reaches STARTED. Only the Twitter composer is launched
      * through it.
      */
-    private final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new GameResultContract(),
+    private final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             this::onShareResult);
 
     public MissionShareSocialFragment() {
@@ -242,7 +242,7 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
         };
         // Picasso keeps only a weak reference to a Target. Storing it as a view tag keeps it alive
         // until the load finishes; without this the callback may never run.
-        binding.layoutShare.doneButton.setTag(target);
+        binding.layoutShare.btShare.setTag(target);
         Picasso.get().load(sharedItem.getImage()).into(target);
     }
 
@@ -270,31 +270,31 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     private void updateShareButtons() {
         if (isMissionMode()) {
             if (mission.getShowCloseButton()) {
-                binding.layoutShare.secondButton.setVisibility(View.GONE);
+                binding.layoutShare.btAction2.setVisibility(View.GONE);
                 if (mission.getMandatory()) {
-                    binding.layoutShare.doneButton.setVisibility(View.GONE);
+                    binding.layoutShare.btShare.setVisibility(View.GONE);
                 } else if (mission.getHideAfterAction()) {
-                    binding.layoutShare.doneButton.setVisibility(View.GONE);
+                    binding.layoutShare.btShare.setVisibility(View.GONE);
                 } else {
-                    binding.layoutShare.doneButton.setVisibility(View.VISIBLE);
+                    binding.layoutShare.btShare.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutShare.doneButton.setVisibility(View.GONE);
+                binding.layoutShare.btShare.setVisibility(View.GONE);
                 if (mission.getMandatory()) {
-                    binding.layoutShare.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.btAction2.setVisibility(View.GONE);
                 } else if (mission.getHideAfterAction()) {
-                    binding.layoutShare.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.btAction2.setVisibility(View.GONE);
                 } else if (mission.getSecondButton() != null && !AppUtils2
                         .isBlankString(mission.getSecondButton().getLabel())) {
                     // Show second button
                     bindButtonStyle();
-                    binding.layoutShare.secondButton.setVisibility(View.VISIBLE);
+                    binding.layoutShare.btAction2.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutShare.secondButton.setVisibility(View.GONE);
+                    binding.layoutShare.btAction2.setVisibility(View.GONE);
                 }
             }
         } else {
-            binding.layoutShare.doneButton.setVisibility(View.VISIBLE);
+            binding.layoutShare.btShare.setVisibility(View.VISIBLE);
         }
     }
 
@@ -305,13 +305,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     private void bindButtonStyle() {
         try {
             Button button2 = mission.getSecondButton();
-            binding.layoutShare.secondButtonText.setText(button2.getLabel());
+            binding.layoutShare.tvAction2.setText(button2.getLabel());
             if (!AppUtils2.isBlankString(button2.getBgColor())) {
-                binding.layoutShare.secondButtonBackground.setColorFilter(Color.parseColor(button2.getBgColor()),
+                binding.layoutShare.ivAction2.setColorFilter(Color.parseColor(button2.getBgColor()),
                         PorterDuff.Mode.SRC_IN);
             }
             if (!AppUtils2.isBlankString(button2.getFgColor())) {
-                binding.layoutShare.secondButtonText.setTextColor(Color.parseColor(button2.getFgColor()));
+                binding.layoutShare.tvAction2.setTextColor(Color.parseColor(button2.getFgColor()));
             }
         } catch (Exception e) {
             // Nothing to do, keep default style
@@ -456,13 +456,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
     }
 
     private void setupClickListeners() {
-        binding.layoutShare.doneButton.setOnClickListener(this::onDoneClick);
-        binding.layoutShare.closeButton.setOnClickListener(this::onCloseClick);
-        binding.layoutShare.facebookButton.setOnClickListener(this::onFacebookClick);
-        binding.layoutShare.twitterButton.setOnClickListener(this::onTwitterClick);
-        binding.layoutShare.instagramButton.setOnClickListener(this::onImageClick);
-        binding.layoutShare.whatsappButton.setOnClickListener(this::onWhatsAppClick);
-        binding.layoutShare.otherButton.setOnClickListener(this::onOtherClick);
+        binding.layoutShare.btShare.setOnClickListener(this::onDoneClick);
+        binding.layoutShare.ivClose.setOnClickListener(this::onCloseClick);
+        binding.layoutShare.btFacebook.setOnClickListener(this::onFacebookClick);
+        binding.layoutShare.btTwitter.setOnClickListener(this::onTwitterClick);
+        binding.layoutShare.btInstagram.setOnClickListener(this::onImageClick);
+        binding.layoutShare.btWhatsapp.setOnClickListener(this::onWhatsAppClick);
+        binding.layoutShare.btOther.setOnClickListener(this::onOtherClick);
     }
 
     /**
@@ -499,13 +499,13 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
      */
     private void setupViews() {
         // Auto-size the popup texts
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.titleText, 5, 20, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.descriptionText, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.facebookText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.instagramText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.twitterText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.whatsappText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.otherText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvTitle, 5, 20, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvDescription, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvFacebook, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvInstagram, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvTwitter, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvWhatsapp, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutShare.tvOther, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
         // this is a mission mode, check if mission was available.
         if (isMissionMode() && mission == null) {
@@ -517,8 +517,8 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
 
         if (isMissionMode()) {
             // Cannot be null here, mission was set at this point
-            binding.layoutShare.titleText.setText(mission.getTitle());
-            binding.layoutShare.descriptionText.setText(mission.getDescription());
+            binding.layoutShare.tvTitle.setText(mission.getTitle());
+            binding.layoutShare.tvDescription.setText(mission.getDescription());
         } else {
             if (this.shareContent == null) {
                 // Nothing to share, just close
@@ -527,20 +527,20 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
             }
 
             if (!AppUtils2.isBlankString(this.shareContent.getPopupTitle())) {
-                binding.layoutShare.titleText.setText(this.shareContent.getPopupTitle());
+                binding.layoutShare.tvTitle.setText(this.shareContent.getPopupTitle());
             } else {
-                binding.layoutShare.titleText.setText(StringDecoder.decode(-307172640220196L));
+                binding.layoutShare.tvTitle.setText(StringDecoder.decode(-307172640220196L));
             }
             if (!AppUtils2.isBlankString(this.shareContent.getPopupText())) {
-                binding.layoutShare.descriptionText.setText(this.shareContent.getPopupText());
+                binding.layoutShare.tvDescription.setText(this.shareContent.getPopupText());
             } else {
                 // hide empty popup text and move the guidelines
-                binding.layoutShare.descriptionText.setText(StringDecoder.decode(-307176935187492L));
-                binding.layoutShare.descriptionText.setVisibility(View.GONE);
+                binding.layoutShare.tvDescription.setText(StringDecoder.decode(-307176935187492L));
+                binding.layoutShare.tvDescription.setVisibility(View.GONE);
                 // Enlarges the remaining areas when the description is hidden.
-                binding.layoutShare.contentBottomGuideline.setGuidelinePercent(0.8f);
-                binding.layoutShare.buttonsBottomGuideline.setGuidelinePercent(0.85f);
-                binding.layoutShare.topGuideline.setGuidelinePercent(0.17f);
+                binding.layoutShare.guidelineCardBottom.setGuidelinePercent(0.8f);
+                binding.layoutShare.guidelineButtonsBottom.setGuidelinePercent(0.85f);
+                binding.layoutShare.guidelineCardTop.setGuidelinePercent(0.17f);
             }
         }
 
@@ -556,11 +556,11 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
             @Override
             public void onGlobalLayout() {
                 // Round the share option cards fully
-                binding.layoutShare.facebookCard.setRadius(binding.layoutShare.facebookCard.getHeight() / 2f);
-                binding.layoutShare.instagramCard.setRadius(binding.layoutShare.instagramCard.getHeight() / 2f);
-                binding.layoutShare.twitterCard.setRadius(binding.layoutShare.twitterCard.getHeight() / 2f);
-                binding.layoutShare.otherCard.setRadius(binding.layoutShare.otherCard.getHeight() / 2f);
-                binding.layoutShare.whatsappCard.setRadius(binding.layoutShare.whatsappCard.getHeight() / 2f);
+                binding.layoutShare.cvFacebook.setRadius(binding.layoutShare.cvFacebook.getHeight() / 2f);
+                binding.layoutShare.cvInstagram.setRadius(binding.layoutShare.cvInstagram.getHeight() / 2f);
+                binding.layoutShare.cvTwitter.setRadius(binding.layoutShare.cvTwitter.getHeight() / 2f);
+                binding.layoutShare.cvOther.setRadius(binding.layoutShare.cvOther.getHeight() / 2f);
+                binding.layoutShare.cvWhatsapp.setRadius(binding.layoutShare.cvWhatsapp.getHeight() / 2f);
 
                 binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
@@ -581,11 +581,11 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
      * A null link returns silently, and exceptions are ignored, so the user gets no feedback in
      * those cases. Only the generic branch logs its share type here; the others log on completion.
      */
-    private void onDynamicLinkResult(String host, Task<com.google.firebase.dynamiclinks.d_2> task) {
+    private void onDynamicLinkResult(String host, Task<com.google.firebase.dynamiclinks.ShortDynamicLink> task) {
         showLoading(false);
         if (task.isSuccessful()) {
             try {
-                Uri dynamicLink = task.getResult().g();
+                Uri dynamicLink = task.getResult().getShortLink();
                 if (dynamicLink == null) {
                     return;
                 }
@@ -760,8 +760,8 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
 
         if (getArguments() != null) {
             // The keys must match those written in newInstance. A missing mode reads as 0.
-            mode = getArguments().getInt(StringDecoder.decode(-306403841074212L));
-            source = getArguments().getString(StringDecoder.decode(-306425315910692L));
+            mode = getArguments().getInt(StringDecoder.decode(-306352301466660L));
+            source = getArguments().getString(StringDecoder.decode(-306373776303140L));
         }
 
         setupFacebookShare();
@@ -815,7 +815,7 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
             try {
                 Logger.debug(StringDecoder.decode(-306455380681764L),
                         StringDecoder.decode(-306545574994980L));
-                logSimpleEvent(R.string.g_event_invite);
+                sendEventById(R.string.g_event_invite);
                 AppPrefs.setInviteEventLogged(PlayWinApp.getAppContext(), true);
             } catch (Exception e) {
                 Logger.error(StringDecoder.decode(-306691603883044L),

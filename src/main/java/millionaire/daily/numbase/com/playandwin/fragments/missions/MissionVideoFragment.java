@@ -129,7 +129,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
         try {
 
-            AnalyticsLogger.logValue(StringDecoder.decode(-302551255409700L), R.string.log_value_completed);
+            AnalyticsLogger.logMissionEvent(StringDecoder.decode(-302551255409700L), R.string.log_value_completed);
             this.listener.onMissionComplete(success);
 
         } catch (Exception ignored) {}
@@ -141,7 +141,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
      */
     private void notifyAvailable() {
 
-        AnalyticsLogger.logValue(StringDecoder.decode(-302804658480164L), R.string.log_value_completed);
+        AnalyticsLogger.logMissionEvent(StringDecoder.decode(-302804658480164L), R.string.log_value_completed);
         if(this.listener != null) {
 
             if(!this.hasSource) {
@@ -203,7 +203,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
                             return;
                         } else {
                             Logger.debug(StringDecoder.decode(-302010089530404L) + MissionVideoFragment.this.hasSource);
-                            AnalyticsLogger.logValue(StringDecoder.decode(-302108873778212L), R.string.log_value_completed);
+                            AnalyticsLogger.logMissionEvent(StringDecoder.decode(-302108873778212L), R.string.log_value_completed);
                             MissionVideoFragment.this.listener.onMissionComplete(true);
                         }
 
@@ -215,17 +215,17 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
                     // Ready and playing: the loading overlay goes away.
                     MissionVideoFragment.this.binding.progressBar.setVisibility(View.GONE);
-                    MissionVideoFragment.this.playerController.getPlaybackStateBuilder().c(Player.STATE_READY, MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition(), 1f);
+                    MissionVideoFragment.this.playerController.getPlaybackStateBuilder().setState(Player.STATE_READY, MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition(), 1f);
                 } else if (playbackState == Player.STATE_READY) {
 
                     // Ready while paused. The position kept here is the one onResume seeks back
                     // to.
-                    MissionVideoFragment.this.playerController.getPlaybackStateBuilder().c(Player.STATE_BUFFERING, MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition(), 1f);
+                    MissionVideoFragment.this.playerController.getPlaybackStateBuilder().setState(Player.STATE_BUFFERING, MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition(), 1f);
                     MissionVideoFragment.this.savedPosition = MissionVideoFragment.this.playerController.getPlayer().getCurrentPosition();
                 }
 
                 // Pushed after each state change, except where the ended branch returns early.
-                MissionVideoFragment.this.playerController.getMediaSession().i(MissionVideoFragment.this.playerController.getPlaybackStateBuilder().a());
+                MissionVideoFragment.this.playerController.getMediaSession().setPlaybackState(MissionVideoFragment.this.playerController.getPlaybackStateBuilder().build());
             }
 
             @Override
@@ -354,7 +354,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
             this.reportResult(true);
         } else {
-            AnalyticsLogger.logValue(StringDecoder.decode(-302521190638628L), R.string.log_value_completed);
+            AnalyticsLogger.logMissionEvent(StringDecoder.decode(-302521190638628L), R.string.log_value_completed);
             this.listener.onMissionComplete(true);
         }
     }
@@ -434,7 +434,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
                     MissionVideoFragment.this.logEvent(MissionVideoFragment.mission.completed ? MissionVideoFragment.this.resString(R.string.g_event_action_bonus_mission) : MissionVideoFragment.this.resString(R.string.g_event_action_mission), res);
                 } catch (Exception ex) { }
 
-                AnalyticsLogger.logValue(StringDecoder.decode(-302675809461284L), R.string.log_value_completed);
+                AnalyticsLogger.logMissionEvent(StringDecoder.decode(-302675809461284L), R.string.log_value_completed);
                 this.listener.onMissionComplete(true);
                 this.listener.onRewardResult(true, mission.active);
             } else {
@@ -530,7 +530,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
         setupClickListeners();
 
         this.setScreen(R.string.g_screen_mission_video_local, R.string.g_class_game);
-        AnalyticsLogger.setCurrentScreen(R.string.g_screen_mission_video_local);
+        AnalyticsLogger.logEventOpen(R.string.g_screen_mission_video_local);
 
         // Back press goes through the confirm logic, not straight to the result.
         this.addBackPressedCallback(new OnBackPressedCallback(true) {

@@ -211,7 +211,7 @@ public class StickerFragment extends BaseFragment<FragmentStickerBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            defaultAnimation = getArguments().getString(StringDecoder.decode(-308851972432932L));
+            defaultAnimation = getArguments().getString(StringDecoder.decode(-308796137858084L));
         }
     }
 

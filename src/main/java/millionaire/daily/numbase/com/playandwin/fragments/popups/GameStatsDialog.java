@@ -89,7 +89,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
     public void onDestroy() {
         isDestroyed = true;
         // The player is released before super.onDestroy so it does not outlive the fragment.
-        releaseSound(mediaPlayer);
+        releasePlayer(mediaPlayer);
         super.onDestroy();
     }
 
@@ -148,7 +148,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
             binding.shareLayout.setVisibility(View.GONE);
             binding.spinLayout.setVisibility(View.GONE);
 
-            hideOverlays();
+            hideNavigation();
             View v = getActivity().getWindow().getDecorView().getRootView();
             v.setDrawingCacheEnabled(true);
             // The drawing-cache bitmap is copied before the cache is disabled, because disabling
@@ -171,7 +171,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
                 binding.spinLayout.setVisibility(View.VISIBLE);
             }
 
-            showOverlays();
+            showNavigation();
             shareScreenshot(AppUtils.saveBitmapToCache(bitmap));
         } catch (Throwable e) {
             setLoading(false);
@@ -259,7 +259,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
 
                 if (correct.getQuestionEndCard() != null)
                     correct.getQuestionEndCard().setCallback(null);
-                showMessage(correct, 3);
+                startTutorial(correct, 3);
 
                 binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
@@ -525,9 +525,9 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
             binding.spinLayout.setVisibility(View.GONE);
             // Without the second button, the first one spans between the guidelines
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.shareLayout.getLayoutParams();
-            params.t = binding.noSpinStartGuideline.getId();
-            params.v = binding.noSpinEndGuideline.getId();
-            params.U = (int) AppUtils2.dpToPx(50, PlayWinApp.getAppContext());
+            params.startToStart = binding.noSpinStartGuideline.getId();
+            params.endToEnd = binding.noSpinEndGuideline.getId();
+            params.matchConstraintMaxHeight = (int) AppUtils2.dpToPx(50, PlayWinApp.getAppContext());
             binding.shareLayout.requestLayout();
         }
 
@@ -611,7 +611,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
 
     }
 
-    private void dismissDialog() {
+    public void dismissDialog() {
         dismiss();
     }
 
@@ -711,7 +711,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
     private void startBounceAnimation() {
         // Skipped after onDestroy, because this is reached from the delayed setupButtons post.
         if (isDestroyed) return;
-        AppUtilsKt.playAnimatorOnView(binding.spinLayout, R.animator.bounce_animation_infinite_bigger, 0, null);
+        AppUtilsKt.playAnimator(binding.spinLayout, R.animator.bounce_animation_infinite_bigger, 0, null);
 
     }
 

@@ -306,14 +306,14 @@ class MysteryChestPopup : BaseFragment<FragmentMysteryChestBinding>() {
      */
     private fun playOpenAnimation() {
         // Load animation.
-        val lottieTask = LottieCompositionFactory.j(fragmentContext, StringDecoder.decode(-310973686277156))
+        val lottieTask = LottieCompositionFactory.fromAsset(fragmentContext, StringDecoder.decode(-310973686277156))
 
         // Listen to animation start once - and continue with the items.
         if (firstRun) {
             firstRun = false
 
             binding.chestAnimation.visibility = View.VISIBLE
-            binding.chestAnimation.r(object : Animator.AnimatorListener {
+            binding.chestAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -339,13 +339,13 @@ class MysteryChestPopup : BaseFragment<FragmentMysteryChestBinding>() {
             })
         }
 
-        lottieTask.d(LottieListener<LottieComposition> { composition -> onLottieLoaded(composition) })
-        lottieTask.c(LottieListener<Throwable> { e -> onLottieError(e) })
+        lottieTask.addListener(LottieListener<LottieComposition> { composition -> onLottieLoaded(composition) })
+        lottieTask.addFailureListener(LottieListener<Throwable> { e -> onLottieError(e) })
     }
 
     private fun onLottieLoaded(composition: LottieComposition) {
         binding.chestAnimation.setComposition(composition)
-        binding.chestAnimation.E()
+        binding.chestAnimation.playAnimation()
     }
 
     private fun onLottieError(e: Throwable) {

@@ -52,7 +52,7 @@ import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtilsKt;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
-import prefs.UserPrefs;
+import app.adconfig.AppPrefs;
 
 import retrofit2.Response;
 
@@ -218,7 +218,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
         switch (action) {
             case 0:
                 FullImageFragment fullImageFragment = new FullImageFragment();
-                navigateTo(fullImageFragment, true, FullImageFragment.class.getSimpleName());
+                addFragmentFade(fullImageFragment, true, FullImageFragment.class.getSimpleName());
                 break;
 
             case 1:
@@ -275,7 +275,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
             return;
         }
 
-        binding.tvUsername.setText(UserPrefs.displayName(PlayWinApp.getAppContext()));
+        binding.tvUsername.setText(AppPrefs.displayName(PlayWinApp.getAppContext()));
 
         Country country = profile.getCountry();
         if (country != null) {

@@ -35,10 +35,10 @@ class RetryPopup() : BaseFragment<LayoutRetryBinding>() {
     private fun setupViews() {
         // Title and message are independent; a null or empty value keeps the layout's text.
         if (!title.isNullOrEmpty())
-            binding.titleErrorText.text = title
+            binding.tvTitleError.text = title
 
         if (!message.isNullOrEmpty())
-            binding.descriptionErrorText.text = message
+            binding.tvDescriptionError.text = message
 
         binding.retryButton.setOnClickListener { onRetryClick(it) }
         binding.cancelRetryButton.setOnClickListener { onCancelClick(it) }

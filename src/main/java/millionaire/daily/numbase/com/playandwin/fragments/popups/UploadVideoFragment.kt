@@ -34,7 +34,7 @@ import java.net.URISyntaxException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class UploadVideoFragment : BaseFragment<DialogUploadVideoBinding>() {
+class UploadVideoFragment() : BaseFragment<DialogUploadVideoBinding>() {
 
     /**
      * Inputs are held in fields rather than arguments. A non-null videoUri takes the flip path in
@@ -89,7 +89,7 @@ class UploadVideoFragment : BaseFragment<DialogUploadVideoBinding>() {
         gameId = intent?.getStringExtra("game_id")
 
         videoUri?.let { uri ->
-            binding.progressTitle.text = "Preparing Video ..."
+            binding.tvProgressTitle.text = "Preparing Video ..."
             // Locale.US keeps the timestamp digits ASCII. Millisecond precision keeps repeated
             // recordings from producing the same output name.
             val processedFile = File(getVideoOutputDir(),  SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + "_flipped.mp4")
@@ -225,7 +225,7 @@ class UploadVideoFragment : BaseFragment<DialogUploadVideoBinding>() {
                 setCounterFinished(true)
 
                 withContext(Dispatchers.Main) {
-                    binding.progressTitle.text = "Uploading Video ..."
+                    binding.tvProgressTitle.text = "Uploading Video ..."
                     dispatchSubmit()
                 }
             }
@@ -263,7 +263,7 @@ class UploadVideoFragment : BaseFragment<DialogUploadVideoBinding>() {
             // 1000 ms, so counter counts elapsed seconds.
             val handler = Handler(Looper.myLooper()!!)
             formatElapsedTime()
-            binding.progressTitle.text = message + displayTime
+            binding.tvProgressTitle.text = message + displayTime
             Logger.log("Counter: $counter")
             counter++
             handler.postDelayed({ startCountdown(message) }, 1000)

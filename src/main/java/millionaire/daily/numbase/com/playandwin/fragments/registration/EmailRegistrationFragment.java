@@ -60,11 +60,11 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
      */
     private void buildActionCodeSettings() {
         actionCodeSettings = ActionCodeSettings.newBuilder()
-                .f(StringDecoder.decode(-320736146940964L))
+                .setUrl(StringDecoder.decode(-320736146940964L))
                 .setHandleCodeInApp(true)
-                .e(StringDecoder.decode(-320864995959844L))
+                .setIOSBundleId(StringDecoder.decode(-320864995959844L))
                 .setAndroidPackageName(PlayWinApp.getAppContext().getPackageName(), true, StringDecoder.decode(-320959485240356L))
-                .c(getStringById(R.string.dynamic_link_domain))
+                .setDynamicLinkDomain(getStringById(R.string.dynamic_link_domain))
                 .build();
     }
 
@@ -174,7 +174,7 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
             // fails.
             ContextInfoUtils.saveEmail(PlayWinApp.getAppContext(), email);
             FirebaseAuth.getInstance()
-                    .i(email, actionCodeSettings)
+                    .sendSignInLinkToEmail(email, actionCodeSettings)
                     .addOnCompleteListener(task -> {
                         onSignInComplete(email, task);
                     });
@@ -190,7 +190,7 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
         binding.A.setVisibility(View.VISIBLE);
         verificationSent = true;
         // Registration state is recorded only after the link was sent successfully.
-        PlayWinApp.setRegistrationActivity(PlayWinApp.getAppContext(), getArgs());
+        PlayWinApp.setRegistrationActivity(PlayWinApp.getAppContext(), getRegistrationActivity());
     }
 
     @Override
@@ -198,8 +198,8 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
         super.onCreate(savedInstanceState);
         // Both steps run before onViewCreated, which depends on verifyingEmail already being set.
         buildActionCodeSettings();
-        if (getArgs() != null)
-            verifyingEmail = getArgs().verifyingEmail;
+        if (getRegistrationActivity() != null)
+            verifyingEmail = getRegistrationActivity().verifyingEmail;
     }
 
     @Override

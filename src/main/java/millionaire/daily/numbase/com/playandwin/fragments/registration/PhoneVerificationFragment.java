@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
-import millionaire.daily.numbase.com.playandwin.composites.SimpleTextWatcher;
+import millionaire.daily.numbase.com.playandwin.composites.TextWatcherAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.AppConfig;
@@ -218,7 +218,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         if (getContext() == null) return;
         sendingMobile = true;
 
-        DeviceReport report = new DeviceReport(hostContext, true);
+        DeviceReport report = new DeviceReport(context, true);
         report.setTimezone(countryCode);
         report.setUptime(mobile);
 
@@ -276,7 +276,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 } else if (errorCode.equals(StringDecoder.decode(-322814911112228L))) {
                     if (response != null) {
 
-                        showWarning(response.getMessage(), binding.getRoot());
+                        showRedSnackbarFor(response.getMessage(), binding.getRoot());
                     }
                 } else {
                     // Any other server error code.
@@ -295,7 +295,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 // A failure while saving is only logged; registration completion below still runs.
                 try {
                     AppPrefs.saveString(PlayWinApp.getAppContext(), StringDecoder.decode(-322239385494564L));
-                    AppUtils.saveVerificationResult(getMainContext(), response);
+                    AppUtils.applyCachedResult(getMainContext(), response);
                     applySession(response.getSession());
                 } catch (Exception no) {
                     Logger.error(StringDecoder.decode(-322299515036708L), StringDecoder.decode(-322363939546148L) + no);
@@ -304,7 +304,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
 
                 try {
-                    getMainActivity().onRegistrationComplete();
+                    getRegistrationActivity().loadRegistrationConfig();
                 } catch (Exception no) {
 
                 }
@@ -331,7 +331,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             @Override
             public void onCodeSent(@NonNull String verificationId, @androidx.annotation.NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
                 Logger.debug(StringDecoder.decode(-321964507587620L), StringDecoder.decode(-322028932097060L) + verificationId);
-                if (hostContext == null) return;
+                if (context == null) return;
                 // Stored on the fragment and passed on to NumberVerificationFragment, which gets
                 // true as its second argument on this Firebase path.
                 PhoneVerificationFragment.this.verificationId = verificationId;
@@ -349,8 +349,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
-                Logger.debug(StringDecoder.decode(-321354622231588L), StringDecoder.decode(-321419046741028L) + phoneAuthCredential.o());
-                Logger.debug(StringDecoder.decode(-321573665563684L), StringDecoder.decode(-321638090073124L) + phoneAuthCredential.q());
+                Logger.debug(StringDecoder.decode(-321354622231588L), StringDecoder.decode(-321419046741028L) + phoneAuthCredential.getSmsCode());
+                Logger.debug(StringDecoder.decode(-321573665563684L), StringDecoder.decode(-321638090073124L) + phoneAuthCredential.getProvider());
                 try {
                     // Automatic sign-in is skipped while the activity's autoSignInBlocked is set;
                     // exceptions here are dropped.
@@ -365,7 +365,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             @Override
             public void onVerificationFailed(@NonNull FirebaseException e) {
                 Logger.error(StringDecoder.decode(-321766939092004L), StringDecoder.decode(-321831363601444L) + e);
-                if (hostContext == null) return;
+                if (context == null) return;
                 // An invalid number is shown as an error with no retry. Other failures may retry
                 // once on the fallback path when it is enabled.
                 if (e instanceof FirebaseAuthInvalidCredentialsException) {
@@ -407,7 +407,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
         prepareScreen();
         binding.numberInput.setOnKeyListener((v, keyCode, event) -> onEnterKey(v, keyCode, event));
-        binding.numberInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.numberInput.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
                 // Any edit to the number lets the mobile check run again on the next submit.
@@ -415,13 +415,13 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             }
         });
 
-        binding.countryCodePicker.G(binding.numberInput);
-        binding.countryCodePicker.I(true);
-        binding.countryCodePicker.J(false);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.numberInput);
+        binding.countryCodePicker.showNameCode(true);
+        binding.countryCodePicker.showArrow(false);
         binding.countryCodePicker.setShowPhoneCode(true);
         binding.countryCodePicker.setNumberAutoFormattingEnabled(false);
 
-        String cc = CountryUtils.getCountryCode(PlayWinApp.getAppContext());
+        String cc = AppUtils.getCountryCode(PlayWinApp.getAppContext());
         // Any exception leaves the picker on its own default country.
         try {
             if (cc.equals(StringDecoder.decode(-325653884494884L)))
@@ -485,7 +485,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 GetTokenResult idToken = idTokenTask.getResult();
                 Locale locale = new Locale(StringDecoder.decode(-326611662201892L), binding.countryCodePicker.getSelectedCountryNameCode());
 
-                submitMobileVerification(locale.getISO3Country(), phoneNumber, idToken.c(), null);
+                submitMobileVerification(locale.getISO3Country(), phoneNumber, idToken.getToken(), null);
             } else {
                 Log.w(StringDecoder.decode(-326624547103780L), StringDecoder.decode(-326688971613220L), idTokenTask.getException());
                 Locale locale = new Locale(StringDecoder.decode(-326847885403172L), binding.countryCodePicker.getSelectedCountryNameCode());
@@ -503,7 +503,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         if (task.isSuccessful()) {
             Log.d(StringDecoder.decode(-326023251682340L), StringDecoder.decode(-326087676191780L));
             // getIdToken(true) forces a refresh instead of returning a cached token.
-            auth.c().getIdToken(true)
+            auth.getCurrentUser().getIdToken(true)
                     .addOnCompleteListener(idtokentask -> onIdTokenResult(idtokentask));
         } else {
             Log.w(StringDecoder.decode(-326199345341476L), StringDecoder.decode(-326263769850916L), task.getException());
@@ -522,12 +522,12 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         Locale locale = new Locale(StringDecoder.decode(-327311741871140L), binding.countryCodePicker.getSelectedCountryNameCode());
         try {
             if (isEditMode) {
-                submitSessionToken(idTokenTask.getResult().c());
+                submitSessionToken(idTokenTask.getResult().getToken());
             } else {
                 // The token becomes submitRegistration's first parameter, which ends up in
                 // setToken; the three-letter country is the second parameter and goes to
                 // setCountry.
-                submitRegistration(idTokenTask.getResult().c(), locale.getISO3Country());
+                submitRegistration(idTokenTask.getResult().getToken(), locale.getISO3Country());
             }
 
             AnalyticsLogger.logMobileLogin(R.string.log_value_success, logTag, StringDecoder.decode(-327324626773028L), true);
@@ -594,7 +594,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         // resubmitting that exact text only shows a notice.
         if (verifiedNumber.equals(phoneNumber)) {
             requestPending = false;
-            showInfo(getResString(R.string.alert_number_verified));
+            showRootSnackbar(getResString(R.string.alert_number_verified));
             return;
         }
 
@@ -656,7 +656,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
         setLoading(true);
         try {
-            deviceData.setRooted(new RootBeer(hostContext).n());
+            deviceData.setRooted(new RootBeer(context).isRooted());
         } catch (Exception no) {
 
         }
@@ -713,7 +713,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                     }
 
                 } else if (StringDecoder.decode(-324708991689764L).equals(errorCode)) {
-                    if (response != null) showWarning(response.getMessage(), binding.getRoot());
+                    if (response != null) showRedSnackbarFor(response.getMessage(), binding.getRoot());
 
                 } else {
                     // Any other server error code.
@@ -733,7 +733,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 requestPending = false;
                 try {
                     // A save failure is only logged; onRegistrationComplete is still called.
-                    AppUtils.saveRegistrationResult(getMainContext(), response);
+                    AppUtils.applyPendingResult(getMainContext(), response);
                 } catch (Exception no) {
                     Logger.error(StringDecoder.decode(-324279494960164L), StringDecoder.decode(-324343919469604L) + no);
                 }
@@ -741,7 +741,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
 
                 AnalyticsLogger.logMobileLogin(R.string.log_value_success, logTag, StringDecoder.decode(-324459883586596L), false);
                 try {
-                    getMainActivity().onRegistrationComplete();
+                    getRegistrationActivity().loadRegistrationConfig();
                 } catch (Exception no) {
 
                 }
@@ -770,7 +770,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         report.setType(SensorReport.DEFAULT_TYPE);
 
         try {
-            report.setRooted(new RootBeer(hostContext).n());
+            report.setRooted(new RootBeer(context).isRooted());
         } catch (Exception no) {
 
         }
@@ -906,7 +906,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 submitInProgress = false;
 
                 // Stop execution if the fragment has been detached before the callback runs.
-                if (hostContext == null) return;
+                if (context == null) return;
                 Logger.success(StringDecoder.decode(-323613775029284L), StringDecoder.decode(-323721149211684L) + response.getStatus());
                 setLoading(false);
                 requestPending = false;
@@ -932,7 +932,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
      */
     public void startAnonymousSignIn() {
         setLoading(true);
-        auth.k().addOnCompleteListener(getMainActivity(), task -> onAnonymousSignInComplete(task));
+        auth.signInAnonymously().addOnCompleteListener(getMainActivity(), task -> onAnonymousSignInComplete(task));
     }
 
     @Override
@@ -958,10 +958,10 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         bindSubmitButton();
         UserProfile profile = PlayWinApp.getWallet(PlayWinApp.getAppContext());
         if (isEditMode) {
-            setScreen(profile.isMobileVerified() ? R.string.g_screen_edit_number : R.string.g_screen_verify_number, R.string.g_class_home);
+            logScreen(profile.isMobileVerified() ? R.string.g_screen_edit_number : R.string.g_screen_verify_number, R.string.g_class_home);
             AnalyticsLogger.logEventOpen((!profile.isMobileVerified()) ? R.string.g_screen_verify_number : R.string.g_screen_edit_number);
         } else {
-            setScreen(R.string.g_screen_number_registration, R.string.g_class_registration);
+            logScreen(R.string.g_screen_number_registration, R.string.g_class_registration);
             AnalyticsLogger.logEventOpen(R.string.g_screen_number_registration);
         }
         // Posted so focus and the keyboard are requested after the field is attached and laid out.
@@ -980,5 +980,12 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 }
             }
         });
+    }
+
+    /**
+     * The number screen is shown without the banner.
+     */
+    private void prepareScreen() {
+        hideNavigation();
     }
 }

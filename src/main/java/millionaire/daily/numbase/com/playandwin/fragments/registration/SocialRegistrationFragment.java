@@ -56,6 +56,7 @@ import millionaire.daily.numbase.com.playandwin.helpers.ExoPlayerHelper;
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
+import millionaire.daily.numbase.com.playandwin.utils.DeviceInfo;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
 
 import app.adconfig.AppPrefs;
@@ -119,8 +120,8 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         super.onCreate(savedInstanceState);
 
         firebaseAuth = FirebaseAuth.getInstance();
-        googleOptions = AppUtils.getGoogleSignInOptions(context);
-        googleClient = AppUtils.getGoogleSignInClient(context);
+        googleOptions = AppUtils.buildGamesSignInOptions(context);
+        googleClient = AppUtils.buildSignInClient(context);
         initPlayer();
 
         // The listener handed over here carries the Snapchat flow from login through to
@@ -210,10 +211,10 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                     playerFailed = true;
                 } else if (state == Player.STATE_READY && player.getPlayer().getPlayWhenReady()) {
                     // media session state 3: playing
-                    player.getPlaybackStateBuilder().c(3, player.getPlayer().getCurrentPosition(), 1.0F);
+                    player.getPlaybackStateBuilder().setState(3, player.getPlayer().getCurrentPosition(), 1.0F);
                 } else if (state == Player.STATE_READY) {
                     // media session state 2: paused
-                    player.getPlaybackStateBuilder().c(2, player.getPlayer().getCurrentPosition(), 1.0F);
+                    player.getPlaybackStateBuilder().setState(2, player.getPlayer().getCurrentPosition(), 1.0F);
                     // Only the paused READY branch records the position, and onResume seeks back
                     // to this value.
                     videoPosition = player.getPlayer().getCurrentPosition();
@@ -221,7 +222,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
 
                 // The media session is updated on every state change, including ENDED, which
                 // republishes whatever state the builder last held.
-                player.getMediaSession().i(player.getPlaybackStateBuilder().a());
+                player.getMediaSession().setPlaybackState(player.getPlaybackStateBuilder().build());
             }
 
             @Override
@@ -441,7 +442,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         if (termsAccepted) {
             return true;
         }
-        showWarning(getStringResource(R.string.alert_accept_terms), binding.getRoot());
+        showRedSnackbarFor(getStringResource(R.string.alert_accept_terms), binding.getRoot());
         return false;
     }
 
@@ -519,7 +520,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         // Type 1 needs a non-null Facebook access token.
         if (type == 1) {
             report.setHardware(token.getToken());
-            report.setHostName(token.r());
+            report.setHostName(token.getUserId());
 
             submitFacebookAccount(report, user);
         } else if (type == 2) {
@@ -594,7 +595,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                         // Exceptions from onRegistered are ignored, because the success has
                         // already been recorded above.
                         try {
-                            getMainActivity().onRegistered();
+                            getRegistrationActivity().loadRegistrationConfig();
                         } catch (Exception ex) {
 
                         }
@@ -667,7 +668,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                             }
 
                             try {
-                                getMainActivity().onRegistered();
+                                getRegistrationActivity().loadRegistrationConfig();
                             } catch (Exception ex) {
 
                             }
@@ -764,7 +765,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                         }
 
                         try {
-                            getMainActivity().onRegistered();
+                            getRegistrationActivity().loadRegistrationConfig();
                         } catch (Exception ex) {
 
                         }
@@ -852,7 +853,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                         }
 
                         try {
-                            getMainActivity().onRegistered();
+                            getRegistrationActivity().loadRegistrationConfig();
                         } catch (Exception ex) {
 
                         }
@@ -1059,7 +1060,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
         }
 
         DeviceReport report = new DeviceReport(context, true);
-        report.setTimezone(AppUtils.getTimeZone(context));
+        report.setTimezone(DeviceInfo.getTimeZoneId());
         report.setUptime(StringDecoder.decode(-343057091978276L));
         report.setCharging(Boolean.TRUE);
 
@@ -1104,7 +1105,7 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
 
                         busy = false;
                         try {
-                            getMainActivity().onRegistered();
+                            getRegistrationActivity().loadRegistrationConfig();
                         } catch (Exception ex) {
 
                         }

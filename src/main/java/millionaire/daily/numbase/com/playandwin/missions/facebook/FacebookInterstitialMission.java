@@ -130,7 +130,7 @@ public class FacebookInterstitialMission {
         Logger.debug("HandleFacebookInterstitialMission", "handleMission MISSION_FACEBOOK_INTERSTITIAL: " + mission.placeholderText);
         // This load request is the only place adListener is attached to the preloaded ad. It is
         // issued before show so the display and dismiss callbacks reach this mission.
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
         mission.expanded = true;
         listener.onAdReady(false, "");
         interstitialAd.show();

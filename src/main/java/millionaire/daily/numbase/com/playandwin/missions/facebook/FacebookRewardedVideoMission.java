@@ -196,7 +196,7 @@ public class FacebookRewardedVideoMission {
                 // request. A thrown exception is logged and nothing else happens, even with
                 // playDefaultIfError.
                 rewardedVideoAd = new RewardedVideoAd(PlayWinApp.getAppContext(), unitidRemote);
-                rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build_2());
+                rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build());
                 return;
             } catch (Exception e) {
                 Logger.error("HandleFacebookRewardedVideoMission", "error in setting listener: " + e);
@@ -214,7 +214,7 @@ public class FacebookRewardedVideoMission {
         listener.onAdReady(false, "");
         // Reattaches adListener before show, so the close and impression callbacks reach this
         // mission.
-        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build_2());
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         rewardedVideoAd.show();
     }

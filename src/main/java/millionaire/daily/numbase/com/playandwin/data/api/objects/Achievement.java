@@ -121,4 +121,13 @@ public class Achievement {
     public void markUsed() {
         used = true;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public boolean canUse() { return canUse; }
+    public String getIconUrl() { return imageUrl; }
+    public String getId() { return publicId; }
+    public boolean isCollected() { return collected; }
+    public void markCollected() { collect(); }
 }

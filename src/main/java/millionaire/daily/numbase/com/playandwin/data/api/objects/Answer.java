@@ -23,4 +23,9 @@ public class Answer {
         return publicId;
     }
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getId() { return publicId; }
+    public String getText() { return description; }
 }

@@ -302,4 +302,58 @@ public class AppConfig {
     public boolean isPhoneVerificationSwitchable(){
         return isCanSwitchPhoneVerification();
     }
+
+    /**
+     * Flags the server sends under plain keys of their own.
+     */
+    @Expose
+    @SerializedName("ad_banner_visible")
+    private boolean adBannerVisible;
+    @Expose
+    @SerializedName("is_ad_free")
+    private boolean adFree;
+    @Expose
+    @SerializedName("avatar_enabled")
+    private boolean avatarEnabled;
+    @Expose
+    @SerializedName("banner_enabled")
+    private boolean bannerEnabled;
+    @Expose
+    @SerializedName("mobile_check_enabled")
+    private boolean mobileCheckEnabled;
+    @Expose
+    @SerializedName("is_premium")
+    private boolean premium;
+
+    /** Set when the config must be fetched again; not sent by the server. */
+    private transient boolean refreshNeeded;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public boolean arePowerupsEnabled() { return isShowPowerupsBtn(); }
+    public ExtraButton getExtraButton() { return extraBtnDto; }
+    public int getNotificationCount() { return inboxUnreadCount; }
+    public boolean getUseDynamicLinks() { return generateDynamicLink; }
+    public boolean hasNotifications() { return hasNotifications; }
+    public boolean isAdBannerVisible() { return adBannerVisible; }
+    public boolean isAdFree() { return adFree; }
+    public boolean isAvatarEnabled() { return avatarEnabled; }
+    public boolean isBalanceLeaderboardEnabled() { return lifetimeBalanceLeaderboard; }
+    public boolean isBannerEnabled() { return bannerEnabled; }
+    public boolean isConsentRequired() { return gdprApplied; }
+    public boolean isCountryFlagEnabled() { return showCountryFlag; }
+    public boolean isDynamicLinkEnabled() { return generateDynamicLink; }
+    public boolean isEmailVisible() { return showEmailVerificationInSettings; }
+    public boolean isMobileCheckEnabled() { return mobileCheckEnabled; }
+    public boolean isNumberVisible() { return showPhoneVerificationInSettings; }
+    public boolean isPremium() { return premium; }
+    public boolean isPremiumUser() { return premium; }
+    public boolean isReferralVisible() { return showUpdateReferralInSettings; }
+    public boolean isSupportUsEnabled() { return showSupportUsMission; }
+    public void setNotificationsEnabled(boolean enabled) { setHasNotifications(enabled); }
+    public void setRefreshNeeded(boolean value) { refreshNeeded = value; }
+    public boolean isRefreshNeeded() { return refreshNeeded; }
+    public boolean showOptionalLogin() { return guestLogin; }
+    public boolean useAnonymousSignIn() { return firebaseAnonymousVerification; }
 }

@@ -132,4 +132,32 @@ public class Avatar {
 
 	private View rootView;
 
+    /**
+     * Called when the tutorial step is done; set by the screen showing it.
+     */
+    private transient Runnable callback;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public void attachView(TextView view) { setCaptionView(view); }
+    public ArrayList<String> getLines() { return getTexts(); }
+    public View getTargetView() { return getRootView(); }
+    public String getTitle() { return getLabel(); }
+    public void setTitle(String title) { setLabel(title); }
+    public void setCallback(Runnable value) { callback = value; }
+    public Runnable getCallback() { return callback; }
+
+    /**
+     * Names the tutorial screens use: the answer icons are the left, right, top and bottom images,
+     * the corner radius the scale, and the view the step is attached to its root view.
+     */
+    public void attachTo(View view) { setRootView(view); }
+    public void setAnswerList(View view) { setRootView(view); }
+    public void setCornerRadius(float radius) { setScale(radius); }
+    public void setFirstIcon(ImageView icon) { setLeftImage(icon); }
+    public void setSecondIcon(ImageView icon) { setRightImage(icon); }
+    public void setThirdIcon(ImageView icon) { setTopImage(icon); }
+    public void setFourthIcon(ImageView icon) { setBottomImage(icon); }
+    public void setSubLabel(String subLabel) { setSubtitle(subLabel); }
 }

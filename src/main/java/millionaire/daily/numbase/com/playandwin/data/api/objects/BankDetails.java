@@ -68,4 +68,38 @@ public class BankDetails {
     public String getUserAddress() {
         return userAddress;
     }
+
+    @Expose
+    @SerializedName("city")
+    private String city;
+    @Expose
+    @SerializedName("zip_code")
+    private String zipCode;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getAccountNumber() { return iban; }
+    public String getAddress() { return userAddress; }
+    public String getCity() { return city; }
+    public String getZipCode() { return zipCode; }
+    public String getSwift() { return swiftBic; }
+
+    /**
+     * The full name up to its first space.
+     */
+    public String getFirstName() {
+        if (fullName == null) return null;
+        int space = fullName.trim().indexOf(' ');
+        return space < 0 ? fullName.trim() : fullName.trim().substring(0, space);
+    }
+
+    /**
+     * The full name after its first space (empty for a single name).
+     */
+    public String getLastName() {
+        if (fullName == null) return null;
+        int space = fullName.trim().indexOf(' ');
+        return space < 0 ? "" : fullName.trim().substring(space + 1).trim();
+    }
 }

@@ -59,4 +59,10 @@ public class BundleDto {
     public void setSkuDetails(SkuDetails skuDetails) {
         this.skuDetails = skuDetails;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getName() { return packageKey; }
+    public String getSku() { return packageId; }
 }

@@ -196,4 +196,26 @@ public class Button {
         return transactionId;
     }
 
+    @Expose
+    @SerializedName("ad_unit")
+    private String adUnit;
+    @Expose
+    @SerializedName("invite_text")
+    private String inviteText;
+    @Expose
+    @SerializedName("tracking_url")
+    private String trackingUrl;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getAdUnit() { return adUnit; }
+    public String getBackgroundColor() { return bgColor; }
+    public int getDelay() { return enabledSeconds; }
+    public String getIconUrl() { return iconLink; }
+    public String getInvite() { return inviteText; }
+    public String getPage() { return openPage; }
+    public String getText() { return label; }
+    public String getTextColor() { return fgColor; }
+    public String getTrackingUrl() { return trackingUrl; }
 }

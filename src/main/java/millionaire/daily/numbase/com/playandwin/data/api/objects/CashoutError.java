@@ -81,4 +81,23 @@ public class CashoutError {
         return userAddress;
     }
 
+    @Expose
+    @SerializedName("city")
+    private String city;
+    @Expose
+    @SerializedName("zip_code")
+    private String zipCode;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getAccountNumberError() { return iban; }
+    public String getAddressError() { return userAddress; }
+    public String getCityError() { return city; }
+    public String getCountryError() { return countryCode; }
+    public String getEmailError() { return email; }
+    public String getFirstNameError() { return fullName; }
+    public String getLastNameError() { return fullName; }
+    public String getSwiftError() { return swiftBic; }
+    public String getZipCodeError() { return zipCode; }
 }

@@ -125,5 +125,23 @@ public class ChallengeGame {
     public ChallengeGame() {
     }
 
+    @Expose
+    @SerializedName("powerup_type")
+    private String powerupType;
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getChallengeId() { return publicId; }
+    public String getExpiryDate() { return endTs; }
+    public String getGameId() { return publicId; }
+    public String getId() { return publicId; }
+    public TextLabel getNextLabel() { return playBtn; }
+    public OpponentProfile getOpponent() { return opponentDto; }
+    public OpponentProfile getPlayer() { return playerDto; }
+    public String getPowerupType() { return powerupType; }
+    public String getStatus() { return result; }
+    public OpponentProfile getUser() { return playerDto; }
+    public boolean isRematch() { return canPlayAgain; }
+    public boolean isResignable() { return showResignButton; }
 }

@@ -26,4 +26,9 @@ public class CheckItem {
         return this.checked;
     }
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getDescription() { return text; }
+    public boolean isFulfilled() { return isChecked(); }
 }

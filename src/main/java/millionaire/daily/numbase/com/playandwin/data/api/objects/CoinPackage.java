@@ -59,4 +59,12 @@ public class CoinPackage {
     public void setSkuDetails(SkuDetails skuDetails) {
         this.skuDetails = skuDetails;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getName() { return packageKey; }
+    public String getProductId() { return packageId; }
+    public String getProductName() { return packageKey; }
+    public String getSku() { return packageId; }
 }

@@ -34,4 +34,8 @@ public class Country {
         return name;
     }
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getCode() { return code; }
 }

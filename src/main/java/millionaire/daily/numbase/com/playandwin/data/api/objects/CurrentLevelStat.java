@@ -57,4 +57,10 @@ public class CurrentLevelStat {
     public int getNumber() {
         return number;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getBadgeUrl() { return imageUrl; }
+    public int getLevel() { return number; }
 }

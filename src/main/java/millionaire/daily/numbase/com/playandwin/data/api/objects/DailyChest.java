@@ -31,4 +31,9 @@ public class DailyChest {
     public String getRewardHtml() {
         return reward_html;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public float getRevealDelay() { return delay_animation; }
 }

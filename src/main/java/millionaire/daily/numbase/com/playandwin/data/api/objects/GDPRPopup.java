@@ -95,4 +95,28 @@ public class GDPRPopup {
     public boolean isAcceptedSupport() {
         return acceptedSupport;
     }
+
+    @Expose
+    @SerializedName("delete_error_text")
+    private String deleteErrorText;
+    @Expose
+    @SerializedName("delete_pending_text")
+    private String deletePendingText;
+    @Expose
+    @SerializedName("modify_error_text")
+    private String modifyErrorText;
+
+    /**
+     * Names the consent and settings screens use: intro and options are the first and second screen.
+     */
+    public Screen getIntro() { return firstScreen; }
+    public Screen getOptions() { return secondScreen; }
+    public Screen getFirstConfirmation() { return firstConfirmationScreen; }
+    public Screen getSecondConfirmation() { return secondConfirmationScreen; }
+    public boolean isFirstChecked() { return acceptedAdvertisment; }
+    public boolean isSecondChecked() { return acceptedSupport; }
+    public String getDescription() { return firstScreen != null ? firstScreen.getDescription() : null; }
+    public String getDeleteErrorText() { return deleteErrorText; }
+    public String getDeletePendingText() { return deletePendingText; }
+    public String getModifyErrorText() { return modifyErrorText; }
 }

@@ -168,4 +168,30 @@ public class GameResult {
         return oldHighestPoints;
     }
 
+    @Expose
+    @SerializedName("description")
+    private String description;
+
+    /** Popup waiting to be shown after the stats; not sent by the server. */
+    private transient Popup pendingPopup;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public int getAchievementsCount() { return achievements; }
+    public String getBalanceValue() { return balance; }
+    public int getCorrectAnswers() { return correctQuestions; }
+    public int getWrongAnswers() { return uncorrectQuestions; }
+    public String getDescription() { return description; }
+    public int getLevel() { return levelNumber; }
+    public Button getPrimaryButton() { return button; }
+    public Button getSecondaryButton() { return secondButton; }
+    public Rank getRank() { return leaderboardRank; }
+    public String getTime() { return finishTime; }
+    public int getTimeout() { return timeoutQuestions; }
+    public int getTopScore() { return oldHighestPoints; }
+    public boolean hasBonus() { return playBonus; }
+    public void setPendingPopup(Popup value) { pendingPopup = value; }
+    public Popup getPendingPopup() { return pendingPopup; }
+    public void setUserPoints(int points) { setTotalPoints(points); }
 }

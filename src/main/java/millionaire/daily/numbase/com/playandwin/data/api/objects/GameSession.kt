@@ -21,4 +21,10 @@ class GameSession {
     @Expose
     @SerializedName("cards_list")
     val cards: ArrayList<GameCard>? = null
+
+    /**
+     * The session id, which the next flip request sends as its source name.
+     */
+    val sourceName: String?
+        get() = sessionId
 }

@@ -53,4 +53,12 @@ public class GameSession2 {
     public int getSetNumber() {
         return setNumber;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getGamePrize() { return prize; }
+    public String getNextGameTime() { return startTs; }
+
+    public String getGameId() { return publicId; }
 }

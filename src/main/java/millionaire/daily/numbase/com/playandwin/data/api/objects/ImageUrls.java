@@ -33,4 +33,10 @@ public class ImageUrls {
     public void setSmall(String small) {
         this.small = small;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getLargeUrl() { return original; }
+    public String getUrl() { return small; }
 }

@@ -27,4 +27,10 @@ public class Invite {
     public int getNeededInvites() {
         return neededInvites;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public int getCompleted() { return collectedInvites; }
+    public int getTarget() { return neededInvites; }
 }

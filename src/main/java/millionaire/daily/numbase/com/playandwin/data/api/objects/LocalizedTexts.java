@@ -281,4 +281,54 @@ public class LocalizedTexts {
             return referralCodeInputHint;
         }
     }
+
+    /*
+     * Texts the screens ask for by name, under plain keys of their own.
+     */
+    @SerializedName(value = "achievements_tab_text") @Expose private String achievementsTabText;
+    @SerializedName(value = "balance_label") @Expose private String balanceLabel;
+    @SerializedName(value = "boosters_tab_text") @Expose private String boostersTabText;
+    @SerializedName(value = "default_name") @Expose private String defaultName;
+    @SerializedName(value = "delete_data_error_text") @Expose private String deleteDataErrorText;
+    @SerializedName(value = "delete_data_success_text") @Expose private String deleteDataSuccessText;
+    @SerializedName(value = "display_name") @Expose private String displayName;
+    @SerializedName(value = "export_data_error_text") @Expose private String exportDataErrorText;
+    @SerializedName(value = "export_data_success_text") @Expose private String exportDataSuccessText;
+    @SerializedName(value = "friends_title") @Expose private String friendsTitle;
+    @SerializedName(value = "language_title") @Expose private String languageTitle;
+    @SerializedName(value = "question_number_text") @Expose private String questionNumberText;
+    @SerializedName(value = "question_tutorial") @Expose private String questionTutorial;
+    @SerializedName(value = "register_number_text") @Expose private String registerNumberText;
+    @SerializedName(value = "score_label") @Expose private String scoreLabel;
+    @SerializedName(value = "share_title") @Expose private String shareTitle;
+    @SerializedName(value = "title_text") @Expose private String titleText;
+    @SerializedName(value = "verify_number_text") @Expose private String verifyNumberText;
+
+    public String getAchievementsTabText() { return achievementsTabText; }
+    public String getBalanceLabel() { return balanceLabel; }
+    public String getBoostersTabText() { return boostersTabText; }
+    public String getDefaultName() { return defaultName; }
+    public String getDeleteDataErrorText() { return deleteDataErrorText; }
+    public String getDeleteDataSuccessText() { return deleteDataSuccessText; }
+    public String getDisplayName() { return displayName; }
+    public String getExportDataErrorText() { return exportDataErrorText; }
+    public String getExportDataSuccessText() { return exportDataSuccessText; }
+    public String getFriendsTitle() { return friendsTitle; }
+    public String getLanguageTitle() { return languageTitle; }
+    public String getQuestionNumberText() { return questionNumberText; }
+    public String getQuestionTutorial() { return questionTutorial; }
+    public String getRegisterNumberText() { return registerNumberText; }
+    public String getScoreLabel() { return scoreLabel; }
+    public String getShareTitle() { return shareTitle; }
+    public String getTitleText() { return titleText; }
+    public String getVerifyNumberText() { return verifyNumberText; }
+
+    /**
+     * Names the screens use for texts above.
+     */
+    public LocalizationKeys getTutorialKeys() { return getTutorialsDto(); }
+    public String getBalanceTitle() { return getLifetimeBalanceLeaderboardTitle(); }
+    public String getEmptyText() { return getLeaderboardEmptyPage(); }
+    public String getGlobalTitle() { return getLeaderboardTitle(); }
+    public String getPlayText() { return getLandingPlayBtnLabel(); }
 }

@@ -46,4 +46,12 @@ public class LottieAnimation {
     public boolean isRepeat() {
         return repeat;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public float getHeightRatio() { return height != null ? height : 0f; }
+    public String getScaleType() { return contentMode; }
+    public String getUrl() { return lottieUrl; }
+    public boolean isLooping() { return repeat; }
 }

@@ -34,4 +34,18 @@ public class NotificationStatus {
     public boolean hasFriendsNoti() {
         return hasFriendsNoti;
     }
+
+    @Expose
+    @SerializedName("invite_enabled")
+    private boolean inviteEnabled;
+    @Expose
+    @SerializedName("share_enabled")
+    private boolean shareEnabled;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public ArrayList<ChallengeGame> getItems() { return yourTurnList; }
+    public boolean isInviteEnabled() { return inviteEnabled; }
+    public boolean isShareEnabled() { return shareEnabled; }
 }

@@ -120,4 +120,25 @@ public class OpponentProfile {
     public String getWrongAnswers() {
         return wrongAnswers;
     }
+
+    @Expose
+    @SerializedName("level")
+    private String level;
+    @Expose
+    @SerializedName("streak")
+    private String streak;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public ImageUrls getAvatar() { return image; }
+    public String getAvatarUrl() { return image != null ? image.getSmall() : null; }
+    public String getFlag() { return country != null ? country.getFlagUrl() : null; }
+    public String getLevel() { return level; }
+    public String getName() { return username; }
+    public ImageUrls getProfileImage() { return image; }
+    public String getStreak() { return streak; }
+    public String getWins() { return wonChallenges; }
+
+    public String getUserId() { return playerId; }
 }

@@ -65,4 +65,11 @@ public class PackageOffer {
     public ArrayList<CoinPackage> getPackagesList() {
         return packagesList;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public BundleDto getBundle() { return bundleDto; }
+    public ArrayList<CoinPackage> getCoinPackages() { return packagesList; }
+    public PurchasePackage getPurchasePackage() { return mysteryChestDto; }
 }

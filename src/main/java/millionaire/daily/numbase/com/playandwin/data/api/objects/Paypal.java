@@ -15,4 +15,9 @@ public class Paypal {
     public String getPaypalEmail() {
         return paypalEmail;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public String getEmail() { return getPaypalEmail(); }
 }

@@ -33,4 +33,9 @@ public class Percentile implements Comparable<Percentile> {
     public String getPublicId() {
         return publicId;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getAnswerId() { return publicId; }
 }

@@ -134,4 +134,13 @@ public class PlayerDetails {
         // and rank are ignored.
         return getPublicId().equals(other.getPublicId());
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getAvatar() { return image != null ? image.getSmall() : null; }
+    public ImageUrls getImageUrl() { return image; }
+    public String getName() { return username; }
+    public String getPrefix() { return currencyCode; }
+    public String getScore() { return balance; }
 }

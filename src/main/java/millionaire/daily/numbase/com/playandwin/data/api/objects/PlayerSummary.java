@@ -67,4 +67,10 @@ public class PlayerSummary {
     public String getUsername() {
         return username;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getId() { return playerId; }
+    public String getName() { return username; }
 }

@@ -264,4 +264,40 @@ public class Popup {
         return animateAfterAction;
     }
 
+    @Expose
+    @SerializedName("web_content")
+    private String webContent;
+    @Expose
+    @SerializedName("hide_footer")
+    private boolean bottomHtmlHidden;
+
+    /** Set when the popup is shown as a blocked-account popup; not sent by the server. */
+    public transient boolean blocked;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getBackgroundImage() { return backgroundImageUrl; }
+    public LottieAnimation getBackgroundLottie() { return backgroundLottieDto; }
+    public String getBottomHtml() { return footer; }
+    public int getButtonDelay() { return buttonSeconds; }
+    public int getCloseDelay() { return closeButtonSeconds; }
+    public String getCountdownText() { return countdownDt; }
+    public DailyChest getDailyChest() { return chestDto; }
+    public String getFont() { return fontFamily; }
+    public String getHtml() { return description; }
+    public LottieAnimation getLottie() { return imageLottieDto; }
+    public ArrayList<String> getOverlayItems() { return tutorialsTexts; }
+    public ArrayList<PlayerDetails> getPlayers() { return users; }
+    public int getSecondButtonDelay() { return secondButtonSeconds; }
+    public ShareContent getShareContent() { return share; }
+    public TopStyle getTopStyle() { return topStyleDto; }
+    public String getWebContent() { return webContent; }
+    public boolean hasWebContent() { return webContent != null && !webContent.trim().isEmpty(); }
+    public boolean isApng() { return apng; }
+    public boolean isBottomHtmlHidden() { return bottomHtmlHidden; }
+    public boolean isClosable() { return withCloseBtn; }
+    public boolean isCloseOnResume() { return closeAfterInvite; }
+    public boolean isShake() { return animateAfterAction; }
+    public void setClosable(boolean closable) { setWithCloseBtn(closable); }
 }

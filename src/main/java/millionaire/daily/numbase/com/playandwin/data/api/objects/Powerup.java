@@ -120,4 +120,9 @@ public class Powerup {
         this.label = StringDecoder.decode(-101289087919140L);
         this.powerupType = powerupType;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public Task2 getTask() { return missionDto; }
 }

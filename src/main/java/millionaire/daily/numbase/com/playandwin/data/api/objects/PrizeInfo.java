@@ -58,4 +58,36 @@ public class PrizeInfo {
     public WinnerVideo getWinnersVideos() {
         return winnersVideos;
     }
+
+    @Expose
+    @SerializedName("texts")
+    private Texts texts;
+    @Expose
+    @SerializedName("landing_enabled")
+    private boolean landingEnabled;
+    @Expose
+    @SerializedName("sound_enabled")
+    private boolean soundEnabled;
+    @Expose
+    @SerializedName("vibration_enabled")
+    private boolean vibrationEnabled;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public Texts getTexts() { return texts; }
+    public boolean isLandingEnabled() { return landingEnabled; }
+    public boolean isSoundEnabled() { return soundEnabled; }
+    public boolean isVibrationEnabled() { return vibrationEnabled; }
+
+    /**
+     * Texts of the consent screen.
+     */
+    public static class Texts {
+        @Expose
+        @SerializedName("consent_text")
+        private String consentText;
+
+        public String getConsentText() { return consentText; }
+    }
 }

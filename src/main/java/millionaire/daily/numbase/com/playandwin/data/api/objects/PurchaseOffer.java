@@ -56,4 +56,10 @@ public class PurchaseOffer {
     public String getTitle() {
         return title;
     }
+
+    /** The vibration setting chosen on the settings screen; not sent by the server. */
+    private transient boolean vibrationEnabled;
+
+    public void setVibrationEnabled(boolean value) { vibrationEnabled = value; }
+    public boolean isVibrationEnabled() { return vibrationEnabled; }
 }

@@ -156,4 +156,50 @@ public class Question {
     public void setSelectedAnswer(String s) {
         selectedAnswer = s;
     }
+
+    /** Type of a question whose answers are put in order. */
+    public static final String TYPE_ORDER = "order";
+
+    @Expose
+    @SerializedName("time")
+    private int time;
+    @Expose
+    @SerializedName("delay")
+    private long delay;
+    @Expose
+    @SerializedName("index")
+    private int index;
+    @Expose
+    @SerializedName("prize")
+    private String prize;
+    @Expose
+    @SerializedName("total")
+    private int total;
+    @Expose
+    @SerializedName("is_finished")
+    private boolean finished;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public int getTime() { return time; }
+    public void setTime(int value) { time = value; }
+    public long getDelay() { return delay; }
+    public void setDelay(long value) { delay = value; }
+    public int getIndex() { return index; }
+    public void setIndex(int value) { index = value; }
+    public int getTotal() { return total; }
+    public void setTotal(int value) { total = value; }
+    public boolean isFinished() { return finished; }
+    public void setFinished(boolean value) { finished = value; }
+    public void setNumber(String value) { number = value; }
+    public int getImageTimeout() { return imgTimeoutInterval; }
+    public String getImageUrl() { return imagePath; }
+    public String getLanguageLabel() { return langCode; }
+    public String getPrize() { return prize; }
+    public String getText() { return description; }
+    public TranslatedQuestion getTranslation() { return translatedQuestion; }
+    public String getType() { return answeringType; }
+    public boolean isBonus() { return bonus; }
+    public boolean showTranslationByDefault() { return showTranslated; }
 }

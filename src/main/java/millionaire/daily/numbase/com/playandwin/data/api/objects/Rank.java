@@ -30,4 +30,12 @@ public class Rank {
     public String getType() {
         return type;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getId() { return type; }
+    public String getName() { return rankTitle; }
+    public String getText() { return rankTitle; }
+    public String getValue() { return rank; }
 }

@@ -29,4 +29,8 @@ public class ScoreInfo {
 
     public static final String LOOKUP_KEY_F = StringDecoder.decode(-101705699746852L);
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getText() { return text; }
 }

@@ -74,4 +74,16 @@ public class Screen {
     public String getTitle() {
         return title;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getBody() { return description; }
+    public String getDetails() { return footer; }
+    public String getFirstLabel() { return privacyLabel; }
+    public String getSecondLabel() { return personalDataLabel; }
+    public String getLinkUrl() { return privacyLink; }
+    public String getFirstItem() { return label1; }
+    public String getSecondItem() { return label2; }
+    public String getThirdItem() { return label3; }
 }

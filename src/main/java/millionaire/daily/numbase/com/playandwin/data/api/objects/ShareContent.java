@@ -85,4 +85,12 @@ public class ShareContent {
     public String getTitle() {
         return title;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getFallbackLink() { return copyLink; }
+    public String getSubject() { return title; }
+    public String getUrl() { return link; }
+    public String getWhatsappUrl() { return whatsappLink; }
 }

@@ -75,4 +75,20 @@ public class Spinner {
     public boolean getShowCloseAfterSpin() {
         return showCloseAfterSpin;
     }
+
+    @Expose
+    @SerializedName("is_won")
+    private boolean won;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getCenterImage() { return spinnerBtn; }
+    public double getDuration() { return rotationDurationSeconds; }
+    public String getPointerImage() { return spinnerArrow; }
+    public int getTargetAngle() { return totalRotationDegree; }
+    public String getText() { return resultValue; }
+    public String getWheelImage() { return spinnerImage; }
+    public boolean isClosableAfterSpin() { return showCloseAfterSpin; }
+    public boolean isWon() { return won; }
 }

@@ -17,4 +17,13 @@ public class Sticker {
     public String getStickerUrl() {
         return stickerUrl;
     }
+
+    @Expose
+    @SerializedName("public_id")
+    private String publicId;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getPublicId() { return publicId; }
 }

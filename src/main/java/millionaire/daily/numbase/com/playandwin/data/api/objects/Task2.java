@@ -282,4 +282,38 @@ public class Task2 {
     public Boolean getPlayLocalVideo() {
         return playLocalVideo;
     }
+
+    @Expose
+    @SerializedName("use_interstitial_fallback")
+    private boolean useInterstitialFallback;
+    @Expose
+    @SerializedName("is_completed")
+    private boolean completed;
+    @Expose
+    @SerializedName("is_last_mission")
+    private boolean lastMission;
+    @Expose
+    @SerializedName("requires_full_view")
+    private boolean requiresFullView;
+
+    /** Set by the screens while a mission runs; not sent by the server. */
+    public transient String challengeId;
+    public transient boolean isChallenge;
+    public transient boolean isIntro;
+    public transient String missionId;
+    private transient String key;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getId() { return publicId; }
+    public String getPermissionPopupText() { return permissionPopup != null ? permissionPopup.getDescription() : null; }
+    public Popup getRewardPopup() { return popupDto; }
+    public boolean getUseInterstitialFallback() { return useInterstitialFallback; }
+    public boolean isCompleted() { return completed; }
+    public boolean isLastMission() { return lastMission; }
+    public boolean isRequired() { return mandatory; }
+    public boolean requiresFullView() { return requiresFullView; }
+    public void setKey(String value) { key = value; }
+    public String getKey() { return key; }
 }

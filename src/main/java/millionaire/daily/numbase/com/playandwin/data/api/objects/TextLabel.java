@@ -29,4 +29,9 @@ public class TextLabel {
         return subLabel;
     }
 
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getSubtitle() { return subLabel; }
+    public String getTitle() { return label; }
 }

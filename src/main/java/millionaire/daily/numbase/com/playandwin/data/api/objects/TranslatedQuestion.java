@@ -32,4 +32,11 @@ public class TranslatedQuestion {
     public String getLangCode() {
         return langCode;
     }
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public String getLanguageLabel() { return langCode; }
+
+    public String getText() { return description; }
 }

@@ -375,4 +375,51 @@ public class UserProfile {
     @SerializedName("formatted_balance")
     @Expose
     private String formattedBalance;
+
+    @Expose
+    @SerializedName("cashout_available")
+    private boolean cashoutAvailable;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public ImageUrls getAvatar() { return image; }
+    public String getCurrency() { return currencyCode; }
+    public String getCurrencySymbol() { return currencyCode; }
+    public boolean getFacebookLinked() { return isFacebookConnected; }
+    public ImageUrls getImageUrl() { return image; }
+    public ImageUrls getImageUrls() { return image; }
+    public ImageUrls getProfileImage() { return image; }
+    public String getLanguage() { return language; }
+    public String getMaxBalanceText() { return getFormattedBalance(); }
+    public String getMobile() { return msisdn; }
+    public ScoreInfo getPointsInfo() { return score; }
+    public String getUserId() { return playerId; }
+    public boolean isBackgroundMusicEnabled() { return backgroundSounds; }
+    public boolean isCashoutAvailable() { return cashoutAvailable; }
+    public boolean isFacebookAvailable() { return showConnectFacebook; }
+    public boolean isGameSoundEnabled() { return appSounds; }
+    public boolean isGamesAvailable() { return showConnectPlayServices; }
+    public boolean isGamesConnected() { return isPlayServicesConnected; }
+    public boolean isGoogleAvailable() { return showConnectGoogle; }
+    public boolean isMobileVerified() { return isMsisdnVerified; }
+    public boolean isPhoneVerified() { return isMsisdnVerified; }
+    public boolean isSnapchatAvailable() { return showConnectSnapchat; }
+    public boolean isSoundEnabled() { return appSounds; }
+    public boolean isVibrationEnabled() { return streakVibration; }
+    public void saveReferralCode(String code) { setReferralCode(code); }
+    public void setBackgroundMusicEnabled(boolean enabled) { setBackgroundSounds(enabled); }
+    public void setGameSoundEnabled(boolean enabled) { setAppSounds(enabled); }
+    public void setVibrationEnabled(boolean enabled) { setStreakVibration(enabled); }
+
+    /**
+     * The total points as a number (0 when absent or not a number).
+     */
+    public int getPoints() {
+        try {
+            return totalPoints == null ? 0 : (int) Double.parseDouble(totalPoints.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -140,4 +140,13 @@ public class WinnerResult {
     public boolean getVideoUploaded() {
         return videoUploaded;
     }
+
+    @Expose
+    @SerializedName("is_game_active")
+    private boolean gameActive;
+
+    /**
+     * Names the screens use for the fields above.
+     */
+    public boolean isGameActive() { return gameActive; }
 }

@@ -92,4 +92,13 @@ public class WinnerVideo {
     public int getCount() {
         return 1;
     }
+
+    /**
+     * Winning types of a winner (PlayerDetails.getWinningType).
+     */
+    public static final String WINNER_ONE = "winner_one";
+    public static final String WINNER_TWO = "winner_two";
+    public static final String WINNER_THREE = "winner_three";
+    public static final String REFERRAL = "referral";
+    public static final String CORRECT_50 = "correct_50";
 }

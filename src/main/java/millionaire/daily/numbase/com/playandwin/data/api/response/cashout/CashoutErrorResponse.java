@@ -69,4 +69,11 @@ public class CashoutErrorResponse extends ApiResponse {
     public UserProfile getProfile() {
         return body.profile;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public CashoutError getError() { return getErrorFields(); }
+    public String getTitle() { return getMessageTitle(); }
+    public UserProfile getUser() { return getProfile(); }
 }

@@ -163,4 +163,16 @@ public class CashoutInfoResponse extends ApiResponse {
     public boolean isRecordVideo() {
         return body.recordVideo;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public int getBalance() { return getTotalBalance(); }
+    public String getCurrency() { return getCurrencyCode(); }
+    public String getDescription() { return getMessage(); }
+    public int getMaxAmount() { return getMaximum(); }
+    public int getMinAmount() { return getMinimum(); }
+    public CashoutData getPaymentDetails() { return getLastCashoutMethods(); }
+    public Popup getPopup() { return getPopupDto(); }
+    public boolean isVideoRequired() { return isRecordVideo(); }
 }

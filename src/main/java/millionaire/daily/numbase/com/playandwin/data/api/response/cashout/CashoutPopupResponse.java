@@ -33,4 +33,9 @@ public class CashoutPopupResponse extends ApiResponse {
         // Null when popup_dto is absent.
         return body.popupDto;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public Popup getPopup() { return getPopupDto(); }
 }

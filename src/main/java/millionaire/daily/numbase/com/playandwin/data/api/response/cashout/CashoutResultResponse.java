@@ -81,4 +81,11 @@ public class CashoutResultResponse extends ApiResponse {
         return body.popupDto;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public CashoutError getError() { return getErrorFields(); }
+    public Popup getPopup() { return getPopupDto(); }
+    public String getTitle() { return getMessageTitle(); }
+    public UserProfile getUser() { return getProfile(); }
 }

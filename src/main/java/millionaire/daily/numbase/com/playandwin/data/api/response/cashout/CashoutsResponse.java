@@ -35,4 +35,9 @@ public class CashoutsResponse extends ApiResponse {
     public ArrayList<Withdrawal> getCashouts() {
         return body.cashouts;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<Withdrawal> getWithdrawals() { return getCashouts(); }
 }

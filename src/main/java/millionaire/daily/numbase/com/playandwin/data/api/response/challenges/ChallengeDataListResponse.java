@@ -48,4 +48,9 @@ public class ChallengeDataListResponse extends ApiResponse {
         return body.hasNextPage;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<ChallengeGame> getChallenges() { return getDataList(); }
+    public boolean getHasMore() { return hasNextPage(); }
 }

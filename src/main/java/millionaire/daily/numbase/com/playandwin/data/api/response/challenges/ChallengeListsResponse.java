@@ -97,4 +97,16 @@ public class ChallengeListsResponse extends ApiResponse {
     public boolean hasRequestsNextPage() {
         return body.requestsHasNextPage;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<ChallengeGame> getFinished() { return getFinishedChallengesList(); }
+    public boolean getFinishedHasMore() { return hasFinishedChallengesNextPage(); }
+    public ArrayList<ChallengeGame> getRequests() { return getRequestsList(); }
+    public boolean getRequestsHasMore() { return hasRequestsNextPage(); }
+    public ArrayList<ChallengeGame> getWaitingOpponent() { return getWaitingOpponentList(); }
+    public boolean getWaitingHasMore() { return hasWaitingOpponentNextPage(); }
+    public ArrayList<ChallengeGame> getYourTurn() { return getYourTurnList(); }
+    public boolean getYourTurnHasMore() { return hasYourTurnNextPage(); }
 }

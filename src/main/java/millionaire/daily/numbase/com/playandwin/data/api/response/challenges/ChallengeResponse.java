@@ -33,4 +33,8 @@ public class ChallengeResponse extends ApiResponse {
         return body.challengeDto;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public ChallengeGame getChallenge() { return getChallengeDto(); }
 }

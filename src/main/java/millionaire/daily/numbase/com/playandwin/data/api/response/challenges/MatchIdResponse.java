@@ -31,4 +31,8 @@ public class MatchIdResponse extends ApiResponse {
         return body.matchPublicId;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public String getMatch() { return getMatchPublicId(); }
 }

@@ -34,4 +34,9 @@ public class FriendObjectResponse extends ApiResponse {
         return payload.friend;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public PlayerSummary getData() { return getFriend(); }
+    public PlayerSummary getPlayer() { return getFriend(); }
 }

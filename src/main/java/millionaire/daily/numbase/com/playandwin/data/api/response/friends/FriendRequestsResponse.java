@@ -44,4 +44,8 @@ public class FriendRequestsResponse extends ApiResponse {
         return payload.hasNextPage;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public boolean getHasMore() { return getHasNextPage(); }
 }

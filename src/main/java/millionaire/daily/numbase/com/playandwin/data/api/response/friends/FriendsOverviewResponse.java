@@ -75,4 +75,8 @@ public class FriendsOverviewResponse extends ApiResponse {
         return payload.showSearch;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<FriendRequest> getFriendRequests() { return getRequests(); }
 }

@@ -44,4 +44,8 @@ public class FriendsPageResponse extends ApiResponse {
         return payload.hasNextPage;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public boolean getHasMore() { return getHasNextPage(); }
 }

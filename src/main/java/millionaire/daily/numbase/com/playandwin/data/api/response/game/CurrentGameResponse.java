@@ -27,4 +27,8 @@ public class CurrentGameResponse extends ApiResponse {
         return payload.currentGame;
     }
 
+    /**
+     * Names the screens use.
+     */
+    public GameSession2 getGameData() { return getCurrentGame(); }
 }

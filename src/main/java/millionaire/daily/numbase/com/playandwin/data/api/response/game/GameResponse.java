@@ -161,6 +161,11 @@ public class GameResponse extends ApiResponse {
         @SerializedName("result_message")
         private String resultMessage;
 
+    
+
+        @Expose
+        @SerializedName("missions")
+        private ArrayList<Task2> missions;
     }
 
     /**
@@ -289,4 +294,25 @@ public class GameResponse extends ApiResponse {
     public void setStreakAnimation(String streakAnimation) {
         this.payload.streakAnimation = streakAnimation;
     }
+
+    /**
+     * Whether the answered question was a bonus question; set by the question screen.
+     */
+    public transient boolean bonus;
+
+    /**
+     * Names the screens use.
+     */
+    public String getAnimationName() { return getSticker(); }
+    public String getAnimationUrl() { return getStickerUrl(); }
+    public ChallengeGame getChallenge() { return getChallengeDto(); }
+    public GameResult getGameSummary() { return getGameResultCard(); }
+    public ArrayList<Task2> getMissions() { return payload != null ? payload.missions : null; }
+    public int getOldPoints() { return getPreviousPoints(); }
+    public int getPoints() { return getAppliedPoints(); }
+    public String getStreak() { return getStreakAnimation(); }
+    public void setStreak(String streak) { setStreakAnimation(streak); }
+    public boolean hasPoints() { return getShowWrongPoints(); }
+    public boolean isFinished() { return getSetEnded(); }
+    public void setUserPoints(int points) { setNewPoints(points); }
 }

@@ -191,5 +191,41 @@ public class GameResponse2 extends ApiResponse {
         @SerializedName("title")
         @Expose
         private String title;
+    
+
+        @Expose
+        @SerializedName("number")
+        private String number;
+
+        @Expose
+        @SerializedName("total")
+        private int total;
+
+        @Expose
+        @SerializedName("is_finished")
+        private boolean finished;
+
+        @Expose
+        @SerializedName("is_answered")
+        private boolean answered;
+
+        @Expose
+        @SerializedName("is_locked")
+        private boolean locked;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<Task2> getMissions() { return getMissionsList(); }
+    public ChallengeGame getPrize() { return getChallenge(); }
+    public WinnerResult getWinnerResult() { return getWinnerPopup(); }
+    /**
+     * Position and state of the question in its set (see GameData).
+     */
+    public String getNumber() { return data.number; }
+    public int getTotal() { return data.total; }
+    public boolean isFinished() { return data.finished; }
+    public boolean isAnswered() { return data.answered; }
+    public boolean isLocked() { return data.locked; }
 }

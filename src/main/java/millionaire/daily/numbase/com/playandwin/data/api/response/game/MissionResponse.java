@@ -28,4 +28,8 @@ public class MissionResponse extends ApiResponse {
         return payload.mission;
     }
 
+    /**
+     * The decrypted reply as logged by the screen.
+     */
+    public String getData() { return getPayload(); }
 }

@@ -113,6 +113,11 @@ public class NotificationResponse extends ApiResponse {
         @SerializedName("video_btn_hint")
         private String videoBtnHint;
 
+    
+
+        @Expose
+        @SerializedName("is_forced")
+        private boolean isForced;
     }
 
     /**
@@ -227,7 +232,7 @@ public class NotificationResponse extends ApiResponse {
         payload.shareBtnLabel = notification.getShareBtnLabel();
         payload.wonBtnLabel = notification.getWonBtnLabel();
         // Written last, so if any getter above throws, the previous notificationId stays.
-        notificationId = notification.getPopupDto();
+        notificationId = notification.getGamePublicId();
     }
 
     public NotificationResponse(WinnerResult result, boolean isShown) {
@@ -268,4 +273,19 @@ public class NotificationResponse extends ApiResponse {
         this.isShown = isShown;
 
     }
+
+    /**
+     * The result token the home screen last checked, and the share/video state the result dialog
+     * reached; set by the screens, not sent by the server.
+     */
+    public transient String checkedToken;
+    private transient String state;
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<WinnerVideo> getWinners() { return getGameWinners(); }
+    public boolean isForced() { return payload != null && payload.isForced; }
+    public void setState(String state) { this.state = state; }
+    public String getState() { return state; }
 }

@@ -30,4 +30,8 @@ public class WinnersResponse extends ApiResponse {
         return payload.winners;
     }
 
+    /**
+     * The decrypted reply as logged by the screen.
+     */
+    public String getInfo() { return getPayload(); }
 }

@@ -57,4 +57,12 @@ public class AchievementShareResponse extends ApiResponse {
         @Expose
         private ShareContent share;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<PlayerDetails> getInvitees() { return getInvitedUsers(); }
+    public ShareContent getShareContent() { return getShare(); }
+    public String getSubtitle() { return getAchievementText(); }
+    public String getTitle() { return getAchievementTitle(); }
 }

@@ -43,4 +43,9 @@ public class AchievementsResponse extends ApiResponse {
         @Expose
         Task2 supportUsMission;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public Task2 getMission() { return getSupportUsMission(); }
 }

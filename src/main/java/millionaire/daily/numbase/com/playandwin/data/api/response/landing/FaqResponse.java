@@ -35,4 +35,9 @@ public class FaqResponse extends ApiResponse {
         @Expose
         private boolean useWebview;
     }
+
+    /**
+     * The decrypted reply as logged by the screen.
+     */
+    public String getData() { return getPayload(); }
 }

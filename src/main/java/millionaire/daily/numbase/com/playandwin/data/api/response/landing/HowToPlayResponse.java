@@ -32,4 +32,8 @@ public class HowToPlayResponse extends ApiResponse {
         private ArrayList<HowToPlayItem> howToPlayList;
     }
 
+    /**
+     * The decrypted reply as logged by the screen.
+     */
+    public String getData() { return getPayload(); }
 }

@@ -53,5 +53,16 @@ public class LandingProfileResponse extends ApiResponse {
         @SerializedName("message_text")
         @Expose
         private String messageText;
+    
+
+        /**
+         * The profile, as the question screen reads it.
+         */
+        public UserProfile getUser() { return profile; }
     }
+
+    /**
+     * The parsed reply (null before parse).
+     */
+    public LandingProfileData getData() { return data; }
 }

@@ -1,5 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.data.api.response.landing;
 
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -28,5 +29,15 @@ public class LandingStickerResponse extends ApiResponse {
         @SerializedName("sticker_dto")
         @Expose
         private Sticker sticker;
+    
+
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("reward_popup")
+        private Popup rewardPopup;
     }
+
+    /**
+     * The popup showing the reward (null when the reply has none).
+     */
+    public Popup getRewardPopup() { return data != null ? data.rewardPopup : null; }
 }

@@ -66,4 +66,9 @@ public class MediaListResponse extends ApiResponse
 
 		public double score = 0;
 	}
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<MediaItem> getItems() { return getMediaList(); }
 }

@@ -99,4 +99,9 @@ public class PlayerProfileResponse extends ApiResponse {
 
     }
 
+    /**
+     * Names the screens use.
+     */
+    public Popup getNextPopup() { return getPopup(); }
+    public String getRedirectPage() { return getOpenPage(); }
 }

@@ -28,4 +28,9 @@ public class PopupResponse extends ApiResponse {
         @Expose
         private Popup popup;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public Popup getPopupData() { return getPopup(); }
 }

@@ -66,4 +66,10 @@ public class PopupResponse2 extends ApiResponse
 			return object.purchasedPackages;
 		}
 	}
+
+    /**
+     * Names the screens use.
+     */
+    public PackagesResponse getChestData() { return getMysteryChest(); }
+    public ArrayList<PowerupUpdate> getPowerupUpdates() { return getPurchasedPackages(); }
 }

@@ -35,4 +35,9 @@ public class PowerupsResponse extends ApiResponse {
         @Expose
         private String hint;
     }
+
+    /**
+     * The hint shown above the powerups (null before parse).
+     */
+    public String getHint() { return data != null ? data.hint : null; }
 }

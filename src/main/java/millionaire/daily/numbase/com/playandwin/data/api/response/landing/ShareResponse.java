@@ -34,4 +34,15 @@ public class ShareResponse extends ApiResponse
 			return object.share;
 		}
 	}
+
+    /**
+     * Names the screens use.
+     */
+    public ShareContent getShareContent() { return getShare(); }
+    public ShareContent getShareText() { return getShare(); }
+    public ShareContent getShareLink() { return getShare(); }
+    /**
+     * The decrypted reply as logged by the screen.
+     */
+    public String getResult() { return getPayload(); }
 }

@@ -31,4 +31,9 @@ public class ShopResponse extends ApiResponse {
         @Expose
         private ArrayList<PackageOffer> shopList;
     }
+
+    /**
+     * Names the screens use.
+     */
+    public ArrayList<PackageOffer> getPackages() { return getShopList(); }
 }

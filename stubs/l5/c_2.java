@@ -1,0 +1,12 @@
+package l5;
+
+/**
+ * Stand-in for the login kit's login error (com.belrorix, a renamed SDK not served by the registry;
+ * the short name is the one the app's files use).
+ */
+public class c_2 extends Exception {
+
+    public c_2(String message) {
+        super(message);
+    }
+}
