@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's game server (not served): stubs/gameserver, started by GameServer.start().
 package gameserver;
 
 import com.google.gson.JsonArray;
@@ -165,6 +166,8 @@ final class DailyGame {
     int challengeLength;
     /** Runs by game id, then player id. */
     private final Map<String, Map<String, Run>> runs = new LinkedHashMap<>();
+    /** The run whose question each player was served last (the one a powerup is used on). */
+    private final Map<String, Run> lastRun = new HashMap<>();
     /** Winners of each game: public id of the player by game id, in finishing order. */
     final Map<String, List<String>> winners = new LinkedHashMap<>();
 
@@ -342,6 +345,7 @@ final class DailyGame {
      * The question reply (GameResponse2) of the run's current question.
      */
     JsonObject questionPayload(Player player, Run run, JsonObject challenge) {
+        lastRun.put(player.publicId, run);
         int number = run.index + 1;
         JsonObject payload = obj("question", questionJson(run.current(), number, run.questions.size(), player),
                 "number", String.valueOf(number), "total", run.questions.size(), "is_finished", false,
@@ -483,10 +487,7 @@ final class DailyGame {
         if (type == null || type.equals(LIVES)) {
             throw new ApiError("unknown_powerup");
         }
-        Run run = server.social.runFor(player, request.str(KEY_CHALLENGE_ID));
-        if (run == null) {
-            run = dailyRun(player, false);
-        }
+        Run run = playing(request, player);
         if (run == null || run.finished || run.answered) {
             throw new ApiError("no_question");
         }
@@ -532,6 +533,21 @@ final class DailyGame {
         return payload;
     }
 
+    /**
+     * The run a powerup request is for: the challenge it names (game id or challenge key), else the one whose question
+     * the player was served last, else today's.
+     */
+    private Run playing(Request request, Player player) {
+        for (String key : new String[] {KEY_GAME_ID, KEY_CHALLENGE_ID}) {
+            Run run = server.social.runFor(player, request.str(key));
+            if (run != null) {
+                return run;
+            }
+        }
+        Run last = lastRun.get(player.publicId);
+        return last != null ? last : dailyRun(player, false);
+    }
+
     private Question swapFor(Run run) {
         List<Question> candidates = new ArrayList<>(spares);
         for (Question q : bank) {
@@ -572,10 +588,7 @@ final class DailyGame {
      */
     private JsonObject useLife(Request request) throws ApiError {
         Player player = request.player();
-        Run run = server.social.runFor(player, request.str(KEY_CHALLENGE_ID));
-        if (run == null) {
-            run = dailyRun(player, false);
-        }
+        Run run = playing(request, player);
         if (run == null) {
             throw new ApiError("no_game");
         }
@@ -690,10 +703,12 @@ final class DailyGame {
      * Ends a run: stats, best score, and the prize of a perfect daily game.
      */
     private void finish(Player player, Run run) {
+        // A run revived by an extra life ends a second time; its stats count once.
+        boolean first = run.finishedTs == null;
         run.finished = true;
         run.finishedTs = GameServer.now();
         player.highestPoints = Math.max(player.highestPoints, run.points);
-        if (run.gameId.startsWith("daily-")) {
+        if (first && run.gameId.startsWith("daily-")) {
             player.gamesCompleted++;
             if (run.wrong == 0 && run.timeouts == 0 && run.correct == run.questions.size()) {
                 run.won = true;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's game server (not served): stubs/gameserver, started by GameServer.start().
 package gameserver;
 
 import com.google.gson.JsonArray;

@@ -36,6 +36,21 @@ public class Yodo1MasBannerAdView extends FrameLayout {
     }
 
     /**
+     * Starts the banner's animation as the banner is shown. No banner ever fills this stand-in, so
+     * there is nothing to animate.
+     */
+    public void startAnimation() {
+    }
+
+    /**
+     * Stops the banner's animation as the banner is hidden, cancelling any animation running on
+     * this view.
+     */
+    public void stopAnimation() {
+        clearAnimation();
+    }
+
+    /**
      * Requests a banner. None is ever available, so the listener hears onBannerAdFailedToLoad on
      * the main looper.
      */

@@ -50,6 +50,10 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
 
     public boolean isResumed2 = true;
     boolean isInBackground = false;
+    /**
+     * The last state passed to onBackStackChanged: true while the game screen is shown.
+     */
+    boolean isShowing = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -115,7 +115,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             // The null check short-circuits before getLabel() is called. A missing item counts as
             // a failed step: its flag is already saved and the overlay is hidden.
             if (tutorialData.getIntroStep2Item() == null
-                    || !showTutorialStepWithText(tutorialData.getIntroStep2Item(), StringDecoder.decode(-15759109186596L), StringDecoder.decode(-15832123630628L), tutorialData.getIntroStep2Item().getLabel().getText().toString())) {
+                    || !showTutorialStepWithText(tutorialData.getIntroStep2Item(), StringDecoder.decode(-15759109186596L), StringDecoder.decode(-15832123630628L), tutorialData.getIntroStep2Item().getCaptionView().getText().toString())) {
                 hideTutorialViews();
             }
         } else if (!AppPrefs.isIntroStep3Shown(this)) {

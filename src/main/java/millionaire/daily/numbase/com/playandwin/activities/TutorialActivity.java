@@ -1000,6 +1000,10 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         addFragmentFade(fragment, addToBackStack, tag);
     }
 
+    public void openFragment(BaseFragment<?> fragment, boolean addToBackStack, String tag) {
+        addFragmentFade(fragment, addToBackStack, tag);
+    }
+
     public boolean showTutorialStep(Avatar avatar, String tutorialName) {
         return handleTutorialResult(avatar, tutorialName);
     }

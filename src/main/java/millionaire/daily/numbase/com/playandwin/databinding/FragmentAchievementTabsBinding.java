@@ -117,7 +117,7 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout shopPowerupLayout;
+  public final RelativeLayout shopPowerupLayout;
 
   /**
    * Private constructor, so instances come only from bind. All views must already have been
@@ -138,7 +138,7 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
       @NonNull TextView supportUsTitleText, @NonNull TextView titleText,
       @NonNull TextView titleText2, @NonNull View animationBackgroundView,
       @NonNull View supportClickView, @NonNull View supportUsBackgroundView,
-      @NonNull View titleView, @NonNull View titleView2, @NonNull ConstraintLayout
+      @NonNull View titleView, @NonNull View titleView2, @NonNull RelativeLayout
       shopPowerupLayout) {
     this.rootView = rootView;
     this.playButton = playButton;
@@ -395,7 +395,7 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
       // declaration order. Reordering either side can silently swap views of the same type, such
       // as the five Guidelines or the seven TextViews.
       id = R.id.shop_powerup_layout;
-      ConstraintLayout shopPowerupLayout = (ConstraintLayout)
+      RelativeLayout shopPowerupLayout = (RelativeLayout)
       ViewBindings.findChildViewById(rootView, id);
       if (shopPowerupLayout == null) {
         break missingId;

@@ -66,6 +66,7 @@ import millionaire.daily.numbase.com.playandwin.helpers.RecordingBridge;
 import millionaire.daily.numbase.com.playandwin.helpers.VideoRecordingHelper;
 import millionaire.daily.numbase.com.playandwin.utils.AnalyticsLogger;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils;
+import app.adconfig.ContextInfoUtils;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.BindingInflater;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
@@ -424,19 +425,19 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
         videoHelper = new VideoRecordingHelper(getActivity(), new RecordingBridge() {
             @Override
-            public void openFragment(@NonNull BaseFragment<?> fragment) {
+            public void showFragment(@NonNull BaseFragment<?> fragment) {
                 addFragment(fragment);
             }
 
             @Override
-            public void launchRecorder(Intent recorderIntent) {
+            public void launchIntent(Intent recorderIntent) {
                 activityLauncher.launch(recorderIntent);
             }
 
             // The share fields are stored before the callbacks run, so success or fail handlers
             // can read them.
             @Override
-            public void onRecordingResult(boolean passed, @Nullable String tag, @Nullable CashoutPopupResponse popup, @Nullable String id) {
+            public void onFinished(boolean passed, @Nullable String tag, @Nullable CashoutPopupResponse popup, @Nullable String id) {
                 shareTag = id;
                 shareId = tag;
                 sharePopup = popup;
@@ -449,25 +450,25 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
             }
 
             @Override
-            public void onRecordPopupShown() {
+            public void prepareCapture() {
                 AnalyticsLogger.logPopupEvent(R.string.log_popup_record_video);
             }
 
             // Uses binding.getRoot(), so the view must still exist when the helper reports errors.
             @Override
-            public void onRecordingError(String pMessage) {
+            public void showError(String pMessage) {
                 showRedSnackbarFor(pMessage, binding.getRoot());
 
                 if (pFail != null) pFail.run();
             }
 
             @Override
-            public void onPermissionNeeded() {
+            public void onPermissionDenied() {
                 requestPermissionFor(binding.getRoot());
             }
 
             @Override
-            public void onAnalyticsEvent(int resId, int budgetMin) {
+            public void logEvent(int resId, int budgetMin) {
                 AnalyticsLogger.logRecordVideoPermission(resId, budgetMin);
             }
         }, parent, publicId);
@@ -1192,6 +1193,20 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
         return getTutorialActivity();
     }
 
+    public TutorialActivity<?> getMainContext() {
+        return getTutorialActivity();
+    }
+
+    /**
+     * Keeps the session token a reply opened as the token of the following requests. A blank
+     * token, or a detached fragment, leaves the stored token unchanged.
+     */
+    public void applySession(String session) {
+        if (getContext() != null && !AppUtils2.isBlankString(session)) {
+            ContextInfoUtils.setAuthToken(getContext(), session);
+        }
+    }
+
     public TutorialActivity<?> getSafeContext() {
         return getTutorialActivity();
     }
@@ -1368,6 +1383,10 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void logEventWithParams(String eventName, Bundle params) {
+        sendEvent(eventName, params);
+    }
+
+    public void trackEvent(String eventName, Bundle params) {
         sendEvent(eventName, params);
     }
 

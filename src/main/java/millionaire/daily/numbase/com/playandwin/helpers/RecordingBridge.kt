@@ -23,6 +23,10 @@ interface RecordingBridge {
     /** Reports the outcome of the flow. */
     fun onFinished(success: Boolean, message: String = "", cashoutPopupResponse: CashoutPopupResponse? = null, userMessage: String = "")
 
+    /** Name the upload screen uses for [onFinished]; a null text is passed on as "". */
+    fun finishRecording(success: Boolean, message: String? = null, cashoutPopupResponse: CashoutPopupResponse? = null, userMessage: String? = null) =
+        onFinished(success, message ?: "", cashoutPopupResponse, userMessage ?: "")
+
     /** Called when the camera permission was denied. */
     fun onPermissionDenied()
 

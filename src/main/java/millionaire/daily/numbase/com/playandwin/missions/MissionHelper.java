@@ -262,7 +262,7 @@ public class MissionHelper {
         missionHandling = false;
         Logger.debug("MissionHelper", "handleMission MISSION_VIDEO");
         PromoItem promoItem = new PromoItem();
-        promoItem.setLink(mission.getInvite());
+        promoItem.setLink(mission.getLink());
         promoItem.setLinkOpenSeconds(mission.getLinkOpenSeconds());
         promoItem.setPlayLocalVideo(mission.getPlayLocalVideo());
         promoItem.setSkipSeconds(mission.getSkipSeconds());
@@ -288,7 +288,7 @@ public class MissionHelper {
         missionHandling = false;
         Logger.debug("MissionHelper", "handleMission MISSION_IMAGE");
         PromoItem promoItem = new PromoItem();
-        promoItem.setLink(mission.getInvite());
+        promoItem.setLink(mission.getLink());
         promoItem.setLinkOpenSeconds(mission.getLinkOpenSeconds());
         promoItem.setPlayLocalVideo(mission.getPlayLocalVideo());
         promoItem.setSkipSeconds(mission.getSkipSeconds());

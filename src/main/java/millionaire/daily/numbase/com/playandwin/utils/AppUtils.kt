@@ -175,8 +175,10 @@ fun playAnimator(view: View, @AnimatorRes animatorRes: Int, delay: Long, listene
 }
 
 /**
- * Plays the animator resource on this view after [delay] ms, then runs [onEnd].
+ * Plays the animator resource on this view after [delay] ms, then runs [onEnd]. Named apart on
+ * the JVM so Java's playAnimator(view, res, delay, null) has one match.
  */
+@JvmName("playAnimatorThen")
 fun View.playAnimator(@AnimatorRes animatorRes: Int, delay: Long = 0, onEnd: (() -> Unit)? = null) {
     val listener = onEnd?.let {
         object : AnimatorListenerAdapter() {

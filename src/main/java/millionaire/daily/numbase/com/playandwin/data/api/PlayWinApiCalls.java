@@ -606,8 +606,8 @@ public final class PlayWinApiCalls {
         return api().createAccount("api/getStartupData", headers(request), fields(request));
     }
 
-    public static Call<millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse> joinChallenge(GameRequest request) {
-        return api().postGameAction("api/joinChallenge", headers(request), fields(request));
+    public static Call<GameResponse2> joinChallenge(GameRequest request) {
+        return api().getGame("api/joinChallenge", headers(request), fields(request));
     }
 
     public static Call<ProfileResponse2> login(HardwareReport request) {
@@ -734,8 +734,8 @@ public final class PlayWinApiCalls {
         return api().startChallenge("api/startChallenge", headers(request), fields(request));
     }
 
-    public static Call<millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse> startGame(challengerequests.StartChallengeRequest request) {
-        return api().postGameAction("api/startGame", headers(request), fields(request));
+    public static Call<GameResponse2> startGame(challengerequests.StartChallengeRequest request) {
+        return api().getGame("api/startGame", headers(request), fields(request));
     }
 
     public static Call<MatchIdResponse> startRandomMatch(DeviceInfoCollector request) {

@@ -68,6 +68,11 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private boolean paypalSelected = true;
     private boolean verifyRequired = false;
     /**
+     * Account waiting for confirmation; while set, the PayPal form submits through the account
+     * endpoint. Nothing in this screen sets it, so it stays null and the plain PayPal flow runs.
+     */
+    private String pendingAccount;
+    /**
      * Set false in onPause and true in onResume. onNavigateClick uses it to decide whether a
      * successful bank result may close the dialog.
      */
@@ -253,7 +258,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 }
                 dismissDialog();
                 final Intent intent = new Intent(getHostActivity(), RegistrationActivity.class);
-                intent.putExtra(StringDecoder.decode(-35034922411044L), true);
+                intent.putExtra(StringDecoder.decode(-177116735530020L), true);
                 intent.putExtra(StringDecoder.decode(-177172570104868L), true);
                 // The registration screen is launched 200 ms after dismissDialog has run, so the
                 // launch is not part of the dismissal call. The intent is built before dismissing,

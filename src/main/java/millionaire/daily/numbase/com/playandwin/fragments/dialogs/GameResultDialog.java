@@ -81,7 +81,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void restoreButtonsOnError() {
         ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setEnabled(true);
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setEnabled(true);
-        if (this.lastErrorCode.equals(StringDecoder.decode(-179380183295012L))) {
+        if (this.shareId.equals(StringDecoder.decode(-179380183295012L))) {
             showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
         }
     }
@@ -331,7 +331,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     /**
-     * Fetches share text for the current result and opens the share flow. attachedHost is checked
+     * Fetches share text for the current result and opens the share flow. activity is checked
      * in both callbacks because the response can arrive after the fragment has left its host. The
      * loader is hidden on both paths.
      */
@@ -344,7 +344,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         PlayWinApiCalls.fetchUserUAlt(prefs).enqueue(new ApiCallback<ShareResponse>() {
             @Override
             public void onComplete(boolean hasError, ShareResponse body, String errorCode, String message) {
-                if (GameResultDialog.this.attachedHost != null) {
+                if (GameResultDialog.this.activity != null) {
                     Logger.i(StringDecoder.decode(-177550527226916L), StringDecoder.decode(-177593476899876L) + message + StringDecoder.decode(-177632131605540L) + errorCode);
                     GameResultDialog.this.showLoading(false);
                     AppUtils2.showFragmentError(GameResultDialog.this, message);
@@ -353,11 +353,11 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
             @Override
             public void onSuccessResponse(ShareResponse body, Response<ShareResponse> response) {
-                if (GameResultDialog.this.attachedHost != null) {
+                if (GameResultDialog.this.activity != null) {
                     try {
                         Logger.logResponse(StringDecoder.decode(-177331483894820L), StringDecoder.decode(-177374433567780L) + body.getMessage());
                         GameResultDialog.this.showLoading(false);
-                        GameResultDialog.this.shareContent(body.getShareText(), 3, StringDecoder.decode(-177383023502372L));
+                        GameResultDialog.this.showShareFragment(body.getShareText(), 3, StringDecoder.decode(-177383023502372L));
                     } catch (Exception e) {
                         Logger.i(StringDecoder.decode(-177451742979108L), StringDecoder.decode(-177494692652068L) + e);
                     }
@@ -372,9 +372,9 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * the step done; the other callback re-enables the record buttons.
      */
     private void runAnimatedIntro() {
-        this.stopMedia(this.mediaPlayer);
+        this.pausePlayer(this.mediaPlayer);
         GameResultDialog that = this;
-        this.launchRecording(() -> that.onAnimationFinished(), () -> that.restoreButtonsOnError(), StringDecoder.decode(-179375888327716L), this.result.notificationId);
+        this.startVideoRecording(() -> that.onAnimationFinished(), () -> that.restoreButtonsOnError(), StringDecoder.decode(-179375888327716L), this.result.notificationId);
     }
 
     /**
@@ -442,7 +442,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                     ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordStep.setVisibility(View.GONE);
                 }
 
-                this.revealView(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.getRoot());
+                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.getRoot());
                 ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel.setText(this.result.getShareBtnLabel());
                 ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel.setText(this.result.getVideoBtnLabel());
                 ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText.setText(this.result.getEndText());
@@ -494,7 +494,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 }
 
                 this.trackScreen(R.string.g_screen_game_won_dialog, R.string.g_class_game);
-                this.revealView(((DialogGameResultBinding)this.binding).layoutWonGameResult.getRoot());
+                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutWonGameResult.getRoot());
                 ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_share));
                 this.onShareFinished();
                 ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShare.setText(this.result.getShareBtnLabel());
@@ -551,7 +551,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutWonGameResult.fireworksContainer);
             } else {
                 this.trackScreen(R.string.g_screen_game_result_dialog, R.string.g_class_game);
-                this.revealView(((DialogGameResultBinding)this.binding).layoutGameResult.getRoot());
+                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutGameResult.getRoot());
                 ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_play));
                 this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutGameResult.confettiContainer);
                 this.playWinnerSoundLater();
@@ -873,7 +873,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     public void onShareFinished() {
-        this.highlightView(this.binding.getRoot());
+        this.postConfetti(this.binding.getRoot());
         this.playWinnerSoundLater();
     }
 
@@ -962,7 +962,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             getHostActivity().screenLocked = false;
         }
 
-        this.releaseMedia(this.mediaPlayer);
+        this.releasePlayer(this.mediaPlayer);
         super.onDestroy();
     }
 

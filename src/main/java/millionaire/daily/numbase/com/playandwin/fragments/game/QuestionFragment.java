@@ -575,7 +575,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         binding.tvCounter.setText(String.valueOf(currentQuestion.getTime()));
 
         if (currentQuestion.isBonus()) {
-            binding.layoutQuestion.setBackgroundResource(R.drawable.im_bonus_question_back);
+            binding.layoutQuestion.getRoot().setBackgroundResource(R.drawable.im_bonus_question_back);
         }
 
         translationShown = currentQuestion.showTranslationByDefault();
@@ -1610,13 +1610,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             setViewsEnabled(true, binding.layoutQuestion.answerButton1, binding.layoutQuestion.answerButton2);
         }
 
-        // Mission progress for answered or locked questions is counted when the answers become
-        // available.
+        // An answered question preloads the interstitial and a locked one the rewarded video, so
+        // a mission ad is ready when the answers become available.
         if (currentQuestion.answered && AppUtils2.areMissionsEnabled()) {
-            MissionHelper.trackAnsweredQuestion(getHostActivity());
+            MissionHelper.preloadInterstitial(getHostActivity());
         }
         if (currentQuestion.locked && AppUtils2.areMissionsEnabled()) {
-            MissionHelper.trackLockedQuestion(getHostActivity());
+            MissionHelper.preloadRewardedVideo(getHostActivity());
         }
 
         // The tutorial overlay appears only while the host screen is active. Any failure here,
@@ -1625,9 +1625,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         try {
             if (getHostActivity().isResumed) {
                 LocalizedTexts texts = PlayWinApp.getLocalizedTexts(PlayWinApp.getAppContext());
-                if (texts != null && texts.getQuestionTutorial() != null) {
-                    Logger.debug(StringDecoder.decode(-184581388690468L), StringDecoder.decode(-184654403134500L) + texts.getQuestionTutorial());
-                    displayQuestionData(texts.getQuestionTutorial());
+                if (texts != null && texts.getTutorialsDto() != null) {
+                    Logger.debug(StringDecoder.decode(-184581388690468L), StringDecoder.decode(-184654403134500L) + texts.getTutorialsDto());
+                    displayQuestionData(texts.getTutorialsDto());
                 }
             }
         } catch (Exception e) {

@@ -370,7 +370,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             // A new helper is made for each mission. Its callbacks reach missionListener, which
             // acts on whatever currentQuestion is when the callback runs.
             MissionHelper missionHelper = new MissionHelper(currentQuestion, getContext(), missionListener, getHostActivity());
-            missionHelper.startMission();
+            missionHelper.handleMission();
         } catch (Exception e) {
             Logger.logError(StringDecoder.decode(-197977391686692L), StringDecoder.decode(-198076175934500L) + e);
             if (hasStreak) {
@@ -1551,7 +1551,7 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
             @Override
             public void setMission(Task2 mission) {}
         };
-        new MissionHelper(introMission, getContext(), introListener, getHostActivity()).startMission();
+        new MissionHelper(introMission, getContext(), introListener, getHostActivity()).handleMission();
     }
 
     /**

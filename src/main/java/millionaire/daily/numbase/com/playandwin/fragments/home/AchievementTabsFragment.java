@@ -924,7 +924,7 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         try {
           Logger.logResponse(StringDecoder.decode(-200146350171172L), StringDecoder.decode(-200189299844132L) + response.getStatus());
           showLoading(false);
-          shareText(response.getShareText(), 3, StringDecoder.decode(-200197889778724L));
+          showShareFragment(response.getShareText(), 3, StringDecoder.decode(-200197889778724L));
         } catch (Exception ex) {
           showLoading(false);
           Logger.error(StringDecoder.decode(-200279494157348L), StringDecoder.decode(-200322443830308L) + ex);

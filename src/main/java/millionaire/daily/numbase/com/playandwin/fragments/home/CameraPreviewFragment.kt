@@ -314,7 +314,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
     }
 
     private fun playVideo(uri: Uri) {
-        player.setMediaItem(MediaItem.fromUri(uri))
+        player.mediaItem = MediaItem.fromUri(uri)
         player.initializePlayer()
         player.player?.playWhenReady = true
     }

@@ -71,6 +71,11 @@ public class ChallengeMatchingFragment extends BaseFragment<FragmentChallengeMat
     private boolean canSearch = true;
 
     /**
+     * True while a match, join or cancel request is in flight, so only one runs at a time.
+     */
+    private boolean isBusy = false;
+
+    /**
      * Both defaults are replaced by loadConfig when the remote value is above zero.
      */
     private int countdownTimer = 15;  // in seconds

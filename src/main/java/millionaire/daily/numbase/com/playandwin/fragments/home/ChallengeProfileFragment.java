@@ -110,7 +110,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
         @Override
         public void onMissionSkipped() {
             setLoading(false);
-            isLoading = false;
+            isBusy = false;
         }
 
         @Override
@@ -240,7 +240,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
         if (activity == null) return;
         setLoading(false);
         showTaskError(currentMission);
-        isLoading = false;
+        isBusy = false;
     }
 
     /**

@@ -86,7 +86,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.response.friends.Friend
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendRequestsResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendsOverviewResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendsPageResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse2;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ProfileResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ShareResponse;
 import millionaire.daily.numbase.com.playandwin.databinding.FragmentChallengesBinding;
@@ -871,20 +871,20 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
             request.setChallengeId(gameId);
             Logger.logRequest(request);
             showLoader(true);
-            PlayWinApiCalls.joinChallenge(request).enqueue(new ApiCallback<GameResponse>() {
+            PlayWinApiCalls.joinChallenge(request).enqueue(new ApiCallback<GameResponse2>() {
                 @Override
-                public void onComplete(boolean isSuccess, GameResponse response, String message, String errorCode) {
+                public void onComplete(boolean isSuccess, GameResponse2 response, String message, String errorCode) {
                     if (getContext() == null) {
                         return;
                     }
                     showLoader(false);
-                    Logger.logApiError(GameResponse.class.getSimpleName(), message, errorCode);
+                    Logger.logApiError(GameResponse2.class.getSimpleName(), message, errorCode);
                     isLoading = false;
                     AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
                 }
 
                 @Override
-                public void onSuccessResponse(GameResponse response, Response<GameResponse> rawResponse) {
+                public void onSuccessResponse(GameResponse2 response, Response<GameResponse2> rawResponse) {
                     if (getContext() == null) {
                         return;
                     }
@@ -1159,7 +1159,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 currentMission = mission;
                 mission.isChallenge = true;
                 mission.challengeId = pendingGameId;
-                new MissionHelper(mission, context, missionListener, getSafeContext()).start();
+                new MissionHelper(mission, context, missionListener, getSafeContext()).handleMission();
             } catch (Exception e) {
                 Logger.logError("ChallengesFragment", "handleMission error: " + e);
             }
@@ -1180,7 +1180,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
      * itself. Only the second case stores the game and opens GameActivity. The activity result
      * comes back through gameLauncher, which refreshes the current tab.
      */
-    private void handleNextStep(GameResponse response, String gameId) {
+    private void handleNextStep(GameResponse2 response, String gameId) {
         ArrayList<Task2> missions = response.getMissions();
         missionList = missions;
         if (missions != null && !missions.isEmpty()) {

@@ -38,6 +38,8 @@ import friendsapi.AddFriendRequest;
  */
 public class FacebookFriendsFragment extends BaseFragment<FragmentFacebookFriendsBinding> {
     private ArrayList<PlayerSummary> friends;
+    /** True while the friends fetch or an add-friend request is in flight. */
+    private boolean loading = false;
 
     private void fetchFriends() {
         // The loading flag is shared with onFriendClick, so only one request (fetch or add) runs

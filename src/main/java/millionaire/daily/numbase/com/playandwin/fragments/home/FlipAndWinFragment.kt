@@ -493,7 +493,7 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
 
         if (fragment.index != fragment.cards.lastIndex) {
             fragment.index++
-            fragment.tooltipView!!.setCounter(fragment.index)
+            fragment.tooltipView!!.counter = fragment.index
 
             val card = fragment.cards[fragment.index]
             fragment.tooltipView!!.show(card.title, card.powerupType, card.oldAmount, card.addedAmount)

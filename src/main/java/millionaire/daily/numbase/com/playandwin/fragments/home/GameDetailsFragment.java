@@ -47,7 +47,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.TextLabel;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeDtoResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.challenges.ChallengeResponse;
 import millionaire.daily.numbase.com.playandwin.data.api.response.friends.FriendObjectResponse;
-import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse;
+import millionaire.daily.numbase.com.playandwin.data.api.response.game.GameResponse2;
 import millionaire.daily.numbase.com.playandwin.data.api.response.landing.ShareResponse;
 import millionaire.daily.numbase.com.playandwin.databinding.FragmentGameDetailsBinding;
 import millionaire.daily.numbase.com.playandwin.fragments.BaseFragment;
@@ -632,7 +632,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             mission.isChallenge = true;
             mission.challengeId = challengeId;
             MissionHelper missionHelper = new MissionHelper(mission, this.activity, this.missionListener, this.getTutorialActivity());
-            missionHelper.start();
+            missionHelper.handleMission();
          } catch (Exception e) {
             Logger.warn("GameDetailsFragment", "handleMission error: " + e);
          }
@@ -656,11 +656,11 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          request.setId(challengeId);
          Logger.logRequest(request);
          this.showLoading(true);
-         PlayWinApiCalls.startGame(request).enqueue(new IApiCallback<GameResponse>() {
+         PlayWinApiCalls.startGame(request).enqueue(new IApiCallback<GameResponse2>() {
             @Override
-            public void onError(boolean hasError, GameResponse response, String message, String error) {
+            public void onError(boolean hasError, GameResponse2 response, String message, String error) {
                if (GameDetailsFragment.this.getContext() != null) {
-                  Logger.logApiError(GameResponse.class.getSimpleName(), message, error);
+                  Logger.logApiError(GameResponse2.class.getSimpleName(), message, error);
                   GameDetailsFragment.this.showLoading(false);
                   GameDetailsFragment.this.isApiCalled = false;
                   CommonUtils.showError(GameDetailsFragment.this, error);
@@ -668,7 +668,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             }
 
             @Override
-            public void onSuccess(GameResponse response, Response<GameResponse> rawResponse) {
+            public void onSuccess(GameResponse2 response, Response<GameResponse2> rawResponse) {
                if (GameDetailsFragment.this.getContext() != null) {
                   Logger.logResponse(response);
                   GameDetailsFragment.this.showLoading(false);
@@ -684,7 +684,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    /**
     * Missions come first. Only a response without missions is saved and opened in GameActivity.
     */
-   private void handleNextStep(GameResponse response, String challengeId) {
+   private void handleNextStep(GameResponse2 response, String challengeId) {
       this.missions = response.getMissions();
       if (this.missions != null && !this.missions.isEmpty()) {
          this.processMissions(this.missions, false, challengeId);

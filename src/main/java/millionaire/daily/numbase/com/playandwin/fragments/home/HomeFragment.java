@@ -1064,7 +1064,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 // The head stays in the list while it runs. It is removed only by the next call
                 // with removeFirst true.
                 currentMission = missionQueue.get(0);
-                new MissionHelper(currentMission, getContext(), missionListener, getTutorialActivity()).start();
+                new MissionHelper(currentMission, getContext(), missionListener, getTutorialActivity()).handleMission();
             } catch (Exception e) {
                 Logger.error(StringDecoder.decode(-233389397042212L), StringDecoder.decode(-233445231617060L) + e);
             }
@@ -1575,10 +1575,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 toggleLoader(false);
                 Logger.result(data);
                 runDelayed(() -> loading = false, 400);
-                if (data.getFlipData() != null) {
+                if (data.getFlipMissionDto() != null) {
                     closeActivityOverlay();
                     FlipAndWinFragment fragment = new FlipAndWinFragment();
-                    fragment.setSelection(data.getFlipData());
+                    fragment.setSelection(data.getFlipMissionDto());
                     openFragment(fragment);
                 } else if (data.getPopup() != null) {
                     //show popup dialog

@@ -127,9 +127,9 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
 
                 @Override
                 public void onComplete(boolean isSuccess, InboxResponse genericResponse, String apiToCall, String errorMessage) {
-                    // A null rootView means the view is gone, so the response must not touch the
+                    // A null getView() means the view is gone, so the response must not touch the
                     // binding.
-                    if (rootView == null) {
+                    if (getView() == null) {
                         return;
                     }
                     Logger.error(StringDecoder.decode(-240772445824036L), StringDecoder.decode(-240828280398884L) + errorMessage + StringDecoder.decode(-240866935104548L) + apiToCall);
@@ -141,7 +141,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
 
                 @Override
                 public void onSuccessResponse(InboxResponse response, Response<InboxResponse> response1) {
-                    if (rootView == null) {
+                    if (getView() == null) {
                         return;
                     }
                     try {
@@ -380,7 +380,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
      * appended. page_next below 1 ends pagination.
      */
     private void updateList(ArrayList<AppNotification> notifications, int page_new, int page_next) {
-        if (rootView == null || getActivity() == null) {
+        if (getView() == null || getActivity() == null) {
             return;
         }
         /*

@@ -168,7 +168,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                             StringDecoder.decode(-238182580544548L) + errorCode);
                     // Without a parent activity the loader and error are not shown and forceReload
                     // keeps its value.
-                    if (parentActivity == null) {
+                    if (activity == null) {
                         return;
                     }
                     forceReload = true;

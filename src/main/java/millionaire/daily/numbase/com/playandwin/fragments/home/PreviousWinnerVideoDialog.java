@@ -63,12 +63,12 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
                     // Report the playing state only when playback is actually requested, not
                     // merely buffered and ready.
                     if (playerHelper.getPlayer().getPlayWhenReady ())
-                        playerHelper.getPlaybackStateBuilder().c ( 3, playerHelper.getPlayer().getCurrentPosition(), 1f );
+                        playerHelper.getPlaybackStateBuilder().setState ( 3, playerHelper.getPlayer().getCurrentPosition(), 1f );
                 } else if (state == Player.STATE_READY)
-                    playerHelper.getPlaybackStateBuilder().c ( 2, playerHelper.getPlayer().getCurrentPosition(), 1f );
+                    playerHelper.getPlaybackStateBuilder().setState ( 2, playerHelper.getPlayer().getCurrentPosition(), 1f );
                 // Pushes the built playback state to the media session on every state change,
                 // including ones no branch matched.
-                playerHelper.getMediaSession().i ( playerHelper.getPlaybackStateBuilder().a () );
+                playerHelper.getMediaSession().setPlaybackState ( playerHelper.getPlaybackStateBuilder().build () );
             }
         };
         // Created in onCreate so that setupViews, onPause and onDestroy can use playerHelper
@@ -135,7 +135,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     private void shareVideo() {
         // Pauses the video, when the session check passes, before the share flow takes over the
         // screen.
-        if (playerHelper.getMediaSession ().d ())
+        if (playerHelper.getMediaSession ().isActive ())
             playerHelper.getPlayer ().setPlayWhenReady ( false );
         try {
             // The share event is logged once the request is sent, not when it succeeds.
@@ -166,7 +166,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
                 try {
                     Logger.info ( StringDecoder.decode(-276493688824868L), StringDecoder.decode(-276536638497828L) + response.getResult () );
                     showLoading ( false );
-                    shareText ( response.getShare (), 3, StringDecoder.decode(-276545228432420L) );
+                    showShareFragment ( response.getShare (), 3, StringDecoder.decode(-276545228432420L) );
                 } catch (Exception e) {
                     Logger.error ( StringDecoder.decode(-276631127778340L), StringDecoder.decode(-276674077451300L) + e );
                 }

@@ -221,7 +221,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         } else {
             this.showSnackbar(this.getLocalizedString(R.string.error_server), this.binding.getRoot());
         }
-        this.logScreenEvent(R.string.g_event_shop_restore_purchase);
+        this.sendEventById(R.string.g_event_shop_restore_purchase);
     }
 
     private void logActionEvent(final int actionResId) {
@@ -298,7 +298,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                     try {
                         final Bundle params = new Bundle();
                         params.putString(RemoveAdsFragment.this.getString(R.string.g_param_key), RemoveAdsFragment.this.productId);
-                        RemoveAdsFragment.this.logAnalyticsEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
+                        RemoveAdsFragment.this.sendEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
                     } catch (Exception ex) {
                     }
                     if (popup != null) {
@@ -339,7 +339,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                     try {
                         final Bundle params = new Bundle();
                         params.putString(RemoveAdsFragment.this.getString(R.string.g_param_key), RemoveAdsFragment.this.productId);
-                        RemoveAdsFragment.this.logAnalyticsEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
+                        RemoveAdsFragment.this.sendEvent(RemoveAdsFragment.this.getString(R.string.g_event_shop_purchase), params);
                     } catch (Exception ex) {
                     }
                     AnalyticsLogger.logShopPurchase(RemoveAdsFragment.this.productName, R.string.log_value_success, StringDecoder.decode(-244058095805476L));

@@ -1232,7 +1232,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                                                                 PackagesResponse chest = result.getChestData();
                                                                 MysteryChestPopup chestPopup = new MysteryChestPopup();
                                                                 chestPopup.setChestData(chest);
-                                                                showPopupFragment(chestPopup);
+                                                                showPopup(chestPopup);
                                                                 processing = false;
                                                             } else
                                                             {

@@ -55,7 +55,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
     public boolean hasDate = false;
 
     /**
-     * A non-blank dateFilter keeps onSuccessResponse from calling refreshContent.
+     * A non-blank dateFilter keeps onSuccessResponse from calling postConfetti.
      */
     String dateFilter = StringDecoder.decode(-276390609609764L);
 
@@ -209,7 +209,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
 
                     try
                     {
-                        refreshContent(binding.getRoot());
+                        postConfetti(binding.getRoot());
                     }
                     catch (Exception e) {}
                 }

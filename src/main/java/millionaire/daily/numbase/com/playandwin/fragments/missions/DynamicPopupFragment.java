@@ -69,8 +69,8 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.Button;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.DailyChest;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.LottieAnimation;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.MissionResult;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.OverlayContent;
-import millionaire.daily.numbase.com.playandwin.data.api.objects.OverlayEvent;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Avatar;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.LocalizationKeys;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.PlayerDetails;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
@@ -1153,12 +1153,12 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         }
     }
 
-    private void showOverlayOnHome(OverlayEvent event) {
-        showOverlay(event, 3);
+    private void showOverlayOnHome(LocalizationKeys event) {
+        startTutorial(event, 3);
     }
 
-    private void showOverlayOnGame(OverlayEvent event) {
-        showOverlay(event, 4);
+    private void showOverlayOnGame(LocalizationKeys event) {
+        startTutorial(event, 4);
     }
 
     /**
@@ -1619,17 +1619,18 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     /**
-     * Shows the popup's overlay items through the host activity. The host is prepared with 1000,
+     * Shows the popup's overlay items as tutorial steps of the host activity (startTutorial, step
+     * 3 on home and 4 in a game). The host is prepared with 1000,
      * and the overlay appears 1 s later. Other hosts get nothing, and exceptions are only logged.
      */
     private void setSpinDescriptionFallback() {
         if (popup != null && popup.getOverlayItems() != null && popup.getOverlayItems().size() > 0) {
-            OverlayEvent event = new OverlayEvent();
-            OverlayContent content = new OverlayContent();
-            content.setItems(popup.getOverlayItems());
-            content.setExtra(null);
-            content.setType(StringDecoder.decode(-290250469073956L));
-            event.setContent(content);
+            LocalizationKeys event = new LocalizationKeys();
+            Avatar content = new Avatar();
+            content.setTexts(popup.getOverlayItems());
+            content.setRootView(null);
+            content.setGender(StringDecoder.decode(-290250469073956L));
+            event.setPendingPopup(content);
             try {
                 if (getBaseActivity() instanceof HomeActivity) {
                     ((HomeActivity) getBaseActivity()).showLoadingDelayed(1000);

@@ -267,7 +267,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
                 Logger.warn(StringDecoder.decode(-300910577902628L), StringDecoder.decode(-300987887313956L) + message + StringDecoder.decode(-301026542019620L) + errorCode);
                 // The view may be destroyed by the time the call fails, so the UI is left alone
                 // then.
-                if (LanguageDialogFragment.this.rootView == null) {
+                if (LanguageDialogFragment.this.getView() == null) {
                     return;
                 }
                 showLoading(false);

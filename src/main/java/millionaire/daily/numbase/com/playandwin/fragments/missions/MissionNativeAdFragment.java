@@ -172,7 +172,7 @@ public class MissionNativeAdFragment extends BaseFragment<FragmentNativeFacebook
 
         // No refresh once the action has run.
         if(!this.completed)
-            this.refreshScreen();
+            this.notifyTutorialShown();
     }
 
     @Override

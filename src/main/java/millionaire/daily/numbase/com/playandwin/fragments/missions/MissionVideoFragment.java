@@ -502,7 +502,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
             }
         }
 
-        this.onScreenResumed();
+        this.notifyTutorialShown();
     }
 
     /**
@@ -529,7 +529,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
         setupTitleAndStart();
         setupClickListeners();
 
-        this.setScreen(R.string.g_screen_mission_video_local, R.string.g_class_game);
+        this.logScreen(R.string.g_screen_mission_video_local, R.string.g_class_game);
         AnalyticsLogger.logEventOpen(R.string.g_screen_mission_video_local);
 
         // Back press goes through the confirm logic, not straight to the result.

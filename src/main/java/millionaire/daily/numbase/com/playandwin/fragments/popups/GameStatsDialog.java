@@ -215,7 +215,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
                         try {
                             Logger.debugDump("ShareResp", "\n" + shareResponse.getDebugInfo());
                             setLoading(false);
-                            showPopupFrom(shareResponse.getShare(),
+                            showShareFragment(shareResponse.getShare(),
                                     3,
                                     "game_stats_dialog");
                         } catch (Exception e) {
@@ -618,7 +618,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
     private void shareResults() {
 
         // Repeated taps are ignored while sharing is set.
-        if (sharing) {
+        if (busy) {
             return;
         }
 

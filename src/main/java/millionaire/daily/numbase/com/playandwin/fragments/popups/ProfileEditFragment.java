@@ -392,7 +392,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                     return;
                 }
                 dt.dismiss();
-                if (isAttached()) {
+                if (hasPermission()) {
                     launchCamera();
                 } else {
                     permissionLauncher.launch(StringDecoder.decode(-313585026393124L));
@@ -432,7 +432,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                             StringDecoder.decode(-313241429009444L)
                                     + message + StringDecoder.decode(-313280083715108L) + code);
                     // The callback can arrive after the view is gone, so the UI is left untouched.
-                    if (rootView == null) {
+                    if (getView() == null) {
                         return;
                     }
                     setLoading(false);
@@ -474,7 +474,7 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                     Logger.info(StringDecoder.decode(-313417522668580L),
                             StringDecoder.decode(-313494832079908L)
                                     + message + StringDecoder.decode(-313533486785572L) + code);
-                    if (rootView == null) {
+                    if (getView() == null) {
                         return;
                     }
                     setLoading(false);

@@ -295,7 +295,7 @@ public class NumberVerificationFragment extends BaseFragment<FragmentNumberVerif
                 }
                 setLoading(false);
                 try {
-                    AppUtils.saveRegistrationResult(getContext(), response);
+                    AppUtils.applyPendingResult(getMainContext(), response);
                 } catch (Exception e) {
                     Logger.error(TAG, "saving the registration failed: " + e);
                 }
@@ -347,7 +347,7 @@ public class NumberVerificationFragment extends BaseFragment<FragmentNumberVerif
                 }
                 setLoading(false);
                 try {
-                    AppUtils.saveVerificationResult(getContext(), response);
+                    AppUtils.applyCachedResult(getMainContext(), response);
                 } catch (Exception e) {
                     Logger.error(TAG, "saving the verification failed: " + e);
                 }

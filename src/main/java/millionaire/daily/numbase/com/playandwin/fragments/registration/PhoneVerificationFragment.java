@@ -970,8 +970,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         addBackCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // While backLocked is set, back presses are consumed and do nothing.
-                if (!backLocked) {
+                // While requestPending is set, back presses are consumed and do nothing.
+                if (!requestPending) {
                     if (getMainActivity() != null && getMainActivity().finishOnBack) {
                         getMainActivity().finish();
                     } else {

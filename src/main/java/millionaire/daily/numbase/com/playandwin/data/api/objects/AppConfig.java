@@ -92,6 +92,15 @@ public class AppConfig {
         return videoMaxSeconds;
     }
 
+    /**
+     * Names the recording screens use: a take shorter than the minimum (the warning threshold) is
+     * discarded, and the recording runs for at most the maximum (the duration).
+     */
+    public int minSeconds() { return getVideoMinSeconds(); }
+    public int maxSeconds() { return getVideoMaxSeconds(); }
+    public int getWarnThresholdSeconds() { return getVideoMinSeconds(); }
+    public int getDurationSeconds() { return getVideoMaxSeconds(); }
+
     public boolean isVideoCompressed() {
         return videoCompressed;
     }

@@ -144,6 +144,7 @@ public class Avatar {
     public ArrayList<String> getLines() { return getTexts(); }
     public View getTargetView() { return getRootView(); }
     public String getTitle() { return getLabel(); }
+    public String getMessage() { return getLabel(); }
     public void setTitle(String title) { setLabel(title); }
     public void setCallback(Runnable value) { callback = value; }
     public Runnable getCallback() { return callback; }

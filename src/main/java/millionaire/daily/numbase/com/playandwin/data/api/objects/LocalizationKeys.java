@@ -591,4 +591,32 @@ public class LocalizationKeys {
     public Avatar getWeeklyText() { return weeklyText; }
     public Avatar getWelcomeText() { return welcomeText; }
     public Avatar getWithdrawText() { return withdrawText; }
+
+    /**
+     * The home tutorial's steps as HomeActivity numbers them, in the order HomeFragment binds
+     * their views: the intro (eleven steps) and the sequence after login (twelve steps).
+     */
+    public Avatar getIntroStep1View() { return welcomeText; }
+    public Avatar getIntroStep2Item() { return timerStep; }
+    public Avatar getIntroStep3View() { return prizeStep; }
+    public Avatar getIntroStep4View() { return questionStep; }
+    public Avatar getIntroStep5View() { return menuIntroStep; }
+    public Avatar getIntroStep6View() { return menuHintStep; }
+    public Avatar getIntroStep7View() { return bottomIntroStep; }
+    public Avatar getIntroStep8View() { return friendsStep; }
+    public Avatar getIntroStep9View() { return chestIntroStep; }
+    public Avatar getIntroStep10View() { return challengesIntroStep; }
+    public Avatar getIntroStep11View() { return completedStep; }
+    public Avatar getLoginStep1View() { return introText; }
+    public Avatar getLoginStep2Item() { return profileStep; }
+    public Avatar getLoginStep3View() { return statsStep; }
+    public Avatar getLoginStep4View() { return achievementsButtonStep; }
+    public Avatar getLoginStep5View() { return achievementsButtonHintStep; }
+    public Avatar getLoginStep6View() { return challengesStep; }
+    public Avatar getLoginStep7View() { return achievementStep; }
+    public Avatar getLoginStep8View() { return chestStep; }
+    public Avatar getLoginStep9Avatar() { return bannerStep; }
+    public Avatar getLoginStep10View() { return bottomStep; }
+    public Avatar getLoginStep11View() { return coinsStep; }
+    public Avatar getLoginStep12View() { return menuStep; }
 }

@@ -31,4 +31,12 @@ class PurchasePackage {
      * Carries no JSON annotation, so parsing never fills it; it stays null until code sets it.
      */
     var skuDetails: SkuDetails? = null
+
+    /**
+     * Names the shop uses, as on BundleDto and CoinPackage: the store product id and the key.
+     */
+    val sku: String
+        get() = packageId
+    val name: String
+        get() = packageKey
 }
