@@ -191,9 +191,9 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
      * Returns null when detached. A host of another type makes the cast throw, which is also
      * caught and returns null, so null covers both cases.
      */
-    public MainActivity getMainActivity() {
+    public TutorialActivity<?> getMainActivity() {
         try {
-            return (MainActivity) getActivity();
+            return (TutorialActivity<?>) getActivity();
         } catch (Exception e) {
             Logger.logError(StringDecoder.decode(-171541867979812L) + e);
             return null;

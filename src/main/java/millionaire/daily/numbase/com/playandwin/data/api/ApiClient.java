@@ -1,6 +1,8 @@
 package millionaire.daily.numbase.com.playandwin.data.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -55,6 +57,8 @@ public class ApiClient {
                 .client(okHttpClient)
                 .baseUrl(serverUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks touch views: on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         return retrofit.create(PlayAndWinApi.class);
