@@ -120,6 +120,8 @@ final class Accounts {
         final Map<String, Integer> powerups = new LinkedHashMap<>();
         boolean adFree;
         final List<Map<String, String>> dataRequests = new ArrayList<>();
+        /** Consent changes and data requests, oldest first (GameServer.privacyRequests). */
+        final List<Map<String, String>> privacyLog = new ArrayList<>();
 
         Player(String publicId, String playerId, String referralCode) {
             this.publicId = publicId;
@@ -267,7 +269,9 @@ final class Accounts {
      */
     Player create() {
         int number = nextNumber++;
-        Player player = new Player("u" + number, String.valueOf(number), "R" + Integer.toString(number * 7919, 36).toUpperCase(Locale.ROOT));
+        // Player ids as the app takes them in (ChallengesFragment: two letters, a dash, ten characters or more).
+        Player player = new Player("u" + number, String.format(Locale.ROOT, "PW-%07d", number),
+                "R" + Integer.toString(number * 7919, 36).toUpperCase(Locale.ROOT));
         server.dailyGame.giveStartingPowerups(player);
         byId.put(player.publicId, player);
         return player;
@@ -620,7 +624,27 @@ final class Accounts {
         if (data != null) {
             player.dataConsent = data;
         }
+        Map<String, String> record = new LinkedHashMap<>();
+        record.put("type", "consent");
+        record.put("ads_consent", String.valueOf(player.adsConsent));
+        record.put("data_consent", String.valueOf(player.dataConsent));
+        record.put("at", GameServer.now());
+        player.privacyLog.add(record);
         return null;
+    }
+
+    /**
+     * The message the settings screen compares for a request of this type that is already open.
+     */
+    private static String alreadySent(String type) {
+        switch (type) {
+            case "change":
+                return StringDecoder.decode(-252158404125732L);
+            case "delete":
+                return StringDecoder.decode(-253133361701924L);
+            default:
+                return StringDecoder.decode(-249512704271396L);
+        }
     }
 
     /**
@@ -630,7 +654,7 @@ final class Accounts {
         Player player = request.player();
         for (Map<String, String> open : player.dataRequests) {
             if (open.get("type").equals(type)) {
-                throw new ApiError("request_already_sent");
+                throw new ApiError(alreadySent(type));
             }
         }
         Map<String, String> record = new LinkedHashMap<>();
@@ -641,6 +665,7 @@ final class Accounts {
         record.put("details", request.str("details"));
         record.put("at", GameServer.now());
         player.dataRequests.add(record);
+        player.privacyLog.add(record);
         if (request.str("email") != null) {
             player.email = request.str("email");
         }
@@ -713,7 +738,8 @@ final class Accounts {
         }
         JsonObject data = new JsonObject();
         data.add("profile", profileJson(player));
-        data.add("user", obj("public_id", player.publicId, "title", player.name(), "type", "USER", "data_dto", player.playerId));
+        // the mission the home screen runs when the locked daily chest is tapped
+        data.add("user", server.missions.chestMission(player));
         data.add("app_config", appConfig(player));
         data.add("settings", obj("cash_prizes_title", "Today's prize", "cash_prizes_amount", server.dailyGame.prizeText(),
                 "cash_prizes_period", "daily", "winners_title", "Latest winners", "winners_list", server.social.winnersList(5),
@@ -738,7 +764,9 @@ final class Accounts {
     }
 
     private JsonObject appConfig(Player player) {
-        return obj("is_gdpr_applied", player.inEea && !player.consentAnswered, "has_notifications", true,
+        // the rules apply to every player in the EEA: the app then reads the consent texts (getLanding) on each start,
+        // which ask again only while consent_needed; the settings screen's privacy panels use them
+        return obj("is_gdpr_applied", player.inEea, "has_notifications", true,
                 "guest_login", true, "avatar_enabled", true, "has_achievements", true, "has_boosters", true,
                 "show_flip_and_win_btn", true, "show_flip_and_win_new_label", false, "show_powerups_btn", true,
                 "show_support_us_mission", true, "show_chest_mission", true, "show_country_flag", true,
@@ -746,7 +774,8 @@ final class Accounts {
                 "ad_banner_visible", false, "banner_enabled", false, "is_premium", player.adFree,
                 "match_countdown_seconds", Social.MATCH_COUNTDOWN_SECONDS, "match_delay_seconds", Social.MATCH_DELAY_SECONDS,
                 "inbox_unread_count", server.social.unread(player), "achievements_count", Missions.ACHIEVEMENTS.length,
-                "has_daily_active", server.dailyGame.running(), "video_min_seconds", 3, "video_max_seconds", 30,
+                "has_daily_active", server.missions.chestReady(player), "next_daily_active_ts", server.missions.chestOpensAt(player),
+                "extra_btn_dto", obj("title", "Bonus", "value", 1, "enabled", true), "video_min_seconds", 3, "video_max_seconds", 30,
                 "video_compressed", true, "show_phone_verification_in_settings", true,
                 "show_email_verification_in_settings", true, "show_update_referral_in_settings", player.referredBy == null,
                 "mobile_check_enabled", true, "sms_verification_attempts", OTP_ATTEMPTS,
@@ -754,10 +783,13 @@ final class Accounts {
                 "verification_code_retry", 30, "invite_api_retry", 3, "landing_tips_timeout_seconds", 5,
                 "ads_interval_seconds", 0, "is_maintenance_mode", false, "generate_dynamic_link", false,
                 "disable_app_events", false, "grandprize", server.dailyGame.prizeText(),
-                "questions_languages_list", arr((Object[]) LANGUAGES));
+                "questions_languages_list", arr((Object[]) LANGUAGES),
+                "social_links", obj("facebook_url", "https://facebook.invalid/playandwin",
+                        "instagram_url", "https://instagram.invalid/playandwin", "twitter_url", "https://twitter.invalid/playandwin",
+                        "youtube_url", "https://youtube.invalid/playandwin"));
     }
 
-    private JsonObject languageJson(Player player) {
+    JsonObject languageJson(Player player) {
         JsonArray languages = new JsonArray();
         for (String code : LANGUAGES) {
             languages.add(obj("code", code, "name", new Locale(code).getDisplayLanguage(Locale.US)));
@@ -781,7 +813,9 @@ final class Accounts {
                 "question_number_text", "Question", "friends_title", "Friends", "language_title", "Language",
                 "achievements_tab_text", "Achievements", "boosters_tab_text", "Boosters", "share_title", "Share",
                 "register_number_text", "Enter your number", "verify_number_text", "Verify your number",
-                "title_text", "Play and win", "display_name", "Name");
+                "title_text", "Play and win", "display_name", "Name",
+                // the tutorial steps (LocalizationKeys), none yet: HomeFragment reads the object on every home
+                "tutorials_dto", obj());
     }
 
     /**
@@ -794,7 +828,8 @@ final class Accounts {
                 "email", player.email, "image", image, "user_level", level, "language", player.language,
                 "questions_language", player.questionsLanguage,
                 "questions_language_name", new Locale(player.questionsLanguage).getDisplayLanguage(Locale.US),
-                "referral_code", player.referralCode, "country", countryJson(player),
+                // the code this player joined with (ReferralCodeDialog adds it; a player's own code goes out in share)
+                "referral_code", player.referredBy, "country", countryJson(player),
                 "balance", player.balanceCents / 100.0, "formatted_balance", "$" + GameServer.money(player.balanceCents),
                 "currency_code", "USD", "total_winnings", GameServer.money(player.lifetimeCents),
                 "total_winnings_amount", (int) (player.lifetimeCents / 100), "cashout_available",
@@ -834,7 +869,9 @@ final class Accounts {
                 "second_confirmation_screen", first, "privacies_links", "https://playandwin.invalid/privacy",
                 "accepted_support", player.dataConsent, "accepted_advertisment", player.adsConsent,
                 "modify_account_message", "Your change request was sent.", "delete_account_message",
-                "Your deletion request was sent.", "already_deleted_message", "Already requested.");
+                "Your deletion request was sent.", "already_deleted_message", "Already requested.",
+                "modify_error_text", "A change request is already open.", "delete_error_text", "The request failed.",
+                "delete_pending_text", "A deletion request is already open.");
         return obj("consent", consent, "consent_needed", !player.consentAnswered, "popup_required", false,
                 "terms", "https://playandwin.invalid/terms");
     }

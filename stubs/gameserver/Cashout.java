@@ -24,13 +24,17 @@ import static gameserver.GameServer.popup;
  * bank requests (recorded, listed in the history), the cash-out video upload.
  *
  * <p>State: each request holds its amount out of the balance at once and stays "pending" (nothing is paid out by a
- * stand-in). Limits: at least {@link #MINIMUM_CENTS}, at most {@link #MAXIMUM_CENTS} per request, one pending request at
- * a time, and only from a registered account with a verified number or email.
+ * stand-in). Limits: at least {@link #MINIMUM_CENTS}, at most {@link #MAXIMUM_CENTS} per request, and only from a
+ * registered account with a verified number or email. A request of {@link #VIDEO_CENTS} or more waits for a
+ * verification video (its PayPal reply's popup has a "video" button carrying the request's id).
  */
 final class Cashout {
 
     static final long MINIMUM_CENTS = 500;
     static final long MAXIMUM_CENTS = 10000;
+    static final long VIDEO_CENTS = 2000;
+    /** The DynamicPopupFragment button type that records a video for a transaction. */
+    static final String BTN_VIDEO = StringDecoder.decode(-286861739877412L);
 
     /** Messages of cash-out info that still open the dialog (HomeFragment.openCashout): too little, not verified. */
     static final String INFO_TOO_LITTLE = StringDecoder.decode(-224941196370980L);
@@ -94,22 +98,13 @@ final class Cashout {
     }
 
     private boolean verified(Player player) {
-        return player.registered && !player.loginMethod.equals("guest") && (player.msisdnVerified || player.email != null
-                || !player.identities.isEmpty());
-    }
-
-    private Withdrawal pending(Player player) {
-        for (Withdrawal w : withdrawals) {
-            if (w.player.equals(player.publicId) && w.status.equals("pending")) {
-                return w;
-            }
-        }
-        return null;
+        return player.registered && (player.msisdnVerified || player.email != null || !player.identities.isEmpty());
     }
 
     /**
-     * Cash-out info (CashoutInfoResponse): balance, limits, methods, the last details used. A balance under the
-     * minimum, or an account not verified, is refused with the info still in the reply.
+     * Cash-out info (CashoutInfoResponse): balance, limits, methods, the last details used, whether the largest request
+     * allowed needs a video. A balance under the minimum, or an account not verified, is refused with the info still in
+     * the reply.
      */
     private JsonObject info(Request request) throws ApiError {
         Player player = request.player();
@@ -119,15 +114,14 @@ final class Cashout {
                 "city", last.get("city"), "zip_code", last.get("zip_code"), "country_code", last.get("country")));
         JsonObject info = obj("title", "Cash out", "total_balance", (int) (player.balanceCents / 100),
                 "minimum", (int) (MINIMUM_CENTS / 100), "maximum", (int) (MAXIMUM_CENTS / 100), "currency_code", "USD",
-                "bank_enabled", true, "paypal_enabled", true, "routing_number_countries", arr("US"), "bsb_countries", arr("AU"),
-                "last_cashout_methods", methods, "record_video", false);
+                "bank_enabled", true, "paypal_enabled", true, "routing_number_countries", arr("USA"), "bsb_countries", arr("AUS"),
+                "last_cashout_methods", methods, "record_video", Math.min(player.balanceCents, MAXIMUM_CENTS) >= VIDEO_CENTS);
         if (!verified(player)) {
             info.addProperty("message", "Verify your number before you cash out.");
             throw new ApiError(INFO_NOT_VERIFIED, STATUS_VERIFY).with(info);
         }
-        if (player.balanceCents < MINIMUM_CENTS || pending(player) != null) {
-            info.addProperty("message", pending(player) != null ? "Your last request is still being processed."
-                    : "You need at least $" + GameServer.money(MINIMUM_CENTS) + " to cash out.");
+        if (player.balanceCents < MINIMUM_CENTS) {
+            info.addProperty("message", "You need at least $" + GameServer.money(MINIMUM_CENTS) + " to cash out.");
             throw new ApiError(INFO_TOO_LITTLE, STATUS_BLOCKED).with(info);
         }
         info.addProperty("message", "You can cash out up to $" + GameServer.money(Math.min(player.balanceCents, MAXIMUM_CENTS)) + ".");
@@ -153,8 +147,6 @@ final class Cashout {
         String problem = null;
         if (!verified(player)) {
             problem = "Verify your number before you cash out.";
-        } else if (pending(player) != null) {
-            problem = "Your last request is still being processed.";
         } else if (cents < MINIMUM_CENTS) {
             problem = "The minimum is $" + GameServer.money(MINIMUM_CENTS) + ".";
         } else if (cents > MAXIMUM_CENTS) {
@@ -171,6 +163,9 @@ final class Cashout {
 
     private Withdrawal record(Player player, String method, long cents, Map<String, String> details) {
         Withdrawal w = new Withdrawal("co-" + nextId++, player.publicId, method, cents, details);
+        if (cents >= VIDEO_CENTS) {
+            w.status = "awaiting video";
+        }
         withdrawals.add(w);
         player.balanceCents -= cents;
         lastMethods.computeIfAbsent(player.publicId, k -> new HashMap<>()).putAll(details);
@@ -182,29 +177,46 @@ final class Cashout {
         Player player = request.player();
         String email = request.str("email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new ApiError(fieldErrors).with(obj("error_fields", obj("paypal_email", "Enter a valid PayPal email.")));
+            throw new ApiError(fieldErrors).with(obj("error_fields", obj("email", "Enter a valid PayPal email.")));
         }
         long cents = checkAmount(request, player, refused);
         Map<String, String> details = new LinkedHashMap<>();
         details.put("paypal_email", email);
         Withdrawal w = record(player, "PAYPAL", cents, details);
-        return obj("message_title", "Request sent", "message_text", "$" + GameServer.money(cents) + " will be sent to " + email + ".",
-                "profile", server.accounts.profileJson(player), "popup_dto", popup("Request sent", "Reference " + w.id + "."));
+        request.message = "$" + GameServer.money(cents) + " will be sent to " + email + ".";
+        JsonObject video = null;
+        if (w.status.equals("awaiting video")) {
+            video = popup("One more step", "Record a short video to confirm request " + w.id + ".");
+            JsonObject button = GameServer.button("video", BTN_VIDEO, "Record a video", null, null);
+            button.addProperty("transaction_id", w.id);
+            video.add("button", button);
+        }
+        return obj("message_title", "Request sent", "message_text", request.message,
+                "profile", server.accounts.profileJson(player), "popup_dto", video);
     }
 
     private JsonObject bank(Request request) throws ApiError {
         Player player = request.player();
         JsonObject errors = new JsonObject();
         String[][] required = {{"first_name", "full_name"}, {"last_name", "full_name"}, {"address", "user_address"},
-                {"city", "city"}, {"zip_code", "zip_code"}, {"country", "country_code"}, {"iban", "iban"}};
+                {"city", "city"}, {"zip_code", "zip_code"}, {"country", "country_code"}};
         for (String[] field : required) {
             if (request.str(field[0]) == null) {
                 errors.addProperty(field[1], "Required.");
             }
         }
+        // One account number is sent (IBAN, routing number or BSB, by country); its errors go under "iban".
         String iban = request.str("iban", "").replace(" ", "");
-        if (!iban.isEmpty() && (iban.length() < 15 || iban.length() > 34)) {
+        String routing = request.str("routing_number", "").replace(" ", "");
+        String bsb = request.str("bsb", "").replace(" ", "").replace("-", "");
+        if (iban.isEmpty() && routing.isEmpty() && bsb.isEmpty()) {
+            errors.addProperty("iban", "Required.");
+        } else if (!iban.isEmpty() && (iban.length() < 15 || iban.length() > 34)) {
             errors.addProperty("iban", "Enter a valid IBAN.");
+        } else if (!routing.isEmpty() && !routing.matches("\\d{9}")) {
+            errors.addProperty("iban", "Enter a valid routing number.");
+        } else if (!bsb.isEmpty() && !bsb.matches("\\d{6}")) {
+            errors.addProperty("iban", "Enter a valid BSB.");
         }
         if (errors.size() > 0) {
             throw new ApiError(BANK_FIELDS).with(obj("error_fields", errors));
@@ -219,6 +231,7 @@ final class Cashout {
         }
         details.put("full_name", request.str("first_name") + " " + request.str("last_name"));
         Withdrawal w = record(player, "BANK", cents, details);
+        request.message = "$" + GameServer.money(cents) + " will be sent to your bank account.";
         return obj("message_title", "Request sent", "message_text", "$" + GameServer.money(cents)
                 + " will be sent to your bank account (reference " + w.id + ").", "profile", server.accounts.profileJson(player));
     }
@@ -240,7 +253,7 @@ final class Cashout {
     }
 
     /**
-     * The video for a cash-out request (transaction_id): its file recorded.
+     * The video for a cash-out request (transaction_id): its file recorded; a request waiting for it goes on.
      */
     private JsonObject video(Request request) throws ApiError {
         Player player = request.player();
@@ -258,6 +271,9 @@ final class Cashout {
             throw new ApiError("missing_file");
         }
         found.video = request.fileName;
+        if (found.status.equals("awaiting video")) {
+            found.status = "pending";
+        }
         server.accounts.recordUpload(request, "cashout-video");
         return obj("popup_dto", popup("Thank you", "Your video was received."));
     }

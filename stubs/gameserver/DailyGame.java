@@ -61,6 +61,10 @@ final class DailyGame {
     static final String START_REQUIREMENTS = StringDecoder.decode(-223837389775908L);
     static final String START_REFRESH = StringDecoder.decode(-223931879056420L);
     static final String START_POPUP = StringDecoder.decode(-223987713631268L);
+    /** GamePrefs keys of a start request: the hints flag (on once the pre-game missions ran). */
+    static final String KEY_HINTS = StringDecoder.decode(-117408100181028L);
+    /** What the start requests (HomeFragment) write before the device's animation scale. */
+    static final String[] SCALE_PREFIXES = {StringDecoder.decode(-232538993517604L), StringDecoder.decode(-234068001874980L)};
     /** Status of a results check with nothing new (HomeFragment.fetchUserProfile). */
     static final String RESULTS_NONE = StringDecoder.decode(-222776532853796L);
     /** Notification type of a game result (HomeFragment: opens GameResultDialog). */
@@ -143,6 +147,7 @@ final class DailyGame {
         boolean shareCompleted;
         boolean won;
         String finishedTs;
+        int oldHighest;
 
         Run(String gameId, List<Question> questions) {
             this.gameId = gameId;
@@ -168,6 +173,8 @@ final class DailyGame {
     private final Map<String, Map<String, Run>> runs = new LinkedHashMap<>();
     /** The run whose question each player was served last (the one a powerup is used on). */
     private final Map<String, Run> lastRun = new HashMap<>();
+    /** Players asked for their questions language before a game (once each). */
+    private final Set<String> languageAsked = new HashSet<>();
     /** Winners of each game: public id of the player by game id, in finishing order. */
     final Map<String, List<String>> winners = new LinkedHashMap<>();
 
@@ -294,12 +301,19 @@ final class DailyGame {
     }
 
     /**
-     * Starts (or resumes) today's run: its current question. A player who has finished today's game is told so.
+     * Starts (or resumes) today's run: its current question. A player who has finished today's game is told so; a
+     * device whose animations are off (the question timer runs on them) is refused with the requirements. Before the
+     * first question of a player's first game the language mission comes first (until the missions ran: hints on).
      */
     private JsonObject startGame(Request request) throws ApiError {
         Player player = request.player();
         if (!player.registered) {
             throw new ApiError(START_REFRESH);
+        }
+        if (animationsOff(request)) {
+            throw new ApiError(START_REQUIREMENTS).with(obj("title", "Before you play", "message",
+                    "The question timer needs the system animations.", "requirements", arr(
+                            obj("text", "Signed in", "checked", true), obj("text", "Animations turned on", "checked", false))));
         }
         Run run = dailyRun(player, true);
         if (run.finished) {
@@ -309,7 +323,35 @@ final class DailyGame {
         if (run.answered) {
             advance(run);
         }
-        return questionPayload(player, run, null);
+        JsonObject payload = questionPayload(player, run, null);
+        if (run.index == 0 && !Boolean.TRUE.equals(request.flag(KEY_HINTS)) && languageAsked.add(player.publicId)) {
+            JsonObject mission = server.missions.missionJson(player, server.missions.mission("m-language"));
+            mission.add("language_popup_dto", server.accounts.languageJson(player));
+            payload.add("missions", arr(mission));
+        }
+        return payload;
+    }
+
+    /**
+     * Whether a start request says the device's animations are off: its animation scale (after the text the screen
+     * writes before it) is 0.
+     */
+    private static boolean animationsOff(Request request) {
+        String value = request.str("animation_scale");
+        if (value == null) {
+            return false;
+        }
+        for (String prefix : SCALE_PREFIXES) {
+            if (value.startsWith(prefix)) {
+                value = value.substring(prefix.length());
+                break;
+            }
+        }
+        try {
+            return Float.parseFloat(value) == 0f;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -366,7 +408,8 @@ final class DailyGame {
         }
         JsonObject json = obj("public_id", question.id, "question_id", question.id, "number", String.valueOf(number),
                 "description", question.text, "answers", answers, "answering_type", "single", "time", QUESTION_SECONDS,
-                "delay", 0, "index", number - 1, "total", total, "is_finished", false, "is_bonus", false, "lang_code", "en");
+                "delay", 0, "index", number - 1, "total", total, "is_finished", false, "is_bonus", false, "lang_code", "en",
+                "prize", "$" + GameServer.money(PRIZE_CENTS));
         Question translation = player == null ? null : question.translations.get(player.questionsLanguage);
         if (translation != null) {
             JsonArray translated = new JsonArray();
@@ -445,20 +488,17 @@ final class DailyGame {
     }
 
     /**
-     * The powerups of a question reply. AppUtils.storeQuestion asks the map for each type under two keys (its
-     * containsKey and get tokens differ), so each powerup is put under both.
+     * The powerups of a question reply, under the key AppUtils.storeQuestion asks the map for each type.
      */
     private JsonObject powerupsDict(Player player, Run run) {
-        long[][] keys = {{-354485999952932L, -354546129495076L}, {-354606259037220L, -354687863415844L},
-                {-354769467794468L, -354825302369316L}, {-354881136944164L, -354941266486308L}};
+        long[] keys = {-354485999952932L, -354606259037220L, -354769467794468L, -354881136944164L};
         JsonObject dict = new JsonObject();
         for (int i = 0; i < POWERUP_TYPES.length; i++) {
             String type = POWERUP_TYPES[i];
             JsonObject powerup = obj("public_id", powerupId(type), "name", powerupName(type), "powerup_type", gameType(type),
                     "count", player.powerup(type), "can_use", player.powerup(type) > 0 && !run.usedHere(type) && !run.answered,
                     "can_collect", false, "button_text", "Use");
-            dict.add(StringDecoder.decode(keys[i][0]), powerup);
-            dict.add(StringDecoder.decode(keys[i][1]), powerup);
+            dict.add(StringDecoder.decode(keys[i]), powerup);
         }
         return dict;
     }
@@ -674,6 +714,7 @@ final class DailyGame {
             run.lives--;
         }
         boolean last = run.index >= run.questions.size() - 1;
+        boolean keepStreak = chosen != question.correct && run.lostStreak >= 2 && player.powerup(LIVES) > 0 && !(last || run.lives <= 0);
         if (last || run.lives <= 0) {
             finish(player, run);
         }
@@ -681,12 +722,13 @@ final class DailyGame {
                 "previous_points", before, "new_points", run.points, "next_points", POINTS_CORRECT * Math.min(run.streak + 1, 5),
                 "current_streak", run.streak, "streak_next_points", POINTS_CORRECT * Math.min(run.streak + 1, 5),
                 "lives_dto", obj("lives_count", Math.max(0, run.lives), "powerup_public_id", powerupId(LIVES)),
-                "set_ended", run.finished, "show_results", run.finished, "next_question_timeout", 3,
-                "show_wrong_points", false, "show_keep_streak_btn", chosen != question.correct && run.lostStreak >= 2
-                        && player.powerup(LIVES) > 0 && !run.finished,
+                "set_ended", run.finished, "show_results", true, "next_question_timeout", 3,
+                "show_wrong_points", false, "show_keep_streak_btn", keepStreak,
+                "streak_mission", keepStreak ? server.missions.missionJson(player, server.missions.mission("m-streak")) : null,
                 "leaderboard_rank", server.social.rankJson(player, false), "challenge_dto", challenge,
                 "result_message", chosen == question.correct ? "Right!" : "The answer was " + question.answers.get(question.correct),
-                "answer_hint", question.answers.get(question.correct));
+                "answer_hint", question.answers.get(question.correct),
+                "result_title", chosen == question.correct ? "Right!" : chosen < 0 ? "Time's up" : "Wrong");
         if (run.streak >= 2) {
             payload.addProperty("streak_animation", STREAK_ANIMATIONS[Math.min(run.streak, 6) - 2]);
         }
@@ -707,6 +749,9 @@ final class DailyGame {
         boolean first = run.finishedTs == null;
         run.finished = true;
         run.finishedTs = GameServer.now();
+        if (first) {
+            run.oldHighest = player.highestPoints;
+        }
         player.highestPoints = Math.max(player.highestPoints, run.points);
         if (first && run.gameId.startsWith("daily-")) {
             player.gamesCompleted++;
@@ -725,9 +770,10 @@ final class DailyGame {
                 "longest_streak", run.longestStreak, "title", run.won ? "Perfect game!" : "Well played",
                 "level_number", player.level(), "highest_score", run.points >= player.highestPoints && run.points > 0,
                 "leaderboard_rank", server.social.rankJson(player, false), "achievements", server.missions.collectedCount(player),
-                "balance", "$" + GameServer.money(player.balanceCents), "old_highets_points", player.highestPoints,
+                "balance", "$" + GameServer.money(player.balanceCents), "old_highets_points", run.oldHighest,
                 "play_bonus", false, "description", run.won ? "You won " + "$" + GameServer.money(PRIZE_CENTS) + "." : run.points + " points",
-                "button", GameServer.button("close", GameServer.BTN_CLOSE, "OK", null, null));
+                "button", GameServer.button("share", GameServer.BTN_SHARE, "Share", null, null),
+                "second_button", GameServer.button("spin", "REQUEST_SPINNER", "Spin", null, null));
     }
 
     // ------------------------------------------------------------------------------------------
@@ -790,7 +836,7 @@ final class DailyGame {
                         + run.correct + " of " + run.questions.size() + " right",
                 "prize", run.won ? GameServer.money(PRIZE_CENTS) : "0.00", "currency_code", "USD", "is_winner", run.won,
                 "top_title", run.won ? "Congratulations" : "Game over", "top_message", run.won
-                        ? "$" + GameServer.money(PRIZE_CENTS) + " added to your wallet." : "Try again tomorrow.",
+                        ? "$" + GameServer.money(PRIZE_CENTS) + " added to your wallet." : run.points + " points today. Try again tomorrow.",
                 "game_winners", winnerVideos(run.gameId), "share", share("My result", "I scored " + run.points + " points.",
                         GameServer.inviteLink(player)), "show_record_view", run.won, "is_video_uploaded", false,
                 "is_share_completed", run.shareCompleted, "is_screen_locked", false, "end_ts", run.finishedTs,
@@ -840,7 +886,8 @@ final class DailyGame {
                     list.add(obj("public_id", game.getKey() + "-" + id, "user", server.social.playerDetails(winner, null),
                             "prize", GameServer.money(PRIZE_CENTS), "currency_code", "USD", "game_name", "Daily game",
                             "game_dt", game.getKey().substring("daily-".length()), "won_on", game.getKey().substring("daily-".length()),
-                            "description", winner.name() + " answered every question."));
+                            "description", winner.name() + " answered every question.",
+                            "link", "https://playandwin.invalid/videos/" + game.getKey() + "-" + id + ".mp4"));
                 }
             }
         }
@@ -868,7 +915,30 @@ final class DailyGame {
     }
 
     private JsonObject winnersOf(Request request) {
-        return obj("winners", winnerVideos(request.str(KEY_SESSION_ID)));
+        return obj("winners", winnerVideos(winnersGame(request.str(KEY_SESSION_ID))));
+    }
+
+    /**
+     * The daily game a winners request names (WinnersFragment): its "today" token, or a date as the screen writes it
+     * (year, month and day joined by its separator tokens, with its padding tokens below 10).
+     */
+    private String winnersGame(String session) {
+        if (session == null || session.equals(StringDecoder.decode(-276485098890276L))) {
+            return gameId();
+        }
+        for (String game : winners.keySet()) {
+            java.time.LocalDate date = java.time.LocalDate.parse(game.substring("daily-".length()));
+            int month = date.getMonthValue();
+            int day = date.getDayOfMonth();
+            String written = date.getYear() + StringDecoder.decode(-276467919021092L)
+                    + StringDecoder.decode(month < 10 ? -276442149217316L : -276450739151908L) + month
+                    + StringDecoder.decode(-276476508955684L)
+                    + StringDecoder.decode(day < 10 ? -276455034119204L : -276463624053796L) + day;
+            if (written.equals(session)) {
+                return game;
+            }
+        }
+        return "none";
     }
 
     /**

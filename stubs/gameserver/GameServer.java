@@ -282,6 +282,99 @@ public final class GameServer {
         }
     }
 
+    /**
+     * The consent changes and data requests (change, delete, export) of one account, oldest first:
+     * type and the fields sent.
+     */
+    public static List<Map<String, String>> privacyRequests(String playerId) {
+        GameServer server = get();
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        synchronized (server) {
+            Accounts.Player player = server.accounts.find(playerId);
+            return player == null ? Collections.emptyList() : new ArrayList<>(player.privacyLog);
+        }
+    }
+
+    /**
+     * A second player for the tests (another install that signed in as a guest with this name); returns its public id.
+     */
+    public static String newPlayer(String name) {
+        GameServer server = get();
+        synchronized (server) {
+            Accounts.Player player = server.accounts.create();
+            player.username = name;
+            player.registered = true;
+            player.loginMethod = "guest";
+            server.accounts.issueToken(player);
+            return player.publicId;
+        }
+    }
+
+    /**
+     * Runs one call as this player would send it (the request fields given plainly) and returns the reply's payload,
+     * with the reply's "success" and "message" added to it.
+     */
+    public static JsonObject callAs(String publicId, String path, Map<String, String> fields) {
+        GameServer server = get();
+        synchronized (server) {
+            Request request = new Request(server, "POST", path);
+            request.fields.putAll(fields);
+            request.setPlayer(server.accounts.find(publicId));
+            server.requestLog.add("POST " + path + " (as " + publicId + ")");
+            JsonObject payload;
+            try {
+                Route route = server.routes.get(path);
+                if (route == null) {
+                    throw new ApiError(404, "not_found", "no such call: " + path);
+                }
+                payload = route.handle(request);
+                payload = payload == null ? new JsonObject() : payload.deepCopy();
+                payload.addProperty("success", true);
+                payload.addProperty("message", request.message != null ? request.message : OK);
+            } catch (ApiError error) {
+                payload = error.payload == null ? new JsonObject() : error.payload.deepCopy();
+                payload.addProperty("success", false);
+                payload.addProperty("message", error.getMessage());
+            }
+            return payload;
+        }
+    }
+
+    /**
+     * Gives a player this month's points and what they won (cents) so far, as if they had played.
+     */
+    public static void setScore(String publicId, int monthPoints, long wonCents) {
+        GameServer server = get();
+        synchronized (server) {
+            Accounts.Player player = server.accounts.find(publicId);
+            player.points = Math.max(player.points, monthPoints);
+            player.monthPoints = monthPoints;
+            player.lifetimeCents = wonCents;
+        }
+    }
+
+    /**
+     * Adds winnings (cents) to a player's wallet, as if they had won them.
+     */
+    public static void credit(String publicId, long cents) {
+        GameServer server = get();
+        synchronized (server) {
+            server.cashout.credit(server.accounts.find(publicId), cents);
+        }
+    }
+
+    /**
+     * Records a player as a winner of the daily game of this date (yyyy-MM-dd).
+     */
+    public static void addWinner(String publicId, String date) {
+        GameServer server = get();
+        synchronized (server) {
+            server.dailyGame.winners.computeIfAbsent("daily-" + date, k -> new ArrayList<>()).add(publicId);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------
     // Routing
 

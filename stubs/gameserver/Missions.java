@@ -54,6 +54,9 @@ final class Missions {
     static final String FLIP_LOST = "lost";
     static final int FLIPS_PER_DAY = 3;
     static final int CHEST_PER_DAY = 1;
+    /** The chest opens a day after it was opened; its mission takes an hour off. */
+    static final long CHEST_LOCK_MILLIS = 24L * 3600 * 1000;
+    static final long CHEST_MISSION_MILLIS = 3600L * 1000;
 
     /** The achievements: id, title, description, reward points. */
     static final String[][] ACHIEVEMENTS = {
@@ -115,7 +118,8 @@ final class Missions {
     private final Map<String, Mission> catalog = new LinkedHashMap<>();
     /** Missions completed today, by player. */
     private final Map<String, Set<String>> completed = new HashMap<>();
-    private final Map<String, String> chestDay = new HashMap<>();
+    /** When each player's chest opens again (epoch millis); none: it is ready. */
+    private final Map<String, Long> chestLockedUntil = new HashMap<>();
     private final Map<String, String> landingDay = new HashMap<>();
     /** Spins drawn and not yet taken: spinner id to prize index, and to its player. */
     private final Map<String, Integer> spins = new HashMap<>();
@@ -138,6 +142,7 @@ final class Missions {
         add(new Mission("m-invite", "INVITE", "Invite three friends", 100, null));
         add(new Mission("m-support", "ADMOB_VIDEO", "Support us", 25, null));
         add(new Mission("m-flip", "ADMOB_VIDEO", "Unlock a flip", 0, null));
+        add(new Mission("m-chest", "ADMOB_VIDEO", "Open the chest an hour sooner", 0, null));
         add(new Mission("m-streak", "IMAGE", "Streak reward", 30, null));
         add(new Mission("m-language", "LANG_POPUP", "Choose your language", 10, null));
         for (String type : new String[] {DailyGame.TIME, DailyGame.REMOVE, DailyGame.SWAP, DailyGame.AUDIENCE, DailyGame.LIVES}) {
@@ -185,8 +190,8 @@ final class Missions {
         s.route("api/getAchievements", r -> achievementList(r.player(), false));
         s.route("api/getBoosters", r -> achievementList(r.player(), true));
         s.route("api/collectAchievement", this::collect);
-        s.route("api/fetchLandingB", this::collect);
-        s.route("api/useAchievement", this::useBooster);
+        s.route("api/fetchLandingB", r -> useBooster(r, StringDecoder.decode(-37019197301796L)));
+        s.route("api/useAchievement", r -> useBooster(r, StringDecoder.decode(-200816365069348L)));
     }
 
     // ------------------------------------------------------------------------------------------
@@ -222,17 +227,57 @@ final class Missions {
             json.add("share", share("Play and win", "Join me with my code " + player.referralCode + ".", GameServer.inviteLink(player)));
             json.addProperty("link", GameServer.inviteLink(player));
         }
+        if (mission.type.startsWith("ADMOB_")) {
+            // No ad ever fills here: the app walks its fallbacks (interstitial, native ad) to this default, a promo.
+            json.add("default", obj("type", "IMAGE", "url", PROMO_IMAGE, "skip_seconds", 0, "link_open_seconds", -1,
+                    "button_label", "Close"));
+            json.addProperty("use_interstitial_fallback", true);
+            json.addProperty("use_preloaded_native_ad", true);
+        }
         return json;
     }
 
     /**
-     * The mission that collects one powerup of this type (Powerup.mission_dto).
+     * The mission that brings the caller's locked chest an hour closer (the home data's "user" mission).
+     */
+    JsonObject chestMission(Player player) {
+        return missionJson(player, catalog.get("m-chest"));
+    }
+
+    /**
+     * Whether the caller's daily chest can be opened now.
+     */
+    boolean chestReady(Player player) {
+        Long until = chestLockedUntil.get(player.publicId);
+        return until == null || System.currentTimeMillis() >= until;
+    }
+
+    /**
+     * When the caller's locked chest opens (UTC, "yyyy-MM-dd HH:mm:ss"), or null when it is ready.
+     */
+    String chestOpensAt(Player player) {
+        if (chestReady(player)) {
+            return null;
+        }
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                .format(java.time.Instant.ofEpochMilli(chestLockedUntil.get(player.publicId)).atZone(java.time.ZoneOffset.UTC));
+    }
+
+    /** The promo image of the missions' default (a 1x1 PNG, inline). */
+    static final String PROMO_IMAGE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
+    /**
+     * The mission that collects one powerup of this type (Powerup.mission_dto): a video ad, with the same default as
+     * every ad mission (no ad fills here).
      */
     JsonObject powerupMission(String type) {
         Mission mission = catalog.get("m-pw-" + type.toLowerCase(java.util.Locale.ROOT));
         return obj("public_id", mission.id, "type", mission.type, "title", mission.title,
                 "description", "Watch a video to collect one.", "button_label", "Collect", "no_ads_available",
-                "No video available right now.");
+                "No video available right now.", "default", obj("type", "IMAGE", "url", PROMO_IMAGE, "skip_seconds", 0,
+                        "link_open_seconds", -1, "button_label", "Close"), "use_interstitial_fallback", true,
+                "use_preloaded_native_ad", true);
     }
 
     private Set<String> completedToday(Player player) {
@@ -244,6 +289,16 @@ final class Missions {
      */
     Mission complete(Request request, String missionId) throws ApiError {
         Mission mission = mission(missionId);
+        if (mission.id.equals("m-chest")) {
+            // Can be done again while the chest is locked: each time, an hour less to wait.
+            Long until = chestLockedUntil.get(request.player().publicId);
+            if (until == null || chestReady(request.player())) {
+                throw new ApiError("chest_ready");
+            }
+            chestLockedUntil.put(request.player().publicId, until - CHEST_MISSION_MILLIS);
+            completedToday(request.player()).add(mission.id);
+            return mission;
+        }
         completeOnce(request.player(), mission, mission.id);
         return mission;
     }
@@ -318,15 +373,16 @@ final class Missions {
      */
     private JsonObject openChest(Request request) throws ApiError {
         Player player = request.player();
-        if (GameServer.today().equals(chestDay.get(player.publicId))) {
+        if (!chestReady(player)) {
             throw new ApiError("chest_already_opened").with(obj("popup_dto",
                     popup("Chest opened", "Come back tomorrow for a new chest.")));
         }
-        chestDay.put(player.publicId, GameServer.today());
+        chestLockedUntil.put(player.publicId, System.currentTimeMillis() + CHEST_LOCK_MILLIS);
         Prize prize = draw(CHEST);
         give(player, prize);
         JsonObject popup = popup("Daily chest", "You got " + prize.label + "!");
-        popup.add("chest_dto", obj("reward_html", "<b>" + prize.label + "</b>", "delay_animation", 0.5f));
+        popup.add("chest_dto", obj("reward_html", "<b>" + prize.label + "</b>", "delay_animation", 0.5f,
+                "lottie_url", "placeholder_animation.json"));
         popup.addProperty("play_confetti", true);
         return obj("popup_dto", popup);
     }
@@ -367,7 +423,10 @@ final class Missions {
         JsonObject popup = popup("Spin the wheel", "Spin to win a prize.");
         popup.add("spinner", obj("id", id, "rotation_duration_seconds", 4.0, "result_value", WHEEL[index].label,
                 "total_rotation_degree", 360 * 5 + index * segment + segment / 2, "play_confetti", true,
-                "show_close_after_spin", true, "spinner_btn", "Spin", "is_won", true));
+                "show_close_after_spin", true, "is_won", true,
+                // the wheel, its pointer and its centre button: pictures the app has (drawable names)
+                "spinner_image", "ic_sample_spinner_image", "spinner_arrow", "ic_small_spinner",
+                "spinner_btn", "ic_small_spinner"));
         return popup;
     }
 
@@ -398,7 +457,7 @@ final class Missions {
     private JsonArray hiddenCards(String session) {
         JsonArray cards = new JsonArray();
         for (int i = 1; i <= 9; i++) {
-            cards.add(obj("id", session + "-c" + i, "icon_url", server.baseUrl() + "cards/back.png", "text", "?"));
+            cards.add(obj("id", session + "-c" + i, "icon_url", server.baseUrl() + "cards/back-" + i + ".png", "text", "?"));
         }
         return cards;
     }
@@ -432,19 +491,30 @@ final class Missions {
         flipsToday.merge(player.publicId + "@" + GameServer.today(), 1, Integer::sum);
         Prize prize = draw(FLIP);
         give(player, prize);
+        // The card turned (the payload lists the icons of the turned cards) shows the prize drawn; the others are dealt
+        // from the table.
+        int turned = 0;
+        String payload = request.str("payload", "[]");
+        for (int i = 1; i <= 9; i++) {
+            if (payload.contains("cards/back-" + i + ".png")) {
+                turned = i - 1;
+            }
+        }
         JsonArray cards = new JsonArray();
         List<Prize> board = new ArrayList<>();
-        for (int i = 0; i < 9; i++) {
-            board.add(FLIP[i % 3]);
+        for (int i = 0; i < 8; i++) {
+            board.add(FLIP[i % FLIP.length]);
         }
         java.util.Collections.shuffle(board, server.random);
+        board.add(turned, prize);
         for (int i = 0; i < board.size(); i++) {
             Prize shown = board.get(i);
-            cards.add(obj("id", session + "-c" + (i + 1), "text", shown.label, "icon_url", server.baseUrl() + "cards/" + i + ".png",
-                    "powerup_type", shown.powerup, "powerup_amount", shown.powerup != null ? 1 : 0));
+            cards.add(obj("id", session + "-c" + (i + 1), "text", shown == null ? "Try again" : shown.label,
+                    "icon_url", server.baseUrl() + "cards/" + i + ".png", "powerup_type", shown == null ? null : shown.powerup,
+                    "powerup_amount", shown != null && shown.powerup != null ? 1 : 0));
         }
         String result = prize == null ? FLIP_LOST : prize.powerup != null ? FLIP_POWERUP : FLIP_WON;
-        JsonObject reply = obj("new_cards_list", cards, "result", result, "flip_and_win_texts", obj("title", "Flip & Win",
+        JsonObject reply = obj("new_cards_list", cards, "result", result, "show_all_cards", true, "flip_and_win_texts", obj("title", "Flip & Win",
                 "description", prize == null ? "No match this time." : "You won " + prize.label + "!", "btn_label", "OK",
                 "remaining_sessions_count", String.valueOf(flipsLeft(player))));
         if (prize != null && prize.cents > 0) {
@@ -535,26 +605,27 @@ final class Missions {
             throw new ApiError("achievement_locked");
         }
         if (!collected.computeIfAbsent(player.publicId, k -> new HashSet<>()).add(a[0])) {
-            throw new ApiError("achievement_already_collected");
+            throw new ApiError(StringDecoder.decode(-201250156766244L));
         }
         grant(player, Integer.parseInt(a[3]), null, 0);
-        return obj("profile", server.accounts.profileJson(player), "message_text", a[3] + " points collected");
+        return obj("profile", server.accounts.profileJson(player));
     }
 
     /**
-     * Uses a collected achievement as a booster: one powerup of a type drawn for it.
+     * Uses a collected achievement as a booster: its points once more. A second use is refused with the message the
+     * calling screen takes as "already used" (the booster list and the achievement dialog compare different ones). A
+     * success carries no message_text: the booster list takes one as a refusal.
      */
-    private JsonObject useBooster(Request request) throws ApiError {
+    private JsonObject useBooster(Request request, String alreadyUsed) throws ApiError {
         Player player = request.player();
         String[] a = achievement(request.need("achievement_id"));
         if (!collected.getOrDefault(player.publicId, new HashSet<>()).contains(a[0])) {
             throw new ApiError("booster_not_available");
         }
         if (!usedBoosters.computeIfAbsent(player.publicId, k -> new HashSet<>()).add(a[0])) {
-            throw new ApiError("booster_already_used");
+            throw new ApiError(alreadyUsed);
         }
-        String type = DailyGame.POWERUP_TYPES[server.random.nextInt(DailyGame.POWERUP_TYPES.length)];
-        player.addPowerup(type, 1);
-        return obj("profile", server.accounts.profileJson(player), "message_text", DailyGame.powerupName(type) + " added");
+        grant(player, Integer.parseInt(a[3]), null, 0);
+        return obj("profile", server.accounts.profileJson(player));
     }
 }

@@ -125,16 +125,17 @@ final class Shop {
     }
 
     /**
-     * The mystery chest (PurchasePackage) with what it can hold.
+     * The mystery chest (PurchasePackage) with what it can hold; each item's icon is the powerup's plain type name,
+     * which ChestItemAdapter compares.
      */
     JsonObject mysteryChest() {
         Package chest = packages.get("mystery_chest");
         JsonArray items = new JsonArray();
         for (String type : DailyGame.POWERUP_TYPES) {
-            items.add(obj("title", DailyGame.powerupName(type), "icon", server.baseUrl() + "icons/" + type.toLowerCase(java.util.Locale.ROOT) + ".png"));
+            items.add(obj("title", DailyGame.powerupName(type), "icon", type));
         }
         return obj("package_id", chest.sku, "package_key", chest.sku, "amount", "1", "price", chest.price,
-                "chest_content", obj("items_list", items));
+                "chest_content", obj("title", "Mystery chest", "items_title", "It may hold", "items_list", items));
     }
 
     /**

@@ -56,6 +56,13 @@ final class Social {
     static final String SUMMARY_REQUESTED = StringDecoder.decode(-51841129440292L);
     static final String DETAILS_FRIEND = StringDecoder.decode(-59292897698852L);
     static final String DETAILS_REQUESTED = StringDecoder.decode(-59357322208292L);
+    /**
+     * Friend refusals and the opponent's friend status, as the challenge screens compare them (plain codes there).
+     */
+    static final String INVALID_PLAYER_ID = "INVALID_PLAYER_ID";
+    static final String REQUEST_ALREADY_SENT = "REQUEST_ALREADY_SENT";
+    static final String ALREADY_FRIEND = "ALREADY_FRIEND";
+    static final String NOT_FRIEND = "NOT_FRIEND";
     /** VibrationPrefs keys of the leaderboard requests: the balance page, friends only. */
     static final String KEY_PAGE = StringDecoder.decode(-117296431031332L);
     static final String KEY_FRIENDS_ONLY = StringDecoder.decode(-117279251162148L);
@@ -71,6 +78,9 @@ final class Social {
         final Map<String, Run> runs = new HashMap<>();
         final Set<String> cleared = new HashSet<>();
         final String createdTs = GameServer.now();
+        /** When an open challenge runs out (the lists and the details count down to it). */
+        final String expiresTs = java.time.Instant.now().plus(java.time.Duration.ofDays(1))
+                .truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
         String state = "requested";
         String resignedBy;
         String endTs;
@@ -130,8 +140,9 @@ final class Social {
         s.route("api/fetchChallengeE", r -> obj("challenge_dto", challengeJson(create(r, r.need("player_id")), r.player())));
         s.route("api/rematch", r -> obj("challenge_dto", challengeJson(create(r, r.need("player_id")), r.player())));
         s.route("api/getChallenge", r -> obj("challenge_dto", challengeJson(challenge(r, r.need("challenge_id")), r.player())));
-        s.route("api/joinChallenge", r -> obj("challenge_dto", challengeJson(accept(r, r.need("challenge_id")), r.player())));
-        s.route("api/startGame", r -> obj("challenge_dto", challengeJson(accept(r, r.need("challenge_id")), r.player())));
+        // Joining a challenge (list play button, details screen) replies its current question, like fetchGameM.
+        s.route("api/joinChallenge", this::challengeQuestion);
+        s.route("api/startGame", this::challengeQuestion);
         s.route("challenges/accept_request", r -> {
             accept(r, r.need("challenge_id"));
             return null;
@@ -364,8 +375,8 @@ final class Social {
                 "opponent_dto", opponentJson(challenge, challenge.other(me), me), "player_dto", opponentJson(challenge, me, challenge.other(me)),
                 "total_questions", challenge.questions.size(), "can_play_again", isOver(challenge),
                 "show_resign_button", !isOver(challenge) && !challenge.state.equals("requested"),
-                "end_ts", challenge.endTs, "play_btn", obj("label", "your_turn".equals(list) ? "Play" : "requests".equals(list)
-                        ? "Accept" : "View", "sub_label", challenge.questions.size() + " questions"));
+                "end_ts", isOver(challenge) ? null : challenge.expiresTs, "play_btn", "your_turn".equals(list) || "requests".equals(list)
+                        ? obj("label", "Play", "sub_label", challenge.questions.size() + " questions") : null);
         if (isOver(challenge)) {
             json.addProperty("result", result(challenge, me));
         }
@@ -385,7 +396,7 @@ final class Social {
                 "country", server.accounts.countryJson(p), "correct_answers", String.valueOf(run == null ? 0 : run.correct),
                 "wrong_answers", String.valueOf(run == null ? 0 : run.wrong), "timeout_answers", String.valueOf(run == null ? 0 : run.timeouts),
                 "points", String.valueOf(run == null ? 0 : run.points), "won_challenges", String.valueOf(won),
-                "friend_status", friendStatus(server.accounts.find(other), p, true), "level", String.valueOf(p.level()),
+                "friend_status", opponentStatus(server.accounts.find(other), p), "level", String.valueOf(p.level()),
                 "streak", String.valueOf(run == null ? 0 : run.streak));
     }
 
@@ -556,6 +567,18 @@ final class Social {
         return null;
     }
 
+    /**
+     * The friend status of a challenge's other player for the viewer (GameDetailsFragment offers to add them unless
+     * they are friends or asked already).
+     */
+    private String opponentStatus(Player viewer, Player other) {
+        if (viewer == null || other == null || viewer == other) {
+            return null;
+        }
+        return friendsOf(viewer).contains(other.publicId) ? ALREADY_FRIEND
+                : pendingRequest(viewer, other) != null ? REQUEST_ALREADY_SENT : NOT_FRIEND;
+    }
+
     private JsonObject image(Player player) {
         return player.imageUrl == null ? null : obj("small", player.imageUrl, "original", player.imageUrl);
     }
@@ -596,19 +619,26 @@ final class Social {
                 "friend_won_challenges", String.valueOf(theirs), "can_play", true);
     }
 
+    /**
+     * A friend request by player id (ChallengesFragment, GameDetailsFragment and the dialogs compare the refusals'
+     * messages): accepted at once when the other player had asked first.
+     */
     private JsonObject addFriend(Request request) throws ApiError {
         Player me = request.player();
-        Player other = player(request.need("player_id"));
-        if (other == me) {
-            throw new ApiError("cannot_add_yourself");
+        Player other = server.accounts.find(request.str("player_id"));
+        if (other == null || other == me) {
+            throw new ApiError(INVALID_PLAYER_ID);
         }
         if (friendsOf(me).contains(other.publicId)) {
-            throw new ApiError("already_friends");
+            throw new ApiError(ALREADY_FRIEND);
+        }
+        if (pendingRequest(me, other) != null) {
+            throw new ApiError(REQUEST_ALREADY_SENT);
         }
         FriendRequest reverse = pendingRequest(other, me);
         if (reverse != null) {
             befriend(reverse);
-        } else if (pendingRequest(me, other) == null) {
+        } else {
             FriendRequest fr = new FriendRequest("fr-" + nextId++, me.publicId, other.publicId);
             friendRequests.put(fr.id, fr);
             notify(other, "Friend request", me.name() + " wants to be your friend.");
@@ -754,10 +784,14 @@ final class Social {
     // ------------------------------------------------------------------------------------------
     // Leaderboards and winners
 
+    /**
+     * The players on a board: those who scored this month (points), or won something (balance).
+     */
     private List<Player> ranked(boolean balance, Player friendsOf) {
         List<Player> list = new ArrayList<>();
         for (Player p : server.accounts.all()) {
-            if (p.registered && (friendsOf == null || p == friendsOf || friendsOf(friendsOf).contains(p.publicId))) {
+            boolean scored = balance ? p.lifetimeCents > 0 : p.monthPoints > 0;
+            if (p.registered && scored && (friendsOf == null || p == friendsOf || friendsOf(friendsOf).contains(p.publicId))) {
                 list.add(p);
             }
         }
@@ -788,7 +822,8 @@ final class Social {
     private JsonObject leaderboard(Request request, boolean balance) {
         Player me = request.player();
         boolean friendsOnly = !balance && Boolean.TRUE.equals(request.flag(KEY_FRIENDS_ONLY));
-        int page = balance ? Math.max(1, request.integer(KEY_PAGE, 1)) : 1;
+        // The balance tab counts its pages from 0.
+        int page = balance ? Math.max(0, request.integer(KEY_PAGE, 0)) + 1 : 1;
         List<Player> all = ranked(balance, friendsOnly ? me : null);
         JsonArray list = new JsonArray();
         int position = (page - 1) * LEADERBOARD_PAGE;
@@ -840,7 +875,8 @@ final class Social {
             return;
         }
         inbox.computeIfAbsent(player.publicId, k -> new ArrayList<>()).add(0, obj("public_id", "n-" + nextId++,
-                "title", title, "description", description, "created_ts", GameServer.now(), "is_read", false));
+                "title", title, "description", description, "created_ts", GameServer.now(), "is_read", false,
+                "popup_dto", popup(title, description)));
     }
 
     int unread(Player player) {
@@ -854,12 +890,12 @@ final class Social {
     }
 
     /**
-     * The inbox, newest first (a page: "page" when sent, else the first).
+     * The inbox, newest first, a page at a time (InboxAdFragment sends its page, counted from 0, as the language).
      */
     private JsonObject inboxList(Request request) {
         List<JsonObject> all = inbox.getOrDefault(request.player().publicId, Collections.<JsonObject>emptyList());
         JsonArray list = new JsonArray();
-        for (JsonObject item : GameServer.page(all, request.integer("page", 1), 50)) {
+        for (JsonObject item : GameServer.page(all, Math.max(0, request.integer("language", 0)) + 1, PAGE_SIZE)) {
             list.add(item.deepCopy());
         }
         return obj("inbox_list", list);

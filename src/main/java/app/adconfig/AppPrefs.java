@@ -1271,8 +1271,12 @@ public class AppPrefs {
         return named(a).getString("game_mode", "");
     }
 
+    /**
+     * The value a game request sends as its lives field: the player's auth token (HomeFragment
+     * fills the same field with {@link #getUserToken}).
+     */
     public static String getLives(Context a) {
-        return named(a).getString("lives", "");
+        return getUserToken(a);
     }
 
     public static String getUserMode(Context a) {

@@ -18,12 +18,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.playandwinapp.com.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.List;
 
 import gameserver.GameServer;
@@ -47,7 +50,10 @@ public final class AppHost {
         System.setProperty("playandwin.baseUrl", GameServer.start());
     }
 
-    /** Creates each content provider the manifest declares, as the host does at process start. */
+    /**
+     * Creates each content provider the manifest declares, as the host does at process start (call
+     * it first in each test).
+     */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -60,15 +66,36 @@ public final class AppHost {
     }
 
     /**
-     * From the sign-up screen, accepts the terms and plays as a guest, through the screen's own
-     * buttons; returns the screen the app settles on (the home screen when it works).
+     * From the sign-up screen (its terms are accepted from the start), opens the form and plays as a
+     * guest, through the screen's own buttons; returns the screen the app settles on.
      */
     public static Activity signUpAsGuest(Activity registration) {
         View root = registration.getWindow().getDecorView();
-        click(root, R.id.view_terms);
         click(root, R.id.bt_action);
         click(root, R.id.btn_skip);
         return settle(registration);
+    }
+
+    /**
+     * The settled home screen of a freshly signed-up guest, reached through the app's own screens:
+     * the start, the sign-up screen's skip, the name a new player picks (AddUsernameFragment) when
+     * the home screen asks for one, and the close button of the offer the home screen opens with
+     * (RemoveAdsFragment, when the server sends one). HomeFragment is then the screen shown.
+     */
+    public static Activity home() {
+        Activity screen = signUpAsGuest(launch());
+        View name = screen.findViewById(R.id.et_username);
+        if (name instanceof TextView && name.isShown()) {
+            ((TextView) name).setText("guest" + Long.toString(System.nanoTime(), 36));
+            click(screen.getWindow().getDecorView(), R.id.bt_finish);
+            screen = settle(screen);
+        }
+        Fragment offer = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
+        if (offer != null && offer.getView() != null) {
+            click(offer.getView(), R.id.iv_back);
+            screen = settle(screen);
+        }
+        return screen;
     }
 
     /** Clicks the view with this id under root, then lets the main looper run what it posted. */
@@ -78,7 +105,9 @@ public final class AppHost {
             throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // not idle(): with an endless animation on screen (a spinning loader) each display frame
+        // moves the clock on and posts the next, so idle() would never return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     /** Starts the launcher and follows the activities it starts until the screen settles. */
@@ -96,13 +125,22 @@ public final class AppHost {
     public static Activity settle(Activity current) {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 3000) {
+        long deadline = System.currentTimeMillis() + 60000;
+        int quietSteps = 0;
+        // quiet: 3 s of real time (the network) and 5 s of the looper's clock (the app's timers)
+        while (System.currentTimeMillis() < deadline && (System.currentTimeMillis() - quietSince < 3000 || quietSteps < 50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quietSteps++;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = start(next);
                 quietSince = System.currentTimeMillis();
+                quietSteps = 0;
+            } else if (current.isDestroyed() && recreated(current) != null) {
+                // recreated in place (Activity.recreate), which starts no activity
+                current = recreated(current);
+                quietSince = System.currentTimeMillis();
+                quietSteps = 0;
             }
             try {
                 Thread.sleep(20);
@@ -111,6 +149,17 @@ public final class AppHost {
             }
         }
         return current;
+    }
+
+    /** The live resumed activity of the same class as a destroyed one, or null. */
+    private static Activity recreated(Activity destroyed) {
+        Collection<Activity> activities = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        for (Activity activity : activities) {
+            if (activity.getClass() == destroyed.getClass() && !activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -364,7 +364,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         private void applyRematchState() {
             // The first argument is whether the result equals one fixed value. The listener also
             // gets this row's picture and result views.
-            listener.onResultAnimate(finishedGame.getResult().equals(StringDecoder.decode(-40592610092068L)), finishedGame, ((ListitemFinishedGameBinding) binding).ivProfilePicture, ((ListitemFinishedGameBinding) binding).tvResult);
+            listener.onResultAnimate(finishedGame.getResult().equals(StringDecoder.decode(-40455171138596L)), finishedGame, ((ListitemFinishedGameBinding) binding).ivProfilePicture, ((ListitemFinishedGameBinding) binding).tvResult);
         }
 
 

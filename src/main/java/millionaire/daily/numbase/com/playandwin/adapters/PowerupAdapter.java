@@ -212,19 +212,19 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
             // The powerup type must be non-null. Each branch animates the icon and forwards a
             // message unless that type's used flag is set.
             String powerupType = powerup.getPowerupType();
-            if (powerupType.equals(StringDecoder.decode(-55822564123684L))) {
+            if (powerupType.equals(StringDecoder.decode(-55152549225508L))) {
                 scaleUp();
                 if (!increaseTimeUsed) {
                     if (gameActivity != null)
                         gameActivity.forwardMessage(StringDecoder.decode(-56080262161444L));
                 }
-            } else if (powerupType.equals(StringDecoder.decode(-55882693665828L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55212678767652L))) {
                 scaleUp();
                 if (!removeAnswersUsed) {
                     if (gameActivity != null)
                         gameActivity.forwardMessage(StringDecoder.decode(-56140391703588L));
                 }
-            } else if (powerupType.equals(StringDecoder.decode(-55964298044452L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55294283146276L))) {
                 ((ListitemPowerupBinding) binding).ivPowerup.animate().rotationBy(360)
                         .setDuration(1000)
                         .setInterpolator(new LinearInterpolator())
@@ -233,7 +233,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
                     if (gameActivity != null)
                         gameActivity.forwardMessage(StringDecoder.decode(-56221996082212L));
                 }
-            } else if (powerupType.equals(StringDecoder.decode(-56024427586596L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55354412688420L))) {
                 scaleUp();
                 if (!askAudienceUsed) {
                     if (gameActivity != null)
@@ -368,16 +368,16 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
             }
 
             String powerupType = item.getPowerupType();
-            if (powerupType.equals(StringDecoder.decode(-55564866085924L))) {
+            if (powerupType.equals(StringDecoder.decode(-55152549225508L))) {
                 ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_increase_question_time);
                 increaseTimeView = ((ListitemPowerupBinding) binding).getRoot();
-            } else if (powerupType.equals(StringDecoder.decode(-55624995628068L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55212678767652L))) {
                 ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_remove_2_answers);
                 removeAnswersView = ((ListitemPowerupBinding) binding).getRoot();
-            } else if (powerupType.equals(StringDecoder.decode(-55706600006692L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55294283146276L))) {
                 ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_swap_question);
                 swapQuestionView = ((ListitemPowerupBinding) binding).getRoot();
-            } else if (powerupType.equals(StringDecoder.decode(-55766729548836L))) {
+            } else if (powerupType.equals(StringDecoder.decode(-55354412688420L))) {
                 ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_ask_audience);
                 askAudienceView = ((ListitemPowerupBinding) binding).getRoot();
             }

@@ -638,7 +638,7 @@ public class MissionHelper {
         try {
             if (mission == null ||
                     mission.getDefaultValue() == null ||
-                    !((mission.getDefaultValue().getUrl() != null || mission.getDefaultValue().getPlayLocalVideo()) && (mission.getDefaultValue().isTypeOne() || mission.getDefaultValue().isTypeThree())) && !mission.getDefaultValue().isTypeTwo()
+                    !((mission.getDefaultValue().getUrl() != null || mission.getDefaultValue().getPlayLocalVideo()) && (mission.getDefaultValue().isTypeOne() || mission.getDefaultValue().isTypeThree() || "VIDEO".equals(mission.getDefaultValue().getType()) || "IMAGE".equals(mission.getDefaultValue().getType()))) && !mission.getDefaultValue().isTypeTwo()
             ) {
                 Logger.error("MissionHelper", "checkForDefaultMissionAfterMissionFailure: Unhandeled Error");
                 listener.onMissionError();

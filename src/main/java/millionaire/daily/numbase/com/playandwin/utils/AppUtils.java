@@ -728,28 +728,28 @@ public class AppUtils {
       powerups.containsKey(StringDecoder.decode(-354485999952932L))
     ) {
       entries.add(
-        powerups.get(StringDecoder.decode(-354546129495076L))
+        powerups.get(StringDecoder.decode(-354485999952932L))
       );
     }
     if (
       powerups.containsKey(StringDecoder.decode(-354606259037220L))
     ) {
       entries.add(
-        powerups.get(StringDecoder.decode(-354687863415844L))
+        powerups.get(StringDecoder.decode(-354606259037220L))
       );
     }
     if (
       powerups.containsKey(StringDecoder.decode(-354769467794468L))
     ) {
       entries.add(
-        powerups.get(StringDecoder.decode(-354825302369316L))
+        powerups.get(StringDecoder.decode(-354769467794468L))
       );
     }
     if (
       powerups.containsKey(StringDecoder.decode(-354881136944164L))
     ) {
       entries.add(
-        powerups.get(StringDecoder.decode(-354941266486308L))
+        powerups.get(StringDecoder.decode(-354881136944164L))
       );
     }
 
@@ -2046,8 +2046,8 @@ public class AppUtils {
       );
       cachePath.mkdirs(); // don't forget to make the directory
       FileOutputStream stream = new FileOutputStream(
-        cachePath +
-        StringDecoder.decode(-358811032020004L)
+        new File(cachePath,
+        StringDecoder.decode(-358888341431332L))
       ); // overwrites this image every time
       bitmap.compress(
         Bitmap.CompressFormat.PNG,
@@ -2057,7 +2057,7 @@ public class AppUtils {
       stream.close();
       File imagePath = new File(
         PlayWinApp.getAppContext().getCacheDir(),
-        StringDecoder.decode(-358858276660260L)
+        StringDecoder.decode(-358780967248932L)
       );
       return Uri.fromFile(
         new File(

@@ -258,8 +258,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 }
                 dismissDialog();
                 final Intent intent = new Intent(getHostActivity(), RegistrationActivity.class);
-                intent.putExtra(StringDecoder.decode(-177116735530020L), true);
-                intent.putExtra(StringDecoder.decode(-177172570104868L), true);
+                intent.putExtra(StringDecoder.decode(-35034922411044L), true);
+                intent.putExtra(StringDecoder.decode(-35146591560740L), true);
                 // The registration screen is launched 200 ms after dismissDialog has run, so the
                 // launch is not part of the dismissal call. The intent is built before dismissing,
                 // while getHostActivity still supplies its context.
@@ -884,7 +884,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         // The first two statuses block cashout entirely. A popup from the server takes over and
         // closes this dialog through the callback. Without a popup the result panel shows the
         // server message under a fixed "sorry" title (step 1).
-        if (!AppUtils2.isBlankString(this.cashoutInfo.getStatus()) && (this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-176798907950116L)) || this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-176919167034404L)))) {
+        if (!AppUtils2.isBlankString(this.cashoutInfo.getStatus()) && (this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-176798907950116L)) || this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-177005066380324L)))) {
             AppUtils2.hideKeyboard(getHostActivity());
             if (this.cashoutInfo.getPopup() != null) {
                 DynamicPopupFragment popupFragment = DynamicPopupFragment.newInstance(12);
@@ -1103,13 +1103,27 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     }
 
     /**
-     * Asks the question in a confirm popup; either answer closes it and runs its action.
+     * In this class the panel given to hidePanel is the one the step moves to, and the panel given
+     * to showPanel is the one being left (see showPaymentMethod), so the two fades are swapped.
+     */
+    @Override
+    public void showPanel(View view) {
+        super.hidePanel(view);
+    }
+
+    @Override
+    public void hidePanel(View view) {
+        super.showPanel(view);
+    }
+
+    /**
+     * Asks the question in a confirm popup. Declining closes it; the confirm action closes it
+     * itself (onPermissionGranted's dismissDialog pops the popup, the top of the back stack).
      */
     private void showConfirmDialog(Runnable onConfirm, Runnable onCancel, String title, String message) {
         showPopup(new ConfirmPopup(AppUtils2.isBlankString(message) ? title : message, new ConfirmListener() {
             @Override
             public void onConfirm() {
-                closePopup();
                 onConfirm.run();
             }
 

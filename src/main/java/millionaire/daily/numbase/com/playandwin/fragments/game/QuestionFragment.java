@@ -1971,13 +1971,13 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             return;
         }
         String status = response.getStatus();
-        if (status.equals(StringDecoder.decode(-186256425935908L))) {
+        if (status.equals(StringDecoder.decode(-185590706005028L))) {
             type = 0;
         }
-        else if (status.equals(StringDecoder.decode(-186320850445348L))) {
+        else if (status.equals(StringDecoder.decode(-185655130514468L))) {
             type = 1;
         }
-        else if (status.equals(StringDecoder.decode(-186393864889380L))) {
+        else if (status.equals(StringDecoder.decode(-185728144958500L))) {
             type = 2;
         }
         else {
@@ -2346,16 +2346,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             return;
         }
 
-        if (lifeline.equals(StringDecoder.decode(-186758937109540L))) {
+        if (lifeline.equals(StringDecoder.decode(-56080262161444L))) {
             powerupAdapter.setIncreaseTimeUsed(true);
         }
-        else if (lifeline.equals(StringDecoder.decode(-186819066651684L))) {
+        else if (lifeline.equals(StringDecoder.decode(-56221996082212L))) {
             powerupAdapter.setSwapQuestionUsed(true);
         }
-        else if (lifeline.equals(StringDecoder.decode(-186900671030308L))) {
+        else if (lifeline.equals(StringDecoder.decode(-56282125624356L))) {
             powerupAdapter.setAskAudienceUsed(true);
         }
-        else if (lifeline.equals(StringDecoder.decode(-186960800572452L))) {
+        else if (lifeline.equals(StringDecoder.decode(-56140391703588L))) {
             powerupAdapter.setRemoveAnswersUsed(true);
         }
 

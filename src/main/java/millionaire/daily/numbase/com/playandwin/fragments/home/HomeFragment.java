@@ -2447,13 +2447,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 toggleLoader(false);
                 gameUpdatePending = false;
 
-                if (StringDecoder.decode(-227054320280612L).equals(message)) {
+                if (StringDecoder.decode(-223837389775908L).equals(message)) {
                     GameRequirementsDialog fragment = GameRequirementsDialog.newInstance(error);
                     showFragment(fragment, true, GameRequirementsDialog.class.getName());
-                } else if (StringDecoder.decode(-227148809561124L).equals(message)) {
+                } else if (StringDecoder.decode(-223931879056420L).equals(message)) {
                     fetchUserProfile();
                     refreshSession();
-                } else if (StringDecoder.decode(-227204644135972L).equals(message)) {
+                } else if (StringDecoder.decode(-223987713631268L).equals(message)) {
                     if (error != null) {
                         Logger.info(StringDecoder.decode(-227281953547300L), StringDecoder.decode(-227337788122148L) + error.getMessage());
                         // A winner result inside the failure is stored as session data.

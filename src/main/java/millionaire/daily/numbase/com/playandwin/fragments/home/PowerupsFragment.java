@@ -81,9 +81,14 @@ public class PowerupsFragment extends BaseFragment<FragmentPowerupsBinding> {
             }
         }
 
+        /**
+         * The mission's own way failed (no ad); its default may still follow and complete, so the
+         * pending powerup is kept for it.
+         */
         @Override
         public void onMissionError() {
-            finishCollect();
+            collecting = false;
+            setLoading(false);
         }
 
         @Override
@@ -111,14 +116,18 @@ public class PowerupsFragment extends BaseFragment<FragmentPowerupsBinding> {
             runMission(fallbackMission);
         }
 
+        /**
+         * The first flag is the outcome: true when the mission was seen through (the mission screens
+         * report a failure as false here).
+         */
         @Override
-        public void onInterstitialResult(boolean isError, boolean b) {
-            onMissionComplete(!isError);
+        public void onInterstitialResult(boolean successful, boolean shown) {
+            onMissionComplete(successful);
         }
 
         @Override
-        public void onRewardResult(boolean isError, boolean b) {
-            onMissionComplete(!isError);
+        public void onRewardResult(boolean successful, boolean shown) {
+            onMissionComplete(successful);
         }
     };
 
@@ -198,7 +207,7 @@ public class PowerupsFragment extends BaseFragment<FragmentPowerupsBinding> {
                     return;
                 }
                 finishCollect();
-                AppUtils2.showFragmentError(PowerupsFragment.this, errorCode);
+                AppUtils2.showFragmentError(PowerupsFragment.this, errorMessage);
             }
 
             @Override

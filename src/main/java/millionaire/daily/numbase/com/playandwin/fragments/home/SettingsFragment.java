@@ -288,7 +288,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         if (userProfile == null || AppUtils2.isEmpty(userProfile.getPlayerId())) {
             return;
         }
-        ClipboardManager clipboardManager = ((ClipboardManager) getMainActivity().getSystemService(StringDecoder.decode(-257269415207972L)));
+        ClipboardManager clipboardManager = ((ClipboardManager) getMainActivity().getSystemService(ClipboardManager.class));
         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(-257312364880932L), userProfile.getPlayerId()));
 
         // An analytics failure must not stop the copied animation or the second event below.
@@ -929,7 +929,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
      * Copying also hides the spinner, since every invite path ends here or in onDynamicLinkResult.
      */
     private void copyToClipboard(String s) {
-        ClipboardManager clipboardManager = ((ClipboardManager) getMainActivity().getSystemService(StringDecoder.decode(-254653780124708L)));
+        ClipboardManager clipboardManager = ((ClipboardManager) getMainActivity().getSystemService(ClipboardManager.class));
         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(-254696729797668L), s));
         showLoading(false);
         AppUtils.playLottieAtSpeed(binding.lottieCopied, 1.5f);
@@ -1455,7 +1455,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                         if (texts != null && !AppUtils2.isEmpty(texts.getDeleteErrorText())) {
                             showAlert(texts.getDeleteErrorText());
                         }
-                    } else if (StringDecoder.decode(-253064642225188L).equals(errorCode)) {
+                    } else if (StringDecoder.decode(-253133361701924L).equals(errorCode)) {
                         GDPRPopup texts = PlayWinApp.getLandingData(PlayWinApp.getAppContext()).getGdprPopup();
                         if (texts != null && !AppUtils2.isEmpty(texts.getDeletePendingText())) {
                             showAlert(texts.getDeletePendingText());
@@ -2110,7 +2110,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 binding.clClaim.setEnabled(true);
                 // These two error codes are handled like success: the response is stored and the
                 // cashout dialog still opens. Every other code goes to the shared error handler.
-                if (StringDecoder.decode(-251385310012452L).equals(errorCode) || StringDecoder.decode(-251505569096740L).equals(errorCode)) {
+                if (StringDecoder.decode(-224941196370980L).equals(errorCode) || StringDecoder.decode(-225061455455268L).equals(errorCode)) {
                     PlayWinApp.setCashOut(PlayWinApp.getAppContext(), response);
                     CashOutDialog cashOutDialog = new CashOutDialog();
                     showDialogFragment(cashOutDialog, true, CashOutDialog.class.getName());

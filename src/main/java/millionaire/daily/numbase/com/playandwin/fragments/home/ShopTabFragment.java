@@ -385,10 +385,10 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
     private void setupLinearList()
     {
         LinearLayoutManager llm = new LinearLayoutManager(PlayWinApp.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        binding.shopRecyclerView.setLayoutManager(llm);
+        binding.recyclerView1.setLayoutManager(llm);
         // Change animations are turned off on the power-up list, so the notifyDataSetChanged calls
         // on visibility changes do not flash the items. The shop grid turns them on.
-        RecyclerView.ItemAnimator shortAni = binding.shopRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator shortAni = binding.recyclerView1.getItemAnimator();
         if (shortAni instanceof SimpleItemAnimator)
         {
             ((SimpleItemAnimator) shortAni).setSupportsChangeAnimations(false);
@@ -1386,7 +1386,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         {
             offersAdapter = new PagePowerupAdapter(getContext(), this, powerups, this::collectPowerUpFromOffer);
             offersAdapter.enabled = adsReady;
-            binding.shopRecyclerView.setAdapter(offersAdapter);
+            binding.recyclerView1.setAdapter(offersAdapter);
         } else
         {
             // update list

@@ -332,7 +332,7 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
     public void showPopup(View anchorView) {
         try {
             popupShowing = true;
-            LayoutInflater inflater = (LayoutInflater) getHostActivity().getSystemService(StringDecoder.decode(-301400204174372L));
+            LayoutInflater inflater = (LayoutInflater) getHostActivity().getSystemService(LayoutInflater.class);
             View popupView = inflater.inflate(R.layout.popup_lang, null);
 
             RecyclerView recyclerView = popupView.findViewById(app.playandwinapp.com.R.id.recycler_view);

@@ -590,15 +590,15 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
                     return;
                 }
 
-                if (host.equals(StringDecoder.decode(-307971504137252L))) {
+                if (host.equals(StringDecoder.decode(-307181230154788L))) {
                     shareFacebookLink(dynamicLink.toString());
-                } else if (host.equals(StringDecoder.decode(-308010158842916L))) {
+                } else if (host.equals(StringDecoder.decode(-307443223159844L))) {
                     shareImageTo(shareContent, dynamicLink.toString(), StringDecoder.decode(-308151892763684L));
-                } else if (host.equals(StringDecoder.decode(-308053108515876L))) {
+                } else if (host.equals(StringDecoder.decode(-307219884860452L))) {
                     shareTwitterLink(dynamicLink.toString());
-                } else if (host.equals(StringDecoder.decode(-308087468254244L))) {
+                } else if (host.equals(StringDecoder.decode(-307486172832804L))) {
                     shareWhatsAppText(dynamicLink.toString());
-                } else if (host.equals(StringDecoder.decode(-308126122959908L))) {
+                } else if (host.equals(StringDecoder.decode(-307670856426532L))) {
                     logShareAction(R.string.g_value_other);
                     shareGeneric(dynamicLink.toString());
                 }

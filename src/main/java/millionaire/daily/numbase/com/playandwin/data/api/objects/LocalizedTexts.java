@@ -289,11 +289,7 @@ public class LocalizedTexts {
     @SerializedName(value = "balance_label") @Expose private String balanceLabel;
     @SerializedName(value = "boosters_tab_text") @Expose private String boostersTabText;
     @SerializedName(value = "default_name") @Expose private String defaultName;
-    @SerializedName(value = "delete_data_error_text") @Expose private String deleteDataErrorText;
-    @SerializedName(value = "delete_data_success_text") @Expose private String deleteDataSuccessText;
     @SerializedName(value = "display_name") @Expose private String displayName;
-    @SerializedName(value = "export_data_error_text") @Expose private String exportDataErrorText;
-    @SerializedName(value = "export_data_success_text") @Expose private String exportDataSuccessText;
     @SerializedName(value = "friends_title") @Expose private String friendsTitle;
     @SerializedName(value = "language_title") @Expose private String languageTitle;
     @SerializedName(value = "question_number_text") @Expose private String questionNumberText;
@@ -308,11 +304,11 @@ public class LocalizedTexts {
     public String getBalanceLabel() { return balanceLabel; }
     public String getBoostersTabText() { return boostersTabText; }
     public String getDefaultName() { return defaultName; }
-    public String getDeleteDataErrorText() { return deleteDataErrorText; }
-    public String getDeleteDataSuccessText() { return deleteDataSuccessText; }
+    public String getDeleteDataErrorText() { return deleteRequestAlreadySent; }
+    public String getDeleteDataSuccessText() { return deleteDataMessage; }
     public String getDisplayName() { return displayName; }
-    public String getExportDataErrorText() { return exportDataErrorText; }
-    public String getExportDataSuccessText() { return exportDataSuccessText; }
+    public String getExportDataErrorText() { return exportRequestAlreadySent; }
+    public String getExportDataSuccessText() { return exportDataMessage; }
     public String getFriendsTitle() { return friendsTitle; }
     public String getLanguageTitle() { return languageTitle; }
     public String getQuestionNumberText() { return questionNumberText; }

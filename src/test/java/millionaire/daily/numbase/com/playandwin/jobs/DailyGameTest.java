@@ -1,0 +1,379 @@
+package millionaire.daily.numbase.com.playandwin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adconfig.ContextInfoUtils;
+import app.playandwinapp.com.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import gameserver.GameServer;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.PlayWinApp;
+import millionaire.daily.numbase.com.playandwin.fragments.dialogs.GameResultDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.GameRequirementsDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.LanguageDialogFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.popups.GameStatsDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import strings.StringDecoder;
+
+/**
+ * The daily quiz game (jobs J9-J13) from the home screen's play button, against the game server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyGameTest {
+
+    /** The right answer's index of each question of the stand-in's data file. */
+    private static final Map<String, Integer> RIGHT = new HashMap<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+        try (InputStreamReader in = new InputStreamReader(
+                DailyGameTest.class.getResourceAsStream("/gameserver/questions.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement q : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("questions")) {
+                RIGHT.put(q.getAsJsonObject().get("id").getAsString(), q.getAsJsonObject().get("correct").getAsInt());
+            }
+        }
+    }
+
+    @Test
+    public void wholeGameEndsInTheStats() throws Exception {
+        FragmentActivity game = play(home(), -1);
+        String first = question(game);
+        answer(game, true);
+        QuestionResultFragment result = until(game, QuestionResultFragment.class);
+        assertEquals("Right!", text(result, R.id.tv_title));
+        assertEquals("10", text(result, R.id.score_text));
+        QuestionFragment next = until(game, QuestionFragment.class);
+        assertNotEquals(first, text(next, R.id.tv_question));
+        answer(game, false);
+        result = until(game, QuestionResultFragment.class);
+        assertEquals("Wrong", text(result, R.id.tv_title));
+        assertEquals("10", text(result, R.id.score_text));
+        // two more wrong answers use up the three lives: the game ends in the stats
+        until(game, QuestionFragment.class);
+        answer(game, false);
+        until(game, QuestionResultFragment.class);
+        until(game, QuestionFragment.class);
+        answer(game, false);
+        // the first finished game brings an achievement; closing it shows the stats
+        View achievement = until(game, QuestionFragment.class).requireView().findViewById(R.id.layout_achievement);
+        TextView title = achievement.findViewById(R.id.tv_title);
+        waitFor(() -> title.length() > 0);
+        assertEquals("First game", title.getText().toString());
+        achievement.findViewById(R.id.btn_close).performClick();
+        GameStatsDialog stats = until(game, GameStatsDialog.class);
+        pass(5000);
+        assertEquals("10", text(stats, R.id.tv_total_points_value));
+        assertTrue(text(stats, R.id.tv_description).contains("10 points"));
+    }
+
+    @Test
+    public void eachPowerupChangesTheQuestionByItsRule() throws Exception {
+        FragmentActivity game = play(home(), -1);
+        QuestionFragment question = until(game, QuestionFragment.class);
+        pass(1500);
+        int right = RIGHT.get(currentQuestion());
+        // remove two wrong answers: two cards dimmed, never the right one
+        usePowerup(question, "Remove two wrong answers");
+        int[] cards = {R.id.cv_answer_1, R.id.cv_answer_2, R.id.cv_answer_3, R.id.cv_answer_4};
+        int dimmed = 0;
+        for (int i = 0; i < 4; i++) {
+            if (question.requireView().findViewById(cards[i]).getAlpha() < 0.5f) {
+                assertNotEquals(right, i);
+                dimmed++;
+            }
+        }
+        assertEquals(2, dimmed);
+        // ask the audience: a share for each answer, the right one the largest
+        usePowerup(question, "Ask the audience");
+        int[] shares = {R.id.tv_answer_1_stat, R.id.tv_answer_2_stat, R.id.tv_answer_3_stat, R.id.tv_answer_4_stat};
+        float total = 0;
+        for (int i = 0; i < 4; i++) {
+            float share = Float.parseFloat(text(question, shares[i]));
+            assertTrue(i == right || share < Float.parseFloat(text(question, shares[right])));
+            total += share;
+        }
+        assertEquals(100f, total, 0.01f);
+        // extra time: the clock goes past the question's 15 seconds
+        usePowerup(question, "Extra time");
+        assertTrue(Integer.parseInt(text(question, R.id.tv_counter)) > 15);
+        // swap the question: another question takes its place
+        String before = text(question, R.id.tv_question);
+        usePowerup(question, "Swap the question");
+        QuestionFragment swapped = until(game, QuestionFragment.class);
+        assertNotEquals(question, swapped);
+        assertNotEquals(before, text(swapped, R.id.tv_question));
+        // each powerup was spent on the server
+        for (JsonElement powerup : server("api/fetchPowerups").getAsJsonArray("powerups")) {
+            String type = powerup.getAsJsonObject().get("public_id").getAsString();
+            assertEquals(type, type.equals("pw-lives") ? 1 : 0, powerup.getAsJsonObject().get("count").getAsInt());
+        }
+    }
+
+    @Test
+    public void continuingAfterAWrongAnswerSpendsALife() throws Exception {
+        FragmentActivity game = play(home(), -1);
+        answer(game, true);
+        until(game, QuestionResultFragment.class);
+        until(game, QuestionFragment.class);
+        answer(game, true);
+        until(game, QuestionResultFragment.class);
+        until(game, QuestionFragment.class);
+        answer(game, false);
+        // a streak of two lost: the result offers to keep it with one of the player's lives
+        QuestionResultFragment result = until(game, QuestionResultFragment.class);
+        assertEquals("1", text(result, R.id.tv_lives_count));
+        tap(result, R.id.bt_use_lives);
+        tap(until(game, QuestionResultFragment.class), R.id.bt_play);
+        until(game, QuestionFragment.class);
+        answer(game, true);
+        result = until(game, QuestionResultFragment.class);
+        // the streak went on (three right answers in a row) and the life is spent
+        assertEquals("3", text(result, R.id.tv_points_value));
+        for (JsonElement powerup : server("api/fetchPowerups").getAsJsonArray("powerups")) {
+            if (powerup.getAsJsonObject().get("public_id").getAsString().equals("pw-lives")) {
+                assertEquals(0, powerup.getAsJsonObject().get("count").getAsInt());
+            }
+        }
+    }
+
+    @Test
+    public void translationShowsTheOtherText() throws Exception {
+        // the first game's mission: Spanish chosen as the questions language
+        FragmentActivity game = play(home(), 1);
+        QuestionFragment question = until(game, QuestionFragment.class);
+        pass(1500);
+        assertEquals("Which planet is known as the Red Planet?", text(question, R.id.tv_question));
+        tap(question, R.id.bt_translate);
+        assertEquals("¿Qué planeta es conocido como el planeta rojo?", text(question, R.id.tv_question));
+        assertEquals("Marte", text(question, R.id.tv_answer_2));
+        tap(question, R.id.bt_translate);
+        assertEquals("Which planet is known as the Red Planet?", text(question, R.id.tv_question));
+    }
+
+    @Test
+    public void resultDialogShowsTheServersResult() throws Exception {
+        FragmentActivity home = home();
+        ActivityController<FragmentActivity> homeScreen = ActivityController.of(home);
+        FragmentActivity game = play(home, -1);
+        homeScreen.pause().stop();
+        for (int i = 0; i < 3; i++) {
+            answer(game, false);
+            if (i < 2) {
+                until(game, QuestionResultFragment.class);
+            }
+        }
+        View achievement = until(game, QuestionFragment.class).requireView().findViewById(R.id.layout_achievement);
+        waitFor(() -> ((TextView) achievement.findViewById(R.id.tv_title)).length() > 0);
+        achievement.findViewById(R.id.btn_close).performClick();
+        tap(until(game, GameStatsDialog.class), R.id.view_exit_stats_clicked);
+        game.onBackPressed();
+        assertTrue(game.isFinishing());
+        homeScreen.restart().start().resume();
+        // back home, the result of the game is announced
+        GameResultDialog dialog = until(home, GameResultDialog.class);
+        assertEquals("Game over", text(dialog, R.id.title_text));
+        assertEquals("0 points today. Try again tomorrow.", text(dialog, R.id.message_text));
+    }
+
+    @Test
+    public void timerRunningOutAnswersForThePlayer() throws Exception {
+        FragmentActivity game = play(home(), -1);
+        QuestionFragment question = until(game, QuestionFragment.class);
+        pass(16000);
+        QuestionResultFragment result = until(game, QuestionResultFragment.class);
+        assertEquals("Time's up", text(result, R.id.tv_title));
+        assertTrue(GameServer.requests().contains("POST " + StringDecoder.decode(-185539166397476L)));
+    }
+
+    @Test
+    public void refusedGameShowsTheRequirements() throws Exception {
+        FragmentActivity home = home();
+        // animations off: the question timer cannot run, so the server refuses the game
+        Settings.Global.putFloat(home.getContentResolver(), StringDecoder.decode(-232435914302500L), 0f);
+        AppHost.click(home.getWindow().getDecorView(), R.id.bt_play);
+        GameRequirementsDialog dialog = until(home, GameRequirementsDialog.class);
+        assertEquals("Before you play", text(dialog, R.id.tv_title));
+        RecyclerView list = dialog.requireView().findViewById(R.id.recycler_view);
+        pass(500);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Animations turned on", ((TextView) list.getChildAt(1).findViewById(R.id.tv_requirement)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // ------------------------------------------------------------------------------------------
+
+    /** A new player's settled home screen (a fresh install: its own account on the server). */
+    private static FragmentActivity home() throws Exception {
+        AppHost.startProviders();
+        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
+        return (FragmentActivity) AppHost.home();
+    }
+
+    /**
+     * Taps the home screen's play button; the first game's mission (the questions language) comes first:
+     * closed, or the language at this index of its list chosen. Returns the game screen.
+     */
+    private static FragmentActivity play(FragmentActivity home, int language) {
+        AppHost.click(home.getWindow().getDecorView(), R.id.bt_play);
+        LanguageDialogFragment mission = until(home, LanguageDialogFragment.class);
+        if (language < 0) {
+            tap(mission, R.id.iv_close);
+        } else {
+            mission.selectLanguage(language);
+            tap(mission, R.id.bt_action);
+        }
+        Intent started = null;
+        long deadline = System.currentTimeMillis() + 60000;
+        while (started == null && System.currentTimeMillis() < deadline) {
+            step();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no game started", started);
+        FragmentActivity game = (FragmentActivity) AppHost.start(started);
+        until(game, QuestionFragment.class);
+        return game;
+    }
+
+    /** Runs the app for this long on the main looper's clock, giving the network real time. */
+    private static void pass(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            step();
+        }
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs the app until the screen's top fragment is one of this type, and returns it. */
+    private static <T extends Fragment> T until(FragmentActivity screen, Class<T> type) {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < deadline) {
+            Fragment top = top(screen);
+            if (type.isInstance(top) && top.isResumed()) {
+                return type.cast(top);
+            }
+            step();
+        }
+        List<String> calls = GameServer.requests();
+        throw new AssertionError("no " + type.getSimpleName() + " on top but " + top(screen) + " after "
+                + calls.subList(Math.max(0, calls.size() - 5), calls.size()));
+    }
+
+    /** The fragment on top of the screen (the last one added that has a view). */
+    private static Fragment top(FragmentActivity screen) {
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isAdded() && fragments.get(i).getView() != null) {
+                return fragments.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app until this holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            step();
+        }
+    }
+
+    /** Taps the view with this id in the fragment once it is shown. */
+    private static void tap(Fragment fragment, int id) {
+        View view = fragment.requireView().findViewById(id);
+        waitFor(view::isShown);
+        view.performClick();
+        step();
+    }
+
+    /** Taps the powerup of this name in the question's powerup list and lets its reply arrive. */
+    private static void usePowerup(QuestionFragment question, String name) {
+        RecyclerView list = question.requireView().findViewById(R.id.recycler_view_powerups);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_powerup_description)).getText().toString())) {
+                int calls = GameServer.requests().size();
+                row.findViewById(R.id.bt_powerups).performClick();
+                waitFor(() -> GameServer.requests().size() > calls);
+                pass(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no powerup " + name);
+    }
+
+    /** A call of this player to the server, as the app would send it; its reply. */
+    private static JsonObject server(String path) {
+        String me = ContextInfoUtils.getUserId(RuntimeEnvironment.getApplication());
+        return GameServer.callAs(me, path, Collections.<String, String>emptyMap());
+    }
+
+    private static String currentQuestion() {
+        return PlayWinApp.getCurrentQuestion(RuntimeEnvironment.getApplication()).getPublicId();
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** The question on screen. */
+    private static String question(FragmentActivity game) {
+        return text(until(game, QuestionFragment.class), R.id.tv_question);
+    }
+
+    /** Answers the question on screen (once its answers are shown) rightly or wrongly. */
+    private static void answer(FragmentActivity game, boolean right) {
+        QuestionFragment fragment = until(game, QuestionFragment.class);
+        pass(1500);
+        int correct = RIGHT.get(currentQuestion());
+        int index = right ? correct : (correct + 1) % 4;
+        int[] buttons = {R.id.bt_answer_1, R.id.bt_answer_2, R.id.bt_answer_3, R.id.bt_answer_4};
+        AppHost.click(fragment.requireView(), buttons[index]);
+    }
+}

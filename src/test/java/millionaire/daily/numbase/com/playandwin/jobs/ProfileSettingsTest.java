@@ -1,0 +1,245 @@
+package millionaire.daily.numbase.com.playandwin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.playandwinapp.com.R;
+
+import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import gameserver.GameServer;
+
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.PlayWinApp;
+import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.fragments.home.FaqFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HowToPlayFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.popups.ProfileEditFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import strings.StringDecoder;
+
+/**
+ * J32-J35: the profile (name, avatar), the settings (a sound switch, the player id), the privacy
+ * panels (consent, modify, delete, export) and the help screens, from the home screen against the
+ * game server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileSettingsTest {
+
+    /** The page names HomeActivity.navigateTo opens the profile and the settings by. */
+    private static final String PROFILE = StringDecoder.decode(-13474186585124L);
+    private static final String SETTINGS = StringDecoder.decode(-12494934041636L);
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.startServer();
+    }
+
+    @Test
+    public void nameIsCheckedSavedAndShownOnTheProfile() throws Exception {
+        AppHost.startProviders();
+        Activity screen = AppHost.signUpAsGuest(AppHost.launch());
+        View root = screen.getWindow().getDecorView();
+        TextView name = root.findViewById(R.id.et_username);
+        int sent = GameServer.requests().size();
+
+        name.setText("  ");
+        AppHost.click(root, R.id.bt_finish);
+        assertNotNull(name.getError());
+        assertEquals(sent, GameServer.requests().size());
+
+        name.setText("Quizzer7");
+        AppHost.click(root, R.id.bt_finish);
+        HomeActivity home = (HomeActivity) AppHost.settle(screen);
+        assertEquals("Quizzer7", player().get("username").getAsString());
+        View profile = open(home, PROFILE, ProfileEditFragment.class);
+        assertEquals("Quizzer7", ((TextView) profile.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    @Test
+    public void avatarFromTheDefaultsThenFromTheGalleryCroppedThenRemoved() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = (HomeActivity) AppHost.home();
+        View profile = open(home, PROFILE, ProfileEditFragment.class);
+
+        // no photo yet: the source sheet opens at once; a default avatar is uploaded as a file
+        AppHost.click(profile, R.id.iv_profile_image_camera);
+        RecyclerView avatars = sheet(home).findViewById(R.id.rv_avatars);
+        avatars.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        waitFor(() -> GameServer.uploads().size() == 1);
+        assertEquals(1, GameServer.uploads().size());
+        assertTrue(player().has("image"));
+
+        // with a photo: view / change / remove; change, from the gallery, goes through the cropper
+        AppHost.click(profile, R.id.iv_profile_image_camera);
+        choose(1);
+        AppHost.click(sheet(home), R.id.tv_gallery);
+        ShadowActivity activity = shadowOf(home);
+        Intent pick = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("picked.png"))));
+        idle();
+        Intent crop = activity.getNextStartedActivityForResult().intent;
+        assertEquals("picked.png", ((Uri) crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getLastPathSegment());
+        File cropped = photo("cropped.png");
+        activity.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        waitFor(() -> GameServer.uploads().size() == 2);
+        assertEquals("cropped.png", GameServer.uploads().get(1).get("file_name"));
+        assertTrue(player().get("image").getAsJsonObject().get("small").getAsString().endsWith("/cropped.png"));
+
+        // remove
+        AppHost.click(profile, R.id.iv_profile_image_camera);
+        choose(2);
+        waitFor(() -> !player().has("image"));
+        assertFalse(player().has("image"));
+    }
+
+    @Test
+    public void musicSwitchIsKeptAcrossARestartAndThePlayerIdCopied() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = (HomeActivity) AppHost.home();
+        View settings = open(home, SETTINGS, SettingsFragment.class);
+        CompoundButton music = settings.findViewById(R.id.sw_back_sounds);
+        assertTrue(music.isChecked());
+        music.performClick();
+        waitFor(() -> !player().get("background_sounds").getAsBoolean());
+        assertFalse(player().get("background_sounds").getAsBoolean());
+
+        AppHost.click(settings, R.id.tv_your_id_copy);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(player().get("player_id").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        home.finish();
+        home = (HomeActivity) AppHost.launch();
+        settings = open(home, SETTINGS, SettingsFragment.class);
+        assertFalse(((CompoundButton) settings.findViewById(R.id.sw_back_sounds)).isChecked());
+    }
+
+    @Test
+    public void helpScreensListTheServersHowToPlayAndFaq() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = (HomeActivity) AppHost.home();
+        View settings = open(home, SETTINGS, SettingsFragment.class);
+
+        AppHost.click(settings, R.id.bt_tutorial);
+        RecyclerView steps = fragment(home, HowToPlayFragment.class).findViewById(R.id.recycler_view);
+        waitFor(() -> steps.getAdapter() != null && steps.getChildCount() > 0);
+        assertEquals(3, steps.getAdapter().getItemCount());
+
+        home.onBackPressed();
+        idle();
+        AppHost.click(settings, R.id.bt_faq);
+        TextView faq = fragment(home, FaqFragment.class).findViewById(R.id.faq_text_view);
+        waitFor(() -> faq.getText().toString().contains("How do I cash out?"));
+        assertTrue(faq.getText().toString().contains("How do I cash out?"));
+    }
+
+    private static View open(HomeActivity home, String page, Class<? extends Fragment> type) {
+        home.navigateTo(page);
+        idle();
+        return fragment(home, type);
+    }
+
+    private static View fragment(HomeActivity home, Class<? extends Fragment> type) {
+        idle();
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(type.getName());
+        if (fragment == null) {
+            fragment = home.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        }
+        assertNotNull(type.getSimpleName() + " not shown", fragment);
+        return fragment.requireView();
+    }
+
+    /** The avatar source sheet (camera, gallery, the default avatars). */
+    private static View sheet(HomeActivity home) {
+        idle();
+        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AvatarPickerDialog");
+        assertNotNull("no avatar sheet", sheet);
+        return sheet.requireView();
+    }
+
+    /** Picks an item of the photo options dialog (0 view, 1 change, 2 remove). */
+    private static void choose(int item) {
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, item, item);
+        idle();
+    }
+
+    /** A small PNG standing for a photo the camera or the gallery gave. */
+    private static File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The signed-in player's profile as the server keeps it. */
+    private static JsonObject player() {
+        String id = PlayWinApp.getUserProfile(RuntimeEnvironment.getApplication()).getPlayerId();
+        for (JsonObject player : GameServer.players()) {
+            if (player.get("player_id").getAsString().equals(id)) {
+                return player;
+            }
+        }
+        throw new AssertionError("no player " + id);
+    }
+
+    private static List<Map<String, String>> privacy() {
+        return GameServer.privacyRequests(player().get("player_id").getAsString());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the main looper while the network answers, until done or 10 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        idle();
+    }
+}

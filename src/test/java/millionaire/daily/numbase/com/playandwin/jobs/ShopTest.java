@@ -1,0 +1,237 @@
+package millionaire.daily.numbase.com.playandwin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.playandwinapp.com.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
+import gameserver.GameServer;
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.fragments.home.AchievementTabsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.PowerupsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.RemoveAdsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.ShopTabFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.InterstitialMissionDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import strings.StringDecoder;
+
+/**
+ * Achievements and boosters, free powerups, the shop and the remove-ads offer (jobs J18-J21), from the
+ * home screen against the game server's stand-in. No store answers on this machine (Play Billing finds
+ * no billing service), so nothing can be bought.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    private static final String COLLECTOR = "Reach 1000 points.";
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.startServer();
+    }
+
+    @Test
+    public void achievementCollectedAddsItsPoints() throws Exception {
+        Activity home = home();
+        String player = playerId();
+        GameServer.setScore(player, 1000, 0); // unlocks "Collector", worth 150 points
+        View screen = open(home, R.id.iv_achievements, AchievementTabsFragment.class);
+        AppHost.click(row(screen, R.id.recycler_view_achievements, COLLECTOR), R.id.bt_view);
+        AppHost.click(screen, R.id.collect_button);
+        AppHost.settle(home);
+        assertEquals(1150, points(player));
+        assertEquals(View.GONE, screen.findViewById(R.id.collect_layout).getVisibility());
+        assertTrue(((TextView) screen.findViewById(R.id.points_text)).getText().toString().endsWith("150"));
+    }
+
+    @Test
+    public void boosterUsedOnce() throws Exception {
+        Activity home = home();
+        String player = playerId();
+        GameServer.setScore(player, 1000, 0);
+        GameServer.callAs(player, "api/collectAchievement", Collections.singletonMap("achievement_id", "ach-points-1000"));
+        View screen = open(home, R.id.iv_achievements, AchievementTabsFragment.class);
+        AppHost.click(screen, R.id.view_title_2);
+        AppHost.settle(home);
+        long uses = count("api/fetchLandingB");
+        AppHost.click(row(screen, R.id.recycler_view_boosters, COLLECTOR), R.id.use_button);
+        AppHost.settle(home);
+        assertEquals(1300, points(player));
+        // the list is reloaded: the used booster is dimmed, and a second tap asks the server nothing
+        View booster = row(screen, R.id.recycler_view_boosters, COLLECTOR);
+        assertEquals(0.6f, booster.findViewById(R.id.use_layout).getAlpha(), 0.01f);
+        AppHost.click(booster, R.id.use_button);
+        AppHost.settle(home);
+        assertEquals(uses + 1, count("api/fetchLandingB"));
+        assertEquals(1300, points(player));
+    }
+
+    @Test
+    public void freePowerupCollected() throws Exception {
+        Activity home = home();
+        String player = playerId();
+        int before = powerups(player, "pw-increase_time");
+        // the home screen's powerups button (the welcome gift)
+        RecyclerView buttons = fragment(home, HomeFragment.class).getView().findViewById(R.id.rv_buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (buttons.getChildViewHolder(buttons.getChildAt(i)).getItemViewType() == 3) {
+                AppHost.click(buttons.getChildAt(i), R.id.listitem_landing_button_basic_h);
+            }
+        }
+        AppHost.settle(home);
+        View screen = fragment(home, PowerupsFragment.class).getView();
+        AppHost.click(row(screen, R.id.recycler_view, "Extra time"), R.id.bt_collect);
+        AppHost.settle(home);
+        // no video ad fills here: the mission falls back to its default, a promo closed to collect
+        AppHost.click(fragment(home, InterstitialMissionDialog.class).getView(), R.id.iv_close);
+        AppHost.settle(home);
+        assertEquals(before + 1, powerups(player, "pw-increase_time"));
+        View extraTime = row(screen, R.id.recycler_view, "Extra time");
+        assertEquals(String.valueOf(before + 1), ((TextView) extraTime.findViewById(R.id.tv_counter)).getText().toString());
+    }
+
+    @Test
+    public void shopListsTheServersOffersAndNothingIsBoughtWithoutAStore() throws Exception {
+        Activity home = home();
+        String player = playerId();
+        long offers = count("api/fetchLandingN");
+        View screen = open(home, R.id.shop_button, ShopTabFragment.class);
+        assertEquals(offers + 1, count("api/fetchLandingN"));
+        AppHost.click(screen, R.id.tv_title_2);
+        AppHost.settle(home);
+        for (String name : new String[] {"Extra time", "Remove two wrong answers", "Swap the question", "Ask the audience"}) {
+            row(screen, R.id.recycler_view, name);
+        }
+        // billing setup fails: the paid list is never built, so there is nothing to buy, and a
+        // restore finds no purchase to send for validation
+        assertNull(((RecyclerView) screen.findViewById(R.id.rv_shop)).getAdapter());
+        AppHost.click(screen, R.id.tv_restore_purchase);
+        AppHost.settle(home);
+        assertEquals(0, count("api/fetchLandingT"));
+        assertEquals(0.0, profile(player).get("balance").getAsDouble(), 0.0);
+        // cancelling a subscription opens the store's page
+        AppHost.click(screen, R.id.tv_cancelPurchase);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StringDecoder.decode(-268887301743652L), store.getDataString());
+    }
+
+    @Test
+    public void restoreWithNothingBought() throws Exception {
+        home().finish();
+        // the offer the home screen opens with on each start
+        Activity home = AppHost.launch();
+        View screen = fragment(home, RemoveAdsFragment.class).getView();
+        AppHost.click(screen, R.id.bt_action);
+        AppHost.click(screen, R.id.tv_restore_purchase);
+        AppHost.settle(home);
+        assertTrue(shows(home.getWindow().getDecorView(), StringDecoder.decode(-247541314282532L)));
+        assertEquals(0, count("api/fetchLandingT"));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private static Activity home() throws Exception {
+        AppHost.startProviders();
+        return AppHost.home();
+    }
+
+    /** The player the app signed up last. */
+    private static String playerId() {
+        return GameServer.players().get(GameServer.players().size() - 1).get("public_id").getAsString();
+    }
+
+    private static JsonObject profile(String publicId) {
+        for (JsonObject p : GameServer.players()) {
+            if (p.get("public_id").getAsString().equals(publicId)) {
+                return p;
+            }
+        }
+        throw new AssertionError("no player " + publicId);
+    }
+
+    private static int points(String publicId) {
+        return profile(publicId).get("total_points").getAsInt();
+    }
+
+    /** The player's count of this powerup, as the server keeps it. */
+    private static int powerups(String player, String powerupId) {
+        JsonObject reply = GameServer.callAs(player, "api/fetchLandingM", Collections.emptyMap());
+        for (JsonElement p : reply.getAsJsonArray("powerups")) {
+            if (p.getAsJsonObject().get("public_id").getAsString().equals(powerupId)) {
+                return p.getAsJsonObject().get("count").getAsInt();
+            }
+        }
+        throw new AssertionError("no powerup " + powerupId);
+    }
+
+    /** How many requests of this path the server received. */
+    private static long count(String path) {
+        return GameServer.requests().stream().filter(r -> r.endsWith(" " + path)).count();
+    }
+
+    /** Taps a button of the home screen and returns the view of the screen it opens, settled. */
+    private static View open(Activity home, int button, Class<? extends Fragment> type) {
+        AppHost.click(fragment(home, HomeFragment.class).getView(), button);
+        AppHost.settle(home);
+        return fragment(home, type).getView();
+    }
+
+    private static Fragment fragment(Activity home, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        AppHost.print(home);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row of this list that shows this text. */
+    private static View row(View screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " of " + list.getChildCount());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
