@@ -104,6 +104,8 @@ final class Accounts {
         final String referralCode;
         String referredBy;
         String pushToken;
+        /** The day the featured offer was last sent (home data). */
+        String offerDay;
         /** Wallet in cents, and what was ever won. */
         long balanceCents;
         long lifetimeCents;
@@ -754,7 +756,11 @@ final class Accounts {
         }
         data.add("share", share("Play and win", "Join me in the daily quiz with my code " + player.referralCode + ".",
                 GameServer.inviteLink(player)));
-        data.add("config_data", server.shop.featuredOffer());
+        // the offer HomeFragment opens: once a day per player, not on every home refresh
+        if (!GameServer.today().equals(player.offerDay)) {
+            player.offerDay = GameServer.today();
+            data.add("config_data", server.shop.featuredOffer());
+        }
         data.add("rank", server.social.rankJson(player, false));
         data.add("ads", obj("use_sdk", "none", "banner_ads", false, "landing_ads", false,
                 "native_ads_dto", obj("INBOX", false, "ACHIEVEMENTS", false, "SETTINGS", false, "LEADERBOARD", false)));

@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,15 +26,24 @@ import app.playandwinapp.com.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collection;
 import java.util.List;
 
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
+import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
 
 /**
  * Runs the app the way its host does, for the start and the tests: the game server's stand-in, the
@@ -56,6 +66,9 @@ public final class AppHost {
      */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
+        // Display frames come as the main looper's clock moves on, as on a device; otherwise an
+        // endless animation (confetti, a bouncing hint) runs frame after frame inside one idle().
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -125,11 +138,19 @@ public final class AppHost {
     public static Activity settle(Activity current) {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
-        long deadline = System.currentTimeMillis() + 60000;
+        long deadline = System.currentTimeMillis() + 120000;
         int quietSteps = 0;
-        // quiet: 3 s of real time (the network) and 5 s of the looper's clock (the app's timers)
-        while (System.currentTimeMillis() < deadline && (System.currentTimeMillis() - quietSince < 3000 || quietSteps < 50)) {
+        // quiet: no call to the server under way and no new activity for 3 s of the looper's
+        // clock (the app's timers), and 1 s of real time
+        while (System.currentTimeMillis() < deadline && (System.currentTimeMillis() - quietSince < 1000 || quietSteps < 30)) {
+            if (callsUnderWay() > 0) {
+                quietSteps = 0;
+            }
+            // Robolectric's recreate needs the new window laid out at once, without a frame
+            boolean recreate = recreatePending();
+            ShadowChoreographer.setPaused(!recreate);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowChoreographer.setPaused(true);
             quietSteps++;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -149,6 +170,27 @@ public final class AppHost {
             }
         }
         return current;
+    }
+
+    /** The app's calls to the server not yet answered (its OkHttp client's running calls). */
+    private static int callsUnderWay() {
+        Object api = ReflectionHelpers.getStaticField(PlayWinApiCalls.class, "api");
+        if (api == null) {
+            return 0;
+        }
+        Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(api), "this$0");
+        return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+    }
+
+    /** Whether an activity's recreate (ShadowActivity posts its controller's) waits in the main queue. */
+    private static boolean recreatePending() {
+        Message first = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (Message message = first; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() != null && message.getCallback().getClass().getName().startsWith(ShadowActivity.class.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The live resumed activity of the same class as a destroyed one, or null. */

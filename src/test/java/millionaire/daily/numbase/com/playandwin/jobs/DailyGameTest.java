@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -19,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
+import app.telemetry.DeviceReport;
+
+import account.CachedResult;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,6 +42,8 @@ import java.util.function.BooleanSupplier;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
+import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
+import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.GameResultDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
@@ -244,8 +251,31 @@ public class DailyGameTest {
     /** A new player's settled home screen (a fresh install: its own account on the server). */
     private static FragmentActivity home() throws Exception {
         AppHost.startProviders();
-        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
-        return (FragmentActivity) AppHost.home();
+        Context ctx = RuntimeEnvironment.getApplication();
+        ContextInfoUtils.saveAdvertisingId(ctx, "install-" + System.nanoTime());
+        // TODO until AppHost.home() settles: a guest sign-up through the app's call, then the start again
+        Activity screen = AppHost.launch();
+        PlayWinApiCalls.skipRegistration(new DeviceReport(ctx, true)).enqueue(new ApiCallback<CachedResult>() {
+            @Override
+            public void onSuccessResponse(CachedResult result, retrofit2.Response<CachedResult> response) {
+                ContextInfoUtils.setAuthToken(ctx, result.getAuthToken());
+                ContextInfoUtils.setUsername(ctx, "tester");
+            }
+
+            @Override
+            public void onComplete(boolean success, CachedResult result, String status, String message) {
+                throw new AssertionError(message);
+            }
+        });
+        AppHost.settle(screen);
+        screen.finish();
+        FragmentActivity home = (FragmentActivity) AppHost.launch();
+        Fragment offer = home.getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
+        if (offer != null && offer.getView() != null) {
+            AppHost.click(offer.getView(), R.id.iv_back);
+            home = (FragmentActivity) AppHost.settle(home);
+        }
+        return home;
     }
 
     /**

@@ -1,25 +1,62 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.playandwinapp.com.R;
 
-import millionaire.daily.numbase.com.playandwin.AppHost;
-import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
-import millionaire.daily.numbase.com.playandwin.utils.Logger;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import gameserver.GameServer;
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
+import millionaire.daily.numbase.com.playandwin.fragments.home.AchievementTabsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.CameraPreviewFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.FlipAndWinFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.LeaderboardFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.WebPageFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.InterstitialMissionDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionRewardFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
+import strings.StringDecoder;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+/**
+ * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win (jobs J15-J17), from the home screen against the
+ * game server's stand-in. No ad ever fills here, so every ad mission ends in the default the server gives it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 
@@ -28,41 +65,333 @@ public class MissionsTest {
         AppHost.startServer();
     }
 
-    static Activity home() throws Exception {
+    /**
+     * Display frames come only as the looper's clock moves: the home screen's ready chest turns and pulses without
+     * end, and a free-running choreographer would run those frames forever at each idle.
+     */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * J16: the ready chest of the home row opens the server's chest popup; its prize is the player's, the reward
+     * grows in, and the chest is locked once the popup closes.
+     */
+    @Test
+    public void dailyChestGivesTheServersPrize() throws Exception {
+        Activity screen = home();
+        int before = wealth();
+        clickRow(screen, R.id.listitem_landing_button_daily_chest_l);
+        DynamicPopupFragment chest = await("the chest popup", () -> shown(screen, DynamicPopupFragment.class));
+        View popup = chest.getView();
+        assertEquals("Daily chest", text(popup, R.id.tv_title));
+        assertTrue(requested("api/fetchLandingI"));
+        assertTrue(wealth() > before);
+        View reward = popup.findViewById(R.id.wv_lottie);
+        await("the reward grown in", () -> reward.getVisibility() == View.VISIBLE && reward.getAlpha() == 1f);
+        AppHost.click(popup, R.id.tv_close_dynamic);
+        await("the popup closed", () -> shown(screen, DynamicPopupFragment.class) == null);
+        String reduce = screen.getString(R.string.reduce_one_hour);
+        await("the chest locked", () -> reduce.equals(rowText(screen, R.id.listitem_landing_button_daily_chest_l)));
+    }
+
+    /**
+     * J15: the locked chest runs the mission the server gave for it, an ad mission. No ad fills (rewarded video,
+     * then the interstitial and the native ad it falls back to), so the chain ends in the mission's default, a promo;
+     * closing it reports the mission, and the server takes an hour off the chest's wait.
+     */
+    @Test
+    public void lockedChestMissionFallsBackToItsDefaultAndIsReported() throws Exception {
+        Activity screen = home();
+        String id = player().get("public_id").getAsString();
+        GameServer.callAs(id, "api/fetchLandingI", Collections.emptyMap());
+        ((HomeActivity) screen).refreshHome();
+        String reduce = screen.getString(R.string.reduce_one_hour);
+        await("the chest locked", () -> reduce.equals(rowText(screen, R.id.listitem_landing_button_daily_chest_l)));
+        clickRow(screen, R.id.listitem_landing_button_daily_chest_l);
+        InterstitialMissionDialog promo = await("the default promo", () -> shown(screen, InterstitialMissionDialog.class));
+        View close = promo.getView().findViewById(R.id.iv_close);
+        await("its close button", () -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        await("the mission reported", () -> requested(StringDecoder.decode(-231753014502436L)));
+        JsonObject mission = GameServer.callAs(id, "api/fetchMission",
+                Collections.singletonMap(StringDecoder.decode(-116995783320612L), "m-chest")).getAsJsonObject("mission");
+        assertTrue(mission.get("is_completed").getAsBoolean());
+    }
+
+    /**
+     * J16: the home screen's bonus button brings the server's wheel; a touch spins it to the prize the server drew,
+     * which is shown and, once the spin is sent, the player's.
+     */
+    @Test
+    public void wheelSpinsToTheServersPrize() throws Exception {
+        Activity screen = home();
+        int before = wealth();
+        AppHost.click(screen.getWindow().getDecorView(), R.id.bt_view_dynamic);
+        DynamicPopupFragment wheel = await("the wheel", () -> shown(screen, DynamicPopupFragment.class));
+        View popup = wheel.getView();
+        View touch = popup.findViewById(R.id.iv_click_here_back);
+        await("the wheel ready", () -> touch.getVisibility() == View.VISIBLE);
+        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await("the spin sent", () -> {
+            draw(screen);
+            return requested("api/requestSpin");
+        });
+        await("the reply", () -> popup.findViewById(R.id.tv_close_dynamic).getVisibility() == View.VISIBLE);
+        String result = text(popup, R.id.tv_spinner_result);
+        int gained = wealth() - before;
+        if (gained > 1) {
+            assertTrue(result, result.contains(gained + " points"));
+        } else {
+            assertEquals(1, gained);
+        }
+    }
+
+    /**
+     * J17: Flip &amp; Win from the home row. Its unlock mission is an ad mission (no fill: the default promo runs);
+     * the server then deals the board, the card turned shows the server's result and the flips left go down.
+     */
+    @Test
+    public void flipAndWinCardShowsTheServersResult() throws Exception {
+        Activity screen = home();
+        clickRow(screen, R.id.viewBackgroundClick);
+        FlipAndWinFragment flip = await("Flip & Win", () -> shown(screen, FlipAndWinFragment.class));
+        View board = flip.getView();
+        View unlock = board.findViewById(R.id.viewUnlockClick);
+        await("the unlock button", unlock::isClickable);
+        unlock.performClick();
+        InterstitialMissionDialog promo = await("the unlock mission", () -> shown(screen, InterstitialMissionDialog.class));
+        View close = promo.getView().findViewById(R.id.iv_close);
+        await("its close button", () -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        RecyclerView cards = board.findViewById(R.id.rvFlips);
+        await("the board dealt", () -> requested("api/fetchLandingE") && cards.getChildCount() == 9);
+        View card = cards.getChildAt(4);
+        card.findViewById(R.id.viewForegroundClick).performClick();
+        await("the card turned", () -> card.findViewById(R.id.clPrize).getVisibility() == View.VISIBLE);
+        assertTrue(requested("api/fetchLandingF"));
+        String prize = text(card, R.id.tvPrizeSmall);
+        assertTrue(prize, prize.equals("Try again") || prize.equals("$0.10") || prize.equals("Swap") || prize.equals("Extra time"));
+        assertEquals("2", text(board, R.id.tvRemainingCount));
+    }
+
+    /**
+     * The server's popups: each kind of button DynamicPopupFragment handles does its own thing.
+     */
+    @Test
+    public void popupButtonsOfEachKind() throws Exception {
+        Activity screen = home();
+        HomeFragment home = shown(screen, HomeFragment.class);
+        String id = player().get("public_id").getAsString();
+        // close
+        View popup = show(home, screen, "{" + button("button", -286470897853476L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("closed", () -> shown(screen, DynamicPopupFragment.class) == null);
+        // a link outside the app
+        popup = show(home, screen, "{" + button("button", -286565387133988L, null, "https://playandwin.invalid/rules") + "}");
+        AppHost.click(popup, R.id.bt_action);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://playandwin.invalid/rules", view.getDataString());
+        // a web page inside the app
+        popup = show(home, screen, "{" + button("button", -286608336806948L, null, "https://playandwin.invalid/faq") + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the web page", () -> shown(screen, WebPageFragment.class));
+        backHome(screen);
+        // share
+        popup = show(home, screen, "{" + button("button", -286445128049700L, null, null)
+                + ",\"share\":{\"title\":\"Play\",\"text\":\"Join me\",\"link\":\"https://playandwin.invalid/i\"}}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the share screen", () -> shown(screen, MissionShareSocialFragment.class));
+        backHome(screen);
+        // the first and the second button's pages, and a page button
+        popup = show(home, screen, "{" + button("button", -286496667657252L, StringDecoder.decode(-12494934041636L), null)
+                + "," + button("second_button", -286543912297508L, StringDecoder.decode(-12533588747300L), null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the first button's page", () -> shown(screen, SettingsFragment.class));
+        backHome(screen);
+        popup = show(home, screen, "{" + button("button", -286496667657252L, StringDecoder.decode(-12494934041636L), null)
+                + "," + button("second_button", -286543912297508L, StringDecoder.decode(-12533588747300L), null) + "}");
+        AppHost.click(popup, R.id.bt_action_2);
+        await("the second button's page", () -> shown(screen, LeaderboardFragment.class));
+        backHome(screen);
+        popup = show(home, screen, "{" + button("button", -286707121054756L, StringDecoder.decode(-12585128354852L), null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the page", () -> shown(screen, AchievementTabsFragment.class));
+        backHome(screen);
+        // the daily landing reward
+        popup = show(home, screen, "{" + button("button", -286750070727716L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        MissionRewardFragment reward = await("the reward", () -> shown(screen, MissionRewardFragment.class));
+        assertEquals("Welcome back", text(reward.getView(), R.id.tv_title));
+        backHome(screen);
+        // the current game again
+        popup = show(home, screen, "{" + button("button", -286801610335268L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the game reloaded", () -> requested("api/requestCurrentGame") && shown(screen, DynamicPopupFragment.class) == null);
+        // a player's profile
+        popup = show(home, screen, "{" + button("button", -286917574452260L, null, null)
+                + ",\"users\":[{\"public_id\":\"" + id + "\",\"name\":\"Me\"}]}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the player's challenges", () -> requested("api/fetchChallengeC"));
+        backHome(screen);
+        // a video for the cash-out
+        popup = show(home, screen, "{" + button("button", -286861739877412L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the camera", () -> shown(screen, CameraPreviewFragment.class));
+        backHome(screen);
+        // a mission the server gives (an ad mission: no fill, its default promo), reported when done
+        String mission = GameServer.callAs(id, "api/fetchMission",
+                Collections.singletonMap(StringDecoder.decode(-116995783320612L), "m-video")).getAsJsonObject("mission").toString();
+        popup = show(home, screen, "{" + button("button", -286646991512612L, null, null).replace("}", ",\"mission\":" + mission + "}") + "}");
+        int before = wealth();
+        AppHost.click(popup, R.id.bt_action);
+        InterstitialMissionDialog promo = await("the mission's promo", () -> shown(screen, InterstitialMissionDialog.class));
+        View close = promo.getView().findViewById(R.id.iv_close);
+        await("its close button", () -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        await("the mission reported", () -> requested("api/completeMission"));
+        assertEquals(20, wealth() - before);
+    }
+
+    /** Shows a popup of this JSON (the server's shape) over the home screen, as its popups are shown; its view. */
+    private static View show(HomeFragment home, Activity screen, String json) {
+        home.showPopup(new Gson().fromJson(json, Popup.class), 3);
+        return await("the popup", () -> shown(screen, DynamicPopupFragment.class)).getView();
+    }
+
+    private static String button(String name, long type, String page, String link) {
+        JsonObject button = new JsonObject();
+        button.addProperty("public_id", name);
+        button.addProperty("btn_type", StringDecoder.decode(type));
+        button.addProperty("label", "Go");
+        button.addProperty("open_page", page);
+        button.addProperty("link", link);
+        return "\"" + name + "\":" + button;
+    }
+
+    /** Back to the home screen (the app's own way: its home page pops what is above it). */
+    private static void backHome(Activity screen) {
+        ((HomeActivity) screen).navigateTo(StringDecoder.decode(-12348905153572L));
+        await("home", () -> shown(screen, DynamicPopupFragment.class) == null && ((FragmentActivity) screen)
+                .getSupportFragmentManager().getBackStackEntryCount() <= 1);
+    }
+
+    /** Draws the screen once: view animations (the wheel's turn) move on when drawn. */
+    private static void draw(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888)));
+    }
+
+    private static int firstRequest;
+
+    private static Activity home() throws Exception {
         AppHost.startProviders();
         Activity screen = AppHost.home();
-        AppHost.print(screen);
+        firstRequest = GameServer.requests().size();
         return screen;
     }
 
-    static HomeFragment homeFragment(Activity screen) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
+    /** Runs the looper (and gives the network real time) until the condition holds, or fails after 20 s. */
+    private static <T> T await(String what, Supplier<T> condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
-        throw new AssertionError("no home fragment");
+        throw new AssertionError("never: " + what);
     }
 
-    @Test
-    public void explore() throws Exception {
-        //Logger.enabled = true;
-        Activity screen = home();
-        AppHost.print(screen);
-        HomeFragment hf = homeFragment(screen);
-        View chest = null;
-        java.lang.reflect.Field f = HomeFragment.class.getDeclaredField("homeAdapter");
-        f.setAccessible(true);
-        Object adapter = f.get(hf);
-        System.out.println("adapter " + adapter);
-        if (adapter != null) {
-            chest = ((millionaire.daily.numbase.com.playandwin.adapters.LandingAdapter) adapter).getChestView();
+    /** The shown fragment of this type (the newest, among the activity's and their children), or null. */
+    private static <F extends Fragment> F shown(Activity screen, Class<F> type) {
+        return shown(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <F extends Fragment> F shown(List<Fragment> fragments, Class<F> type) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (!fragment.isAdded()) {
+                continue;
+            }
+            F child = shown(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+            if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
         }
-        System.out.println("chest " + chest);
-        if (chest != null) {
-            chest.performClick();
+        return null;
+    }
+
+    /** Clicks the button of the home screen's row of buttons that has this id (the row scrolls to it). */
+    private static void clickRow(Activity screen, int id) {
+        RecyclerView row = screen.findViewById(R.id.rv_buttons);
+        for (int position = 0; position < row.getAdapter().getItemCount(); position++) {
+            row.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View button = row.findViewById(id);
+            if (button != null) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return;
+            }
         }
-        screen = AppHost.settle(screen);
-        AppHost.print(screen);
+        throw new AssertionError("no " + screen.getResources().getResourceEntryName(id) + " in the home row");
+    }
+
+    /** The text of the home row's view with this id, or null while it is not laid out. */
+    private static String rowText(Activity screen, int id) {
+        RecyclerView row = screen.findViewById(R.id.rv_buttons);
+        for (int position = 0; position < row.getAdapter().getItemCount(); position++) {
+            row.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View view = row.findViewById(id);
+            if (view != null) {
+                return ((TextView) view).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The newest player's public profile on the server. */
+    private static JsonObject player() {
+        List<JsonObject> players = GameServer.players();
+        return players.get(players.size() - 1);
+    }
+
+    /** The player's points and powerups, as one number: what any prize adds to. */
+    private static int wealth() {
+        String id = player().get("public_id").getAsString();
+        int sum = player().get("total_points").getAsInt();
+        for (JsonElement powerup : GameServer.callAs(id, "api/fetchPowerups", Collections.emptyMap())
+                .getAsJsonArray("powerups")) {
+            sum += powerup.getAsJsonObject().get("count").getAsInt();
+        }
+        return sum;
+    }
+
+    /** Whether the app called this path since its home screen showed (the log of the server holds every test's). */
+    private static boolean requested(String path) {
+        List<String> requests = GameServer.requests();
+        for (String request : requests.subList(firstRequest, requests.size())) {
+            if (request.endsWith(" " + path)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

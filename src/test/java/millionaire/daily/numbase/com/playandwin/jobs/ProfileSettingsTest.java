@@ -73,6 +73,12 @@ public class ProfileSettingsTest {
         AppHost.startServer();
     }
 
+    @org.junit.Before
+    public void pauseFrames() {
+        // display frames follow the looper's clock: the home screen spins an icon for ever
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
     @Test
     public void nameIsCheckedSavedAndShownOnTheProfile() throws Exception {
         AppHost.startProviders();
@@ -86,9 +92,7 @@ public class ProfileSettingsTest {
         assertNotNull(name.getError());
         assertEquals(sent, GameServer.requests().size());
 
-        name.setText("Quizzer7");
-        AppHost.click(root, R.id.bt_finish);
-        HomeActivity home = (HomeActivity) AppHost.settle(screen);
+        HomeActivity home = named(screen, "Quizzer7");
         assertEquals("Quizzer7", player().get("username").getAsString());
         View profile = open(home, PROFILE, ProfileEditFragment.class);
         assertEquals("Quizzer7", ((TextView) profile.findViewById(R.id.tv_username)).getText().toString());
@@ -97,7 +101,7 @@ public class ProfileSettingsTest {
     @Test
     public void avatarFromTheDefaultsThenFromTheGalleryCroppedThenRemoved() throws Exception {
         AppHost.startProviders();
-        HomeActivity home = (HomeActivity) AppHost.home();
+        HomeActivity home = home();
         View profile = open(home, PROFILE, ProfileEditFragment.class);
 
         // no photo yet: the source sheet opens at once; a default avatar is uploaded as a file
@@ -134,7 +138,7 @@ public class ProfileSettingsTest {
     @Test
     public void musicSwitchIsKeptAcrossARestartAndThePlayerIdCopied() throws Exception {
         AppHost.startProviders();
-        HomeActivity home = (HomeActivity) AppHost.home();
+        HomeActivity home = home();
         View settings = open(home, SETTINGS, SettingsFragment.class);
         CompoundButton music = settings.findViewById(R.id.sw_back_sounds);
         assertTrue(music.isChecked());
@@ -153,9 +157,75 @@ public class ProfileSettingsTest {
     }
 
     @Test
+    public void privacyRequestsAndConsentChangeAreSent() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = homeInTheEea();
+        View settings = open(home, SETTINGS, SettingsFragment.class);
+
+        // export my data: a bad email is refused on the device; a second request while one is open by the server
+        AppHost.click(settings, R.id.bt_export_my_data);
+        View export = settings.findViewById(R.id.layout_export_my_data);
+        ((TextView) export.findViewById(R.id.et_export_name)).setText("Ann Lee");
+        TextView email = export.findViewById(R.id.et_export_email);
+        email.setText("ann@");
+        AppHost.click(export, R.id.bt_export_send_request);
+        assertNotNull(email.getError());
+        assertTrue(privacy().isEmpty());
+        email.setText("ann@example.com");
+        AppHost.click(export, R.id.bt_export_send_request);
+        waitFor(() -> privacy().size() == 1);
+        assertEquals("export", privacy().get(0).get("type"));
+        assertEquals("ann@example.com", privacy().get(0).get("email"));
+        assertFalse(export.isShown());
+        AppHost.click(settings, R.id.bt_export_my_data);
+        AppHost.click(export, R.id.bt_export_send_request);
+        waitFor(() -> export.findViewById(R.id.bt_export_send_request).isEnabled());
+        assertEquals(1, privacy().size());
+        assertTrue(export.isShown());
+        AppHost.click(export, R.id.tv_export_back);
+
+        // delete my data
+        AppHost.click(settings, R.id.bt_delete_my_data);
+        View delete = settings.findViewById(R.id.layout_delete_my_data);
+        ((TextView) delete.findViewById(R.id.et_name)).setText("Ann Lee");
+        ((TextView) delete.findViewById(R.id.et_email)).setText("ann@example.com");
+        AppHost.click(delete, R.id.btn_submit);
+        waitFor(() -> privacy().size() == 2);
+        assertEquals("delete", privacy().get(1).get("type"));
+
+        // modify my data, from the consent panel
+        AppHost.click(settings, R.id.bt_consent);
+        View consent = settings.findViewById(R.id.layout_consent);
+        assertTrue(consent.isShown());
+        AppHost.click(consent, R.id.tv_check_data);
+        View modify = settings.findViewById(R.id.layout_consent_modify_data);
+        ((TextView) modify.findViewById(R.id.et_fill_modify)).setText("My email changed.");
+        ((TextView) modify.findViewById(R.id.et_name)).setText("Ann Lee");
+        ((TextView) modify.findViewById(R.id.et_email)).setText("ann@example.org");
+        AppHost.click(modify, R.id.bt_send_request);
+        waitFor(() -> privacy().size() == 3);
+        assertEquals("change", privacy().get(2).get("type"));
+        assertEquals("My email changed.", privacy().get(2).get("details"));
+
+        // consent: turning ads off asks twice before anything is sent
+        AppHost.click(settings, R.id.bt_consent);
+        ((CompoundButton) consent.findViewById(R.id.sw_settings_ads)).performClick();
+        AppHost.click(consent, R.id.btn_continue);
+        View confirm = settings.findViewById(R.id.layout_consent_confirm);
+        AppHost.click(confirm, R.id.tv_understand_confirm);
+        idle();
+        assertEquals(3, privacy().size());
+        AppHost.click(confirm, R.id.tv_understand_confirm);
+        waitFor(() -> privacy().size() == 4);
+        assertEquals("consent", privacy().get(3).get("type"));
+        assertEquals("false", privacy().get(3).get("ads_consent"));
+        assertEquals("true", privacy().get(3).get("data_consent"));
+    }
+
+    @Test
     public void helpScreensListTheServersHowToPlayAndFaq() throws Exception {
         AppHost.startProviders();
-        HomeActivity home = (HomeActivity) AppHost.home();
+        HomeActivity home = home();
         View settings = open(home, SETTINGS, SettingsFragment.class);
 
         AppHost.click(settings, R.id.bt_tutorial);
@@ -169,6 +239,49 @@ public class ProfileSettingsTest {
         TextView faq = fragment(home, FaqFragment.class).findViewById(R.id.faq_text_view);
         waitFor(() -> faq.getText().toString().contains("How do I cash out?"));
         assertTrue(faq.getText().toString().contains("How do I cash out?"));
+    }
+
+    /** The home screen of a new guest, as AppHost.home. */
+    private static HomeActivity home() {
+        return named(AppHost.signUpAsGuest(AppHost.launch()), "guest" + Long.toString(System.nanoTime(), 36));
+    }
+
+    /** Picks the name on the first screen a new player sees; the home screen then starts over. */
+    private static HomeActivity named(Activity screen, String name) {
+        View root = screen.getWindow().getDecorView();
+        ((TextView) root.findViewById(R.id.et_username)).setText(name);
+        AppHost.click(root, R.id.bt_finish);
+        try {
+            return (HomeActivity) AppHost.settle(screen);
+        } catch (NullPointerException e) {
+            // Robolectric's recreate asks for the window focus before the first (paused) frame
+            // has attached the views; the new activity is resumed by then
+            for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
+                if (a instanceof HomeActivity && !a.isDestroyed()) {
+                    screen = a;
+                }
+            }
+            return (HomeActivity) AppHost.settle(screen);
+        }
+    }
+
+    /**
+     * The home screen of a new guest in the EEA: the start asks for consent first (both boxes
+     * ticked, then start playing), then the guest signs up and picks a name as AppHost.home does.
+     */
+    private static HomeActivity homeInTheEea() {
+        System.setProperty("stub.consent.inEeaOrUnknown", "true");
+        try {
+            Activity screen = AppHost.launch();
+            View root = screen.getWindow().getDecorView();
+            AppHost.click(root, R.id.sw_ads);
+            AppHost.click(root, R.id.sw_data);
+            AppHost.click(root, R.id.bt_start_playing);
+            return named(AppHost.signUpAsGuest(AppHost.settle(screen)), "Ann" + Long.toString(System.nanoTime(), 36));
+        } finally {
+            System.clearProperty("stub.consent.inEeaOrUnknown");
+        }
     }
 
     private static View open(HomeActivity home, String page, Class<? extends Fragment> type) {

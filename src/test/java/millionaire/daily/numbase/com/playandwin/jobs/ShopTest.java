@@ -55,7 +55,7 @@ public class ShopTest {
     }
 
     @Test
-    public void achievementCollectedAddsItsPoints() throws Exception {
+    public void achievementCollectedThenUsedAsBooster() throws Exception {
         Activity home = home();
         String player = playerId();
         GameServer.setScore(player, 1000, 0); // unlocks "Collector", worth 150 points
@@ -66,15 +66,9 @@ public class ShopTest {
         assertEquals(1150, points(player));
         assertEquals(View.GONE, screen.findViewById(R.id.collect_layout).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.points_text)).getText().toString().endsWith("150"));
-    }
 
-    @Test
-    public void boosterUsedOnce() throws Exception {
-        Activity home = home();
-        String player = playerId();
-        GameServer.setScore(player, 1000, 0);
-        GameServer.callAs(player, "api/collectAchievement", Collections.singletonMap("achievement_id", "ach-points-1000"));
-        View screen = open(home, R.id.iv_achievements, AchievementTabsFragment.class);
+        // collected, it is a booster: used once for its points again
+        AppHost.click(screen, R.id.close_button);
         AppHost.click(screen, R.id.view_title_2);
         AppHost.settle(home);
         long uses = count("api/fetchLandingB");
@@ -115,19 +109,35 @@ public class ShopTest {
     }
 
     @Test
-    public void shopListsTheServersOffersAndNothingIsBoughtWithoutAStore() throws Exception {
-        Activity home = home();
+    public void nothingIsBoughtOrRestoredWithoutAStore() throws Exception {
+        AppHost.startProviders();
+        Activity home = AppHost.signUpAsGuest(AppHost.launch());
+        View name = home.findViewById(R.id.et_username);
+        if (name != null && name.isShown()) {
+            ((TextView) name).setText("shopper");
+            AppHost.click(home.getWindow().getDecorView(), R.id.bt_finish);
+            home = AppHost.settle(home);
+        }
         String player = playerId();
+        // the offer the home screen opens with: no store answers, so buying does nothing, and a
+        // restore finds nothing bought
+        View offer = fragment(home, RemoveAdsFragment.class).getView();
+        AppHost.click(offer, R.id.bt_action);
+        AppHost.click(offer, R.id.tv_restore_purchase);
+        AppHost.settle(home);
+        assertTrue(shows(home.getWindow().getDecorView(), StringDecoder.decode(-247541314282532L)));
+        AppHost.click(offer, R.id.iv_back);
+        AppHost.settle(home);
+
+        // the shop lists the server's offers; its paid list needs the store, so it is never built
         long offers = count("api/fetchLandingN");
         View screen = open(home, R.id.shop_button, ShopTabFragment.class);
         assertEquals(offers + 1, count("api/fetchLandingN"));
         AppHost.click(screen, R.id.tv_title_2);
         AppHost.settle(home);
-        for (String name : new String[] {"Extra time", "Remove two wrong answers", "Swap the question", "Ask the audience"}) {
-            row(screen, R.id.recycler_view, name);
+        for (String powerup : new String[] {"Extra time", "Remove two wrong answers", "Swap the question", "Ask the audience"}) {
+            row(screen, R.id.recycler_view, powerup);
         }
-        // billing setup fails: the paid list is never built, so there is nothing to buy, and a
-        // restore finds no purchase to send for validation
         assertNull(((RecyclerView) screen.findViewById(R.id.rv_shop)).getAdapter());
         AppHost.click(screen, R.id.tv_restore_purchase);
         AppHost.settle(home);
@@ -139,24 +149,20 @@ public class ShopTest {
         assertEquals(StringDecoder.decode(-268887301743652L), store.getDataString());
     }
 
-    @Test
-    public void restoreWithNothingBought() throws Exception {
-        home().finish();
-        // the offer the home screen opens with on each start
-        Activity home = AppHost.launch();
-        View screen = fragment(home, RemoveAdsFragment.class).getView();
-        AppHost.click(screen, R.id.bt_action);
-        AppHost.click(screen, R.id.tv_restore_purchase);
-        AppHost.settle(home);
-        assertTrue(shows(home.getWindow().getDecorView(), StringDecoder.decode(-247541314282532L)));
-        assertEquals(0, count("api/fetchLandingT"));
-    }
-
     // ---------------------------------------------------------------------------------------------
 
     private static Activity home() throws Exception {
         AppHost.startProviders();
-        return AppHost.home();
+        Activity home = AppHost.home();
+        Fragment offer = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
+        System.out.println("DEBUG offer " + offer + " view " + (offer == null ? null : offer.getView()) + " stack "
+                + ((FragmentActivity) home).getSupportFragmentManager().getBackStackEntryCount());
+        if (offer != null) {
+            AppHost.click(offer.getView(), R.id.iv_back);
+            home = AppHost.settle(home);
+            AppHost.print(home);
+        }
+        return home;
     }
 
     /** The player the app signed up last. */

@@ -1,16 +1,11 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import java.time.Duration;
 
 import app.playandwinapp.com.R;
 import millionaire.daily.numbase.com.playandwin.AppHost;
@@ -19,8 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -30,17 +23,11 @@ public class StartTest {
         AppHost.startServer();
     }
 
-    static void dump(String when) {
-        Object handler = ReflectionHelpers.callStaticMethod(android.animation.AnimationHandler.class, "getInstance");
-        java.util.List<?> list = ReflectionHelpers.getField(handler, "mAnimationCallbacks");
-        System.out.println("ANIM " + when + ": " + list.size());
-        for (Object o : list) {
-            String extra = "";
-            if (o instanceof android.animation.ObjectAnimator) {
-                Object t = ((android.animation.ObjectAnimator) o).getTarget();
-                extra = " target=" + t;
-            }
-            System.out.println("ANIM   " + o + extra);
+    static void fm(Activity a, String when) {
+        androidx.fragment.app.FragmentManager m = ((FragmentActivity) a).getSupportFragmentManager();
+        System.out.println("FM " + when + " back=" + m.getBackStackEntryCount());
+        for (Fragment f : m.getFragments()) {
+            System.out.println("FM   " + f.getClass().getSimpleName() + " tag=" + f.getTag() + " added=" + f.isAdded() + " view=" + (f.getView() != null));
         }
     }
 
@@ -48,17 +35,19 @@ public class StartTest {
     public void guest() throws Exception {
         AppHost.startProviders();
         Activity screen = AppHost.signUpAsGuest(AppHost.launch());
-        dump("after signup");
         View name = screen.findViewById(R.id.et_username);
         ((TextView) name).setText("guest" + Long.toString(System.nanoTime(), 36));
-        screen.findViewById(R.id.bt_finish).performClick();
-        ShadowChoreographer.setPaused(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        dump("after finish click");
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+        AppHost.click(screen.getWindow().getDecorView(), R.id.bt_finish);
+        screen = AppHost.settle(screen);
+        fm(screen, "after name");
+        Fragment offer = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
+        if (offer != null && offer.getView() != null) {
+            System.out.println("FM processing=" + org.robolectric.util.ReflectionHelpers.getField(offer, "processing"));
+            AppHost.click(offer.getView(), R.id.iv_back);
+            fm(screen, "after click");
+            screen = AppHost.settle(screen);
         }
-        dump("after 4s");
+        fm(screen, "after back");
+        AppHost.print(screen);
     }
 }
