@@ -820,8 +820,9 @@ final class Accounts {
                 "achievements_tab_text", "Achievements", "boosters_tab_text", "Boosters", "share_title", "Share",
                 "register_number_text", "Enter your number", "verify_number_text", "Verify your number",
                 "title_text", "Play and win", "display_name", "Name",
-                // the tutorial steps (LocalizationKeys), none yet: HomeFragment reads the object on every home
-                "tutorials_dto", obj());
+                // the tutorial steps (LocalizationKeys): none, unless a test sets gameserver.tutorials (their JSON);
+                // HomeFragment reads the object on every home
+                "tutorials_dto", JsonParser.parseString(System.getProperty("gameserver.tutorials", "{}")));
     }
 
     /**

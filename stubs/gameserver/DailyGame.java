@@ -721,7 +721,7 @@ final class DailyGame {
         JsonObject payload = obj("correct_answer_id", question.correctId(), "applied_points", applied,
                 "previous_points", before, "new_points", run.points, "next_points", POINTS_CORRECT * Math.min(run.streak + 1, 5),
                 "current_streak", run.streak, "streak_next_points", POINTS_CORRECT * Math.min(run.streak + 1, 5),
-                "lives_dto", obj("lives_count", Math.max(0, run.lives), "powerup_public_id", powerupId(LIVES)),
+                "lives_dto", obj("lives_count", player.powerup(LIVES), "powerup_public_id", powerupId(LIVES)),
                 "set_ended", run.finished, "show_results", true, "next_question_timeout", 3,
                 "show_wrong_points", false, "show_keep_streak_btn", keepStreak,
                 "streak_mission", keepStreak ? server.missions.missionJson(player, server.missions.mission("m-streak")) : null,

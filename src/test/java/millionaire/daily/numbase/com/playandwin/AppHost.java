@@ -96,7 +96,12 @@ public final class AppHost {
      * (RemoveAdsFragment, when the server sends one). HomeFragment is then the screen shown.
      */
     public static Activity home() {
-        Activity screen = signUpAsGuest(launch());
+        return home(launch());
+    }
+
+    /** As home(), from the sign-up screen the start settled on (e.g. after a consent screen). */
+    public static Activity home(Activity registration) {
+        Activity screen = signUpAsGuest(registration);
         View name = screen.findViewById(R.id.et_username);
         if (name instanceof TextView && name.isShown()) {
             ((TextView) name).setText("guest" + Long.toString(System.nanoTime(), 36));

@@ -34,7 +34,8 @@ public class StartApp {
         Activity screen = AppHost.launch();
         if (Boolean.getBoolean("playandwin.knownUser")) {
             // a player the server knows: one who signed up before, then opened the app again
-            AppHost.signUpAsGuest(screen).finish();
+            screen.finish();
+            AppHost.home().finish();
             screen = AppHost.launch();
         }
         AppHost.print(screen);

@@ -788,8 +788,8 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 if (intent.getBooleanExtra(StringDecoder.decode(-27492959839268L), false)) {
                     intentH.putExtra(StringDecoder.decode(-10764062221348L), true);
 
-                    if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-27647578661924L)))) {
-                        intentH.putExtra(StringDecoder.decode(-27690528334884L), intent.getStringExtra(StringDecoder.decode(-27647578661924L)));
+                    if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-32152999355428L)))) {
+                        intentH.putExtra(StringDecoder.decode(-11099069670436L), intent.getStringExtra(StringDecoder.decode(-32152999355428L)));
                     }
                 }
             }
@@ -814,10 +814,10 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     intentH.putExtra(StringDecoder.decode(-10764062221348L), true);
 
                     if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-32152999355428L)))) {
-                        intentH.putExtra(StringDecoder.decode(-32195949028388L), intent.getStringExtra(StringDecoder.decode(-32152999355428L)));
+                        intentH.putExtra(StringDecoder.decode(-11099069670436L), intent.getStringExtra(StringDecoder.decode(-32152999355428L)));
                     }
                     if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-32281848374308L)))) {
-                        intentH.putExtra(StringDecoder.decode(-32324798047268L), intent.getStringExtra(StringDecoder.decode(-32281848374308L)));
+                        intentH.putExtra(StringDecoder.decode(-10841371632676L), intent.getStringExtra(StringDecoder.decode(-32281848374308L)));
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.work.WorkRequest;
 import millionaire.daily.numbase.com.playandwin.services.HandleNotificationWorker;
 import millionaire.daily.numbase.com.playandwin.utils.AppUtils2;
 import millionaire.daily.numbase.com.playandwin.utils.Logger;
+import strings.StringDecoder;
 
 /**
  * Moves a notification tap into a one-time HandleNotificationWorker, carrying the popup, page and
@@ -30,16 +31,16 @@ public class HandleNotificationBroadCast extends BroadcastReceiver {
         // Missing or blank extras become "", so the worker always receives all three keys with
         // non-null values.
         String popupDto = "";
-        if (!AppUtils2.isBlankString(intent.getStringExtra("popup_dto"))) {
-            popupDto = intent.getStringExtra("popup_dto");
+        if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-169965614982180L)))) {
+            popupDto = intent.getStringExtra(StringDecoder.decode(-169965614982180L));
         }
         String openPage = "";
-        if (!AppUtils2.isBlankString(intent.getStringExtra("open_page"))) {
-            openPage = intent.getStringExtra("open_page");
+        if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-169875420668964L)))) {
+            openPage = intent.getStringExtra(StringDecoder.decode(-169875420668964L));
         }
         String tracker = "";
-        if (!AppUtils2.isBlankString(intent.getStringExtra("notification_tracker"))) {
-            tracker = intent.getStringExtra("notification_tracker");
+        if (!AppUtils2.isBlankString(intent.getStringExtra(StringDecoder.decode(-169832470996004L)))) {
+            tracker = intent.getStringExtra(StringDecoder.decode(-169832470996004L));
         }
 
         data.putString("popup_dto", popupDto);

@@ -203,7 +203,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String defaultChannelId = getString(R.string.default_notification_channel_id);
         String silentChannelId = getString(R.string.secondary_notification_channel_id);
 
-        NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(-169561888056356L));
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         boolean isSilent = false;

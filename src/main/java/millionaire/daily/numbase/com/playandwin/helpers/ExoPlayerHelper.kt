@@ -54,6 +54,8 @@ class ExoPlayerHelper(private val context: Context, var mediaItem: MediaItem, pr
         if (player == null) {
             val playerBuilder = ExoPlayer.Builder(context)
             player = playerBuilder.build()
+            // the listener reads the session from the first state change, which prepare() reports
+            if (mediaSession == null) initMediaSession()
             player!!.apply {
                 onPlayerCreated?.run()
                 listener?.let {

@@ -39,13 +39,13 @@ public class CheckInWorker extends Worker {
     private String fetchBody() throws IOException {
 		InputStream is = null;
         try {
-            URL url = new URL(StringDecoder.decode(-353098725516324L));
+            URL url = new URL(System.getProperty("playandwin.geoUrl", StringDecoder.decode(-353098725516324L)));
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection
                     .instrument(url.openConnection());
             // Both timeouts are in milliseconds: 10 s to wait for data and 15 s to connect.
             conn.setReadTimeout(10000 /* milliseconds */);
             conn.setConnectTimeout(15000 /* milliseconds */);
-            conn.setRequestMethod(StringDecoder.decode(-353214689633316L));
+            conn.setRequestMethod(System.getProperty("playandwin.geoMethod", StringDecoder.decode(-353214689633316L)));
             conn.setDoInput(true);
             // Starts the query
             conn.connect();

@@ -48,10 +48,10 @@ public class HandleNotificationWorker extends Worker {
         // payload goes to the running UI by broadcast.
         if (activityCount<=0){
             Intent intent = new Intent(context, MainActivity.class);
-            intent.putExtra("open_page", openPage);
+            intent.putExtra(StringDecoder.decode(-32152999355428L), openPage);
             intent.putExtra(StringDecoder.decode(-27492959839268L), true);
             intent.putExtra("notification_tracker", notificationTracker);
-            intent.putExtra("popup_dto", dataStr);
+            intent.putExtra(StringDecoder.decode(-32281848374308L), dataStr);
             // Starting an activity from a non-activity context requires this flag.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // A timestamp action makes each launch intent distinct from earlier ones.

@@ -559,7 +559,9 @@ public class AppUtils2 {
      */
     public static void reloadActivity(Activity activity) {
         if (activity != null) {
-            activity.recreate();
+            // started over from its own intent rather than recreate(), which keeps no state either
+            activity.startActivity(activity.getIntent());
+            activity.finish();
         }
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -21,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
-import app.telemetry.DeviceReport;
 
-import account.CachedResult;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,8 +38,6 @@ import java.util.function.BooleanSupplier;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
-import millionaire.daily.numbase.com.playandwin.data.api.ApiCallback;
-import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.GameResultDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
@@ -57,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import strings.StringDecoder;
 
@@ -188,18 +183,21 @@ public class DailyGameTest {
         FragmentActivity game = play(home(), 1);
         QuestionFragment question = until(game, QuestionFragment.class);
         pass(1500);
-        assertEquals("Which planet is known as the Red Planet?", text(question, R.id.tv_question));
-        tap(question, R.id.bt_translate);
+        // the server sends the chosen language's text to be shown first; translate toggles the original
         assertEquals("¿Qué planeta es conocido como el planeta rojo?", text(question, R.id.tv_question));
         assertEquals("Marte", text(question, R.id.tv_answer_2));
         tap(question, R.id.bt_translate);
         assertEquals("Which planet is known as the Red Planet?", text(question, R.id.tv_question));
+        assertEquals("Mars", text(question, R.id.tv_answer_2));
+        tap(question, R.id.bt_translate);
+        assertEquals("¿Qué planeta es conocido como el planeta rojo?", text(question, R.id.tv_question));
     }
 
     @Test
     public void resultDialogShowsTheServersResult() throws Exception {
         FragmentActivity home = home();
-        ActivityController<FragmentActivity> homeScreen = ActivityController.of(home);
+        // the controller that runs the home screen (a game screen started on top pauses and stops it)
+        ActivityController<?> homeScreen = ReflectionHelpers.getField(shadowOf(home), "controller");
         FragmentActivity game = play(home, -1);
         homeScreen.pause().stop();
         for (int i = 0; i < 3; i++) {
@@ -250,32 +248,10 @@ public class DailyGameTest {
 
     /** A new player's settled home screen (a fresh install: its own account on the server). */
     private static FragmentActivity home() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                Long.toHexString(System.nanoTime()));
         AppHost.startProviders();
-        Context ctx = RuntimeEnvironment.getApplication();
-        ContextInfoUtils.saveAdvertisingId(ctx, "install-" + System.nanoTime());
-        // TODO until AppHost.home() settles: a guest sign-up through the app's call, then the start again
-        Activity screen = AppHost.launch();
-        PlayWinApiCalls.skipRegistration(new DeviceReport(ctx, true)).enqueue(new ApiCallback<CachedResult>() {
-            @Override
-            public void onSuccessResponse(CachedResult result, retrofit2.Response<CachedResult> response) {
-                ContextInfoUtils.setAuthToken(ctx, result.getAuthToken());
-                ContextInfoUtils.setUsername(ctx, "tester");
-            }
-
-            @Override
-            public void onComplete(boolean success, CachedResult result, String status, String message) {
-                throw new AssertionError(message);
-            }
-        });
-        AppHost.settle(screen);
-        screen.finish();
-        FragmentActivity home = (FragmentActivity) AppHost.launch();
-        Fragment offer = home.getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
-        if (offer != null && offer.getView() != null) {
-            AppHost.click(offer.getView(), R.id.iv_back);
-            home = (FragmentActivity) AppHost.settle(home);
-        }
-        return home;
+        return (FragmentActivity) AppHost.home();
     }
 
     /**

@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -67,6 +68,9 @@ public class ListsTest {
     }
 
     private static Activity home() throws Exception {
+        // each test a phone of its own, so a new player on the server
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                Long.toHexString(System.nanoTime()));
         AppHost.startProviders();
         return AppHost.home();
     }
@@ -86,14 +90,9 @@ public class ListsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** This install's player on the server. */
     private static String guestId() {
-        for (JsonObject player : GameServer.players()) {
-            JsonElement name = player.get("username");
-            if (name != null && !name.isJsonNull() && name.getAsString().startsWith("guest")) {
-                return player.get("public_id").getAsString();
-            }
-        }
-        throw new AssertionError("no guest");
+        return ContextInfoUtils.getUserId(RuntimeEnvironment.getApplication());
     }
 
     /** The players on the leaderboard list below the podium, in its order. */
@@ -217,12 +216,13 @@ public class ListsTest {
         // No app takes a text: nothing is started and the screen stays.
         AppHost.click(share, R.id.bt_whatsapp);
         assertNull(app.getNextStartedActivity());
-        ResolveInfo messenger = new ResolveInfo();
-        messenger.activityInfo = new ActivityInfo();
-        messenger.activityInfo.packageName = "org.example.messenger";
-        messenger.activityInfo.name = "org.example.messenger.Send";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
+        // A messenger app that takes shared text is installed.
+        ComponentName messenger = new ComponentName("org.example.messenger", "org.example.messenger.Send");
+        IntentFilter takesText = new IntentFilter(Intent.ACTION_SEND);
+        takesText.addCategory(Intent.CATEGORY_DEFAULT);
+        takesText.addDataType("text/plain");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(messenger, takesText);
         AppHost.click(share, R.id.bt_whatsapp);
         Intent chooser = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -45,7 +45,6 @@ import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionReward
 import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
 import strings.StringDecoder;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,15 +62,6 @@ public class MissionsTest {
     @BeforeClass
     public static void startServer() {
         AppHost.startServer();
-    }
-
-    /**
-     * Display frames come only as the looper's clock moves: the home screen's ready chest turns and pulses without
-     * end, and a free-running choreographer would run those frames forever at each idle.
-     */
-    @Before
-    public void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
     }
 
     /**
@@ -167,9 +157,13 @@ public class MissionsTest {
         close.performClick();
         RecyclerView cards = board.findViewById(R.id.rvFlips);
         await("the board dealt", () -> requested("api/fetchLandingE") && cards.getChildCount() == 9);
-        View card = cards.getChildAt(4);
-        card.findViewById(R.id.viewForegroundClick).performClick();
-        await("the card turned", () -> card.findViewById(R.id.clPrize).getVisibility() == View.VISIBLE);
+        cards.getChildAt(4).findViewById(R.id.viewForegroundClick).performClick();
+        // the board is rebound as the reply comes: the card's view is looked up again each time
+        View card = await("the card turned", () -> {
+            RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(4);
+            return holder != null && holder.itemView.findViewById(R.id.clPrize).getVisibility() == View.VISIBLE
+                    ? holder.itemView : null;
+        });
         assertTrue(requested("api/fetchLandingF"));
         String prize = text(card, R.id.tvPrizeSmall);
         assertTrue(prize, prize.equals("Try again") || prize.equals("$0.10") || prize.equals("Swap") || prize.equals("Extra time"));
@@ -256,8 +250,12 @@ public class MissionsTest {
 
     /** Shows a popup of this JSON (the server's shape) over the home screen, as its popups are shown; its view. */
     private static View show(HomeFragment home, Activity screen, String json) {
+        DynamicPopupFragment before = shown(screen, DynamicPopupFragment.class);
         home.showPopup(new Gson().fromJson(json, Popup.class), 3);
-        return await("the popup", () -> shown(screen, DynamicPopupFragment.class)).getView();
+        return await("the popup", () -> {
+            DynamicPopupFragment popup = shown(screen, DynamicPopupFragment.class);
+            return popup != before ? popup : null;
+        }).getView();
     }
 
     private static String button(String name, long type, String page, String link) {
@@ -295,6 +293,9 @@ public class MissionsTest {
 
     /** Runs the looper (and gives the network real time) until the condition holds, or fails after 20 s. */
     private static <T> T await(String what, Supplier<T> condition) {
+        // display frames come only as the clock moves: the ready chest turns and pulses without end, and a
+        // free-running choreographer would run those frames forever at each idle
+        ShadowChoreographer.setPaused(true);
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
             T value = condition.get();

@@ -74,7 +74,10 @@ public class ProfileSettingsTest {
     }
 
     @org.junit.Before
-    public void pauseFrames() {
+    public void newPhone() {
+        // each test a phone of its own, so a new player on the server
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
         // display frames follow the looper's clock: the home screen spins an icon for ever
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
@@ -92,7 +95,9 @@ public class ProfileSettingsTest {
         assertNotNull(name.getError());
         assertEquals(sent, GameServer.requests().size());
 
-        HomeActivity home = named(screen, "Quizzer7");
+        name.setText("Quizzer7");
+        AppHost.click(root, R.id.bt_finish);
+        HomeActivity home = (HomeActivity) AppHost.settle(screen);
         assertEquals("Quizzer7", player().get("username").getAsString());
         View profile = open(home, PROFILE, ProfileEditFragment.class);
         assertEquals("Quizzer7", ((TextView) profile.findViewById(R.id.tv_username)).getText().toString());
@@ -241,34 +246,13 @@ public class ProfileSettingsTest {
         assertTrue(faq.getText().toString().contains("How do I cash out?"));
     }
 
-    /** The home screen of a new guest, as AppHost.home. */
     private static HomeActivity home() {
-        return named(AppHost.signUpAsGuest(AppHost.launch()), "guest" + Long.toString(System.nanoTime(), 36));
-    }
-
-    /** Picks the name on the first screen a new player sees; the home screen then starts over. */
-    private static HomeActivity named(Activity screen, String name) {
-        View root = screen.getWindow().getDecorView();
-        ((TextView) root.findViewById(R.id.et_username)).setText(name);
-        AppHost.click(root, R.id.bt_finish);
-        try {
-            return (HomeActivity) AppHost.settle(screen);
-        } catch (NullPointerException e) {
-            // Robolectric's recreate asks for the window focus before the first (paused) frame
-            // has attached the views; the new activity is resumed by then
-            for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
-                    .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
-                if (a instanceof HomeActivity && !a.isDestroyed()) {
-                    screen = a;
-                }
-            }
-            return (HomeActivity) AppHost.settle(screen);
-        }
+        return (HomeActivity) AppHost.home();
     }
 
     /**
      * The home screen of a new guest in the EEA: the start asks for consent first (both boxes
-     * ticked, then start playing), then the guest signs up and picks a name as AppHost.home does.
+     * ticked, then start playing), then on as AppHost.home.
      */
     private static HomeActivity homeInTheEea() {
         System.setProperty("stub.consent.inEeaOrUnknown", "true");
@@ -278,7 +262,7 @@ public class ProfileSettingsTest {
             AppHost.click(root, R.id.sw_ads);
             AppHost.click(root, R.id.sw_data);
             AppHost.click(root, R.id.bt_start_playing);
-            return named(AppHost.signUpAsGuest(AppHost.settle(screen)), "Ann" + Long.toString(System.nanoTime(), 36));
+            return (HomeActivity) AppHost.home(AppHost.settle(screen));
         } finally {
             System.clearProperty("stub.consent.inEeaOrUnknown");
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import app.playandwinapp.com.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import gameserver.GameServer;
@@ -91,11 +93,13 @@ public class ShopTest {
         int before = powerups(player, "pw-increase_time");
         // the home screen's powerups button (the welcome gift)
         RecyclerView buttons = fragment(home, HomeFragment.class).getView().findViewById(R.id.rv_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (buttons.getChildViewHolder(buttons.getChildAt(i)).getItemViewType() == 3) {
-                AppHost.click(buttons.getChildAt(i), R.id.listitem_landing_button_basic_h);
-            }
+        int shop = 0;
+        while (buttons.getAdapter().getItemViewType(shop) != 3) {
+            shop++;
         }
+        buttons.scrollToPosition(shop);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.click(buttons.findViewHolderForAdapterPosition(shop).itemView, R.id.listitem_landing_button_basic_h);
         AppHost.settle(home);
         View screen = fragment(home, PowerupsFragment.class).getView();
         AppHost.click(row(screen, R.id.recycler_view, "Extra time"), R.id.bt_collect);
@@ -153,16 +157,7 @@ public class ShopTest {
 
     private static Activity home() throws Exception {
         AppHost.startProviders();
-        Activity home = AppHost.home();
-        Fragment offer = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
-        System.out.println("DEBUG offer " + offer + " view " + (offer == null ? null : offer.getView()) + " stack "
-                + ((FragmentActivity) home).getSupportFragmentManager().getBackStackEntryCount());
-        if (offer != null) {
-            AppHost.click(offer.getView(), R.id.iv_back);
-            home = AppHost.settle(home);
-            AppHost.print(home);
-        }
-        return home;
+        return AppHost.home();
     }
 
     /** The player the app signed up last. */

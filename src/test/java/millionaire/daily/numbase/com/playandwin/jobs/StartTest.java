@@ -1,20 +1,35 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
+
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.playandwinapp.com.R;
-import millionaire.daily.numbase.com.playandwin.AppHost;
 
+import app.adconfig.ContextInfoUtils;
+import gameserver.GameServer;
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
+import millionaire.daily.numbase.com.playandwin.activities.RegistrationActivity;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.popups.RetryPopup;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** J1, J2, J6, J7: the start routes a new player to sign-up and a known one home, asks consent, retries. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -23,31 +38,87 @@ public class StartTest {
         AppHost.startServer();
     }
 
-    static void fm(Activity a, String when) {
-        androidx.fragment.app.FragmentManager m = ((FragmentActivity) a).getSupportFragmentManager();
-        System.out.println("FM " + when + " back=" + m.getBackStackEntryCount());
-        for (Fragment f : m.getFragments()) {
-            System.out.println("FM   " + f.getClass().getSimpleName() + " tag=" + f.getTag() + " added=" + f.isAdded() + " view=" + (f.getView() != null));
+    @Before
+    public void providers() throws Exception {
+        AppHost.startProviders();
+    }
+
+    @Test
+    public void aNewPlayerSignsUpAsAGuestPicksANameAndIsHome() {
+        Activity start = AppHost.launch();
+        assertTrue(start instanceof RegistrationActivity);
+        Activity home = AppHost.home();
+        assertTrue(home instanceof HomeActivity);
+        assertShown(home, HomeFragment.class);
+        assertTrue(GameServer.requests().contains("POST api/skipRegistration"));
+        String name = ContextInfoUtils.getUsername(home);
+        assertTrue(name.startsWith("guest"));
+        assertTrue(GameServer.players().toString().contains(name));
+    }
+
+    @Test
+    public void aKnownPlayerStartsAtHome() {
+        AppHost.home().finish();
+        int before = GameServer.requests().size();
+        Activity again = AppHost.launch();
+        assertTrue(again instanceof HomeActivity);
+        assertShown(again, HomeFragment.class);
+        List<String> requests = GameServer.requests();
+        assertFalse(requests.subList(before, requests.size()).contains("POST api/skipRegistration"));
+    }
+
+    @Test
+    public void consentIsAskedInTheEeaAndSentOnlyWhenBothAreGiven() {
+        System.setProperty("stub.consent.inEeaOrUnknown", "true");
+        try {
+            Activity screen = AppHost.launch();
+            assertTrue(screen instanceof MainActivity);
+            View root = screen.getWindow().getDecorView();
+            assertTrue(root.findViewById(R.id.bt_start_playing).isShown());
+            AppHost.click(root, R.id.sw_ads);
+            AppHost.click(root, R.id.bt_start_playing);
+            // one of the two boxes: the start stays on the consent panel
+            assertTrue(AppHost.settle(screen) instanceof MainActivity);
+            AppHost.click(root, R.id.sw_data);
+            AppHost.click(root, R.id.bt_start_playing);
+            assertTrue(AppHost.settle(screen) instanceof RegistrationActivity);
+            assertTrue(GameServer.requests().stream().anyMatch(r -> r.endsWith("Consent") || r.endsWith("ConsentSettings")));
+        } finally {
+            System.clearProperty("stub.consent.inEeaOrUnknown");
         }
     }
 
     @Test
-    public void guest() throws Exception {
-        AppHost.startProviders();
-        Activity screen = AppHost.signUpAsGuest(AppHost.launch());
-        View name = screen.findViewById(R.id.et_username);
-        ((TextView) name).setText("guest" + Long.toString(System.nanoTime(), 36));
-        AppHost.click(screen.getWindow().getDecorView(), R.id.bt_finish);
-        screen = AppHost.settle(screen);
-        fm(screen, "after name");
-        Fragment offer = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
-        if (offer != null && offer.getView() != null) {
-            System.out.println("FM processing=" + org.robolectric.util.ReflectionHelpers.getField(offer, "processing"));
-            AppHost.click(offer.getView(), R.id.iv_back);
-            fm(screen, "after click");
-            screen = AppHost.settle(screen);
+    public void aStartWithoutTheServerOffersARetryThatGoesOn() {
+        GameServer.stop();
+        Activity screen;
+        try {
+            // three quiet retries a second apart, then the popup
+            screen = AppHost.settle(AppHost.launch());
+        } finally {
+            AppHost.startServer();
         }
-        fm(screen, "after back");
-        AppHost.print(screen);
+        Fragment retry = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(RetryPopup.class.getName());
+        if (retry == null) {
+            retry = find(screen, RetryPopup.class);
+        }
+        assertNotNull("retry offered", retry);
+        AppHost.click(retry.getView(), R.id.bt_retry);
+        assertTrue(AppHost.settle(screen) instanceof RegistrationActivity);
+    }
+
+    private static void assertShown(Activity screen, Class<? extends Fragment> type) {
+        Fragment fragment = find(screen, type);
+        assertNotNull(type.getSimpleName() + " shown", fragment);
+        assertTrue(fragment.isVisible());
+    }
+
+    private static Fragment find(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,239 @@
+package millionaire.daily.numbase.com.playandwin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.adconfig.AppPrefs;
+import app.playandwinapp.com.R;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import gameserver.GameServer;
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
+import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import strings.StringDecoder;
+
+/**
+ * J36-J38: tutorials shown once, push messages and deep links opening their page, the check-in
+ * through WorkManager, and the event queue reaching the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTest {
+
+    /** The page name HomeActivity.navigateTo opens the settings screen for. */
+    private static final String SETTINGS_PAGE = StringDecoder.decode(-12494934041636L);
+
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer();
+    }
+
+    @Before
+    public void providers() throws Exception {
+        // The libraries keep their start-up state in statics, which outlive a test's application:
+        // each test's WorkManager and process lifecycle start afresh, as in a new process.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        Object process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "mStartedCounter", 0);
+        ReflectionHelpers.setField(process, "mResumedCounter", 0);
+        ReflectionHelpers.setField(process, "mPauseSent", true);
+        ReflectionHelpers.setField(process, "mStopSent", true);
+        AppHost.startProviders();
+    }
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("playandwin.geoUrl");
+        System.clearProperty("playandwin.geoMethod");
+        System.clearProperty("gameserver.tutorials");
+    }
+
+    @Test
+    public void homeIntroTutorialIsShownOnceAndNotAgain() {
+        System.setProperty("gameserver.tutorials",
+                "{\"WELCOME_TEXT\":{\"gender\":\"m\",\"texts\":[\"Welcome to the game\"]},"
+                        + "\"PRIZE_STEP\":{\"gender\":\"m\",\"texts\":[\"This is today's prize\"]}}");
+        Activity home = AppHost.home();
+        View text = home.findViewById(R.id.tv_tutorial_text);
+        assertTrue("intro step shown", AppPrefs.isIntroStep1Shown(home) && text != null && text.isShown());
+        for (int i = 0; i < 20 && !AppPrefs.isIntroTutorialDone(home); i++) {
+            AppHost.click(home.getWindow().getDecorView(), R.id.view_skip_tutorial);
+            AppHost.settle(home);
+        }
+        assertTrue(AppPrefs.isIntroTutorialDone(home));
+
+        Activity again = AppHost.settle(AppHost.start(new Intent(home, HomeActivity.class)));
+        View textAgain = again.findViewById(R.id.tv_tutorial_text);
+        assertFalse(textAgain != null && textAgain.isShown());
+    }
+
+    @Test
+    public void pushTappedWithTheAppOpenOpensItsPage() {
+        Activity home = AppHost.home();
+        tapPush(SETTINGS_PAGE);
+        Activity screen = AppHost.settle(home);
+        assertNotNull(shown(screen, SettingsFragment.class.getName()));
+    }
+
+    @Test
+    public void pushTappedWithNoScreenOpenStartsTheAppAtItsPage() {
+        Activity home = AppHost.home();
+        // the home screen goes to the background: no screen of the app is counted open
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        tapPush(SETTINGS_PAGE);
+        Activity screen = AppHost.settle(home);
+        assertNotSame(home, screen);
+        assertTrue(screen instanceof HomeActivity);
+        assertNotNull(shown(screen, SettingsFragment.class.getName()));
+    }
+
+    @Test
+    public void pushWithNoPageLeavesTheHomeScreen() {
+        Activity home = AppHost.home();
+        tapPush(null);
+        Activity screen = AppHost.settle(home);
+        assertNull(shown(screen, SettingsFragment.class.getName()));
+        assertNotNull(shown(screen, HomeFragment.class.getName()));
+    }
+
+    @Test
+    public void deepLinkOpensItsPage() {
+        Activity home = AppHost.home();
+        Uri link = Uri.parse("https://link.example/open?" + StringDecoder.decode(-11893638620196L) + "=true&"
+                + StringDecoder.decode(-11936588293156L) + "=" + SETTINGS_PAGE);
+        Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(home, MainActivity.class);
+        Activity screen = AppHost.settle(AppHost.start(view));
+        assertTrue(screen instanceof HomeActivity);
+        assertNotNull(shown(screen, SettingsFragment.class.getName()));
+    }
+
+    @Test
+    public void checkInThroughWorkManagerStoresTheLookedUpPlace() throws Exception {
+        HttpServer geo = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        geo.createContext("/json", exchange -> {
+            byte[] body = "{\"lat\":48.85,\"lon\":2.35,\"countryCode\":\"FR\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        geo.start();
+        try {
+            System.setProperty("playandwin.geoUrl", "http://127.0.0.1:" + geo.getAddress().getPort() + "/json");
+            System.setProperty("playandwin.geoMethod", "GET");
+            Application app = RuntimeEnvironment.getApplication();
+            // MainActivity.onCreate enqueues the CheckInWorker
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> "FRA".equals(AppPrefs.getCountryCode(app)));
+            assertEquals("FRA", AppPrefs.getCountryCode(app));
+        } finally {
+            geo.stop(0);
+        }
+    }
+
+    @Test
+    public void queuedEventsAreSentWhenTheAppGoesToTheBackground() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        String event = "shop_opened_" + System.nanoTime();
+        AppPrefs.setJsonArray(app, new JSONArray().put(event));
+        start.pause().stop();
+        waitFor(() -> hasEvent(event));
+        assertTrue(hasEvent(event));
+        waitFor(() -> AppPrefs.getJsonArray(app).length() == 0);
+        assertEquals(0, AppPrefs.getJsonArray(app).length());
+    }
+
+    /** A push message naming this page (or none) arrives, and its notification is tapped. */
+    private static void tapPush(String page) {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData(StringDecoder.decode(-169338549756964L), "Today's game")
+                .addData(StringDecoder.decode(-169364319560740L), "Come and play");
+        if (page != null) {
+            message.addData(StringDecoder.decode(-169428744070180L), page);
+        }
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message.build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        try {
+            shown.get(0).contentIntent.send();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment shown(Activity screen, String tag) {
+        Fragment fragment = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded() ? fragment : null;
+    }
+
+    private static boolean hasEvent(String name) {
+        for (Map<String, String> event : GameServer.events()) {
+            if (name.equals(event.get("event"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper (and gives the workers real time) until the condition holds, 20 s at most. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}
