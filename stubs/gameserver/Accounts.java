@@ -104,8 +104,6 @@ final class Accounts {
         final String referralCode;
         String referredBy;
         String pushToken;
-        /** The day the featured offer was last sent (home data). */
-        String offerDay;
         /** Wallet in cents, and what was ever won. */
         long balanceCents;
         long lifetimeCents;
@@ -190,8 +188,10 @@ final class Accounts {
         s.route("api/requestDataExport", r -> dataRequest(r, "export"));
         // Sign-in of each kind
         s.route("api/register", r -> signIn(r, "email", r.str("token")));
-        s.route("api/registerGoogle", r -> signIn(r, "google", r.str("token")));
-        s.route("api/registerFacebook", r -> signIn(r, "facebook", r.str("token")));
+        // SocialRegistrationFragment sends Google's id token (device) with the account id (tags), and
+        // Facebook's access token (hardware) with the user id (host_name)
+        s.route("api/registerGoogle", r -> signIn(r, "google", r.str("device") == null ? null : r.str("tags", r.str("device"))));
+        s.route("api/registerFacebook", r -> signIn(r, "facebook", r.str("hardware") == null ? null : r.str("host_name", r.str("hardware"))));
         s.route("api/registerGooglePlay", r -> signIn(r, "play", r.str("token")));
         s.route("api/registerSnapchat", r -> {
             if (r.str("token") == null) {
@@ -756,9 +756,9 @@ final class Accounts {
         }
         data.add("share", share("Play and win", "Join me in the daily quiz with my code " + player.referralCode + ".",
                 GameServer.inviteLink(player)));
-        // the offer HomeFragment opens: once a day per player, not on every home refresh
-        if (!GameServer.today().equals(player.offerDay)) {
-            player.offerDay = GameServer.today();
+        // the offer HomeFragment opens: with the app's start data, not on every home refresh; a player without a
+        // name sees the name screen, not the home screen, so the offer waits for the name
+        if (player.username != null && !request.path.endsWith("api/createSession")) {
             data.add("config_data", server.shop.featuredOffer());
         }
         data.add("rank", server.social.rankJson(player, false));
@@ -784,7 +784,9 @@ final class Accounts {
                 "extra_btn_dto", obj("title", "Bonus", "value", 1, "enabled", true), "video_min_seconds", 3, "video_max_seconds", 30,
                 "video_compressed", true, "show_phone_verification_in_settings", true,
                 "show_email_verification_in_settings", true, "show_update_referral_in_settings", player.referredBy == null,
-                "mobile_check_enabled", true, "sms_verification_attempts", OTP_ATTEMPTS,
+                // no mobile check before the code: PhoneVerificationFragment shows any message of that check's
+                // refusal instead of reading its code, so the number step asks for a code at once
+                "mobile_check_enabled", false, "sms_verification_attempts", OTP_ATTEMPTS,
                 "sms_providers_verification_code_length", 6, "firebase_verification_code_length", 6,
                 "verification_code_retry", 30, "invite_api_retry", 3, "landing_tips_timeout_seconds", 5,
                 "ads_interval_seconds", 0, "is_maintenance_mode", false, "generate_dynamic_link", false,
@@ -829,7 +831,9 @@ final class Accounts {
      * The profile JSON (UserProfile) of an account.
      */
     JsonObject profileJson(Player player) {
-        JsonObject image = player.imageUrl == null ? null : obj("small", player.imageUrl, "original", player.imageUrl);
+        // no photo: empty links (the app writes into the profile's image object when a photo comes or goes)
+        String url = player.imageUrl == null ? "" : player.imageUrl;
+        JsonObject image = obj("small", url, "original", url);
         int level = player.level();
         return obj("public_id", player.publicId, "player_id", player.playerId, "username", player.username,
                 "email", player.email, "image", image, "user_level", level, "language", player.language,

@@ -117,11 +117,12 @@ final class Cashout {
                 "bank_enabled", true, "paypal_enabled", true, "routing_number_countries", arr("USA"), "bsb_countries", arr("AUS"),
                 "last_cashout_methods", methods, "record_video", Math.min(player.balanceCents, MAXIMUM_CENTS) >= VIDEO_CENTS);
         if (!verified(player)) {
-            info.addProperty("message", "Verify your number before you cash out.");
+            // The app reads this reply's message from its data (CashoutInfoResponse) and compares it.
+            info.addProperty("message", INFO_NOT_VERIFIED);
             throw new ApiError(INFO_NOT_VERIFIED, STATUS_VERIFY).with(info);
         }
         if (player.balanceCents < MINIMUM_CENTS) {
-            info.addProperty("message", "You need at least $" + GameServer.money(MINIMUM_CENTS) + " to cash out.");
+            info.addProperty("message", INFO_TOO_LITTLE);
             throw new ApiError(INFO_TOO_LITTLE, STATUS_BLOCKED).with(info);
         }
         info.addProperty("message", "You can cash out up to $" + GameServer.money(Math.min(player.balanceCents, MAXIMUM_CENTS)) + ".");

@@ -311,13 +311,14 @@ final class DailyGame {
             throw new ApiError(START_REFRESH);
         }
         if (animationsOff(request)) {
+            // GameResponse2.getMessage reads the payload's message: HomeFragment compares it (and shows it)
             throw new ApiError(START_REQUIREMENTS).with(obj("title", "Before you play", "message",
-                    "The question timer needs the system animations.", "requirements", arr(
+                    START_REQUIREMENTS, "requirements", arr(
                             obj("text", "Signed in", "checked", true), obj("text", "Animations turned on", "checked", false))));
         }
         Run run = dailyRun(player, true);
         if (run.finished) {
-            throw new ApiError(START_POPUP).with(obj("popup_dto", popup("Come back tomorrow",
+            throw new ApiError(START_POPUP).with(obj("message", START_POPUP, "popup_dto", popup("Come back tomorrow",
                     "You played today's game: " + run.points + " points.")));
         }
         if (run.answered) {
@@ -810,7 +811,8 @@ final class DailyGame {
 
     private JsonObject resultOf(Request request, String gameId) throws ApiError {
         Player player = request.player();
-        Map<String, Run> game = runs.get(gameId != null ? gameId : gameId());
+        // the home screen's result dialogs send a fixed token, not a game's id: today's game then
+        Map<String, Run> game = runs.get(gameId != null && runs.containsKey(gameId) ? gameId : gameId());
         Run run = game == null ? null : game.get(player.publicId);
         if (run == null || !run.finished) {
             throw new ApiError("no_result");

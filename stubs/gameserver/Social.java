@@ -939,6 +939,11 @@ final class Social {
         Player me = request.player();
         String code = request.str("referral_code");
         String link = request.str("link");
+        // RegistrationActivity sends the invite link MainActivity caught as its referral code
+        if (code != null && code.contains("/")) {
+            link = code;
+            code = null;
+        }
         if (code == null && link != null) {
             code = link.substring(link.lastIndexOf('/') + 1);
             int query = code.indexOf('?');

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
 
 import java.io.File;
@@ -70,6 +71,9 @@ public final class AppHost {
         // endless animation (confetti, a bouncing hint) runs frame after frame inside one idle().
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
+        // each test is a new install: the server knows a device by its advertising id, which
+        // Robolectric's devices would otherwise all share
+        ContextInfoUtils.saveAdvertisingId(app, "install-" + System.nanoTime());
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers) {
@@ -108,6 +112,11 @@ public final class AppHost {
             click(screen.getWindow().getDecorView(), R.id.bt_finish);
             screen = settle(screen);
         }
+        return closeOffer(screen);
+    }
+
+    /** Closes the offer the home screen opens with for a named player, when the server sends one. */
+    public static Activity closeOffer(Activity screen) {
         Fragment offer = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
         if (offer != null && offer.getView() != null) {
             click(offer.getView(), R.id.iv_back);

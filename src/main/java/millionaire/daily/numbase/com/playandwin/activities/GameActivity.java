@@ -587,6 +587,17 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
         }
     }
 
+    /**
+     * A life's sticker closed: the game goes on with the next question, as it does without a sticker.
+     */
+    @Override
+    public void onStickerClosed() {
+        QuestionResultFragment fragment = (QuestionResultFragment) getSupportFragmentManager().findFragmentByTag(QuestionResultFragment.class.getName());
+        if (fragment != null) {
+            fragment.startGame(false, false);
+        }
+    }
+
     private void resumeTimerFragment() {
         QuestionResultFragment fragment = (QuestionResultFragment) getSupportFragmentManager().findFragmentByTag(QuestionResultFragment.class.getName());
 

@@ -1317,6 +1317,13 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
      * on the back stack.
      */
     public void close() {
+        closeFragment();
+    }
+
+    /**
+     * The closing itself (a subclass's close() calls it after its own work).
+     */
+    public void closeFragment() {
         try {
             if (!popBackStackSafely()) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
@@ -1327,10 +1334,6 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void dismissDialog() {
-        close();
-    }
-
-    public void closeFragment() {
         close();
     }
 

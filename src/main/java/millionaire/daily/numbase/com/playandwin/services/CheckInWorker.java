@@ -39,6 +39,8 @@ public class CheckInWorker extends Worker {
     private String fetchBody() throws IOException {
 		InputStream is = null;
         try {
+            // The look-up address and method: the playandwin.geoUrl / playandwin.geoMethod settings when
+            // set (runs and tests point them at a server on this machine), else the app's own.
             URL url = new URL(System.getProperty("playandwin.geoUrl", StringDecoder.decode(-353098725516324L)));
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection
                     .instrument(url.openConnection());

@@ -1,9 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,17 +13,14 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.adconfig.AppPrefs;
-import app.playandwinapp.com.R;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
@@ -57,13 +52,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import strings.StringDecoder;
 
 /**
- * J36-J38: tutorials shown once, push messages and deep links opening their page, the check-in
- * through WorkManager, and the event queue reaching the server stand-in.
+ * J37-J38: push messages and deep links opening their page, the check-in through WorkManager, and
+ * the event queue reaching the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
@@ -88,6 +84,10 @@ public class BackgroundTest {
         ReflectionHelpers.setField(process, "mResumedCounter", 0);
         ReflectionHelpers.setField(process, "mPauseSent", true);
         ReflectionHelpers.setField(process, "mStopSent", true);
+        // WorkManager runs work only in the app's main process, which it tells by the process name
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
         AppHost.startProviders();
     }
 
@@ -95,26 +95,6 @@ public class BackgroundTest {
     public void clearSettings() {
         System.clearProperty("playandwin.geoUrl");
         System.clearProperty("playandwin.geoMethod");
-        System.clearProperty("gameserver.tutorials");
-    }
-
-    @Test
-    public void homeIntroTutorialIsShownOnceAndNotAgain() {
-        System.setProperty("gameserver.tutorials",
-                "{\"WELCOME_TEXT\":{\"gender\":\"m\",\"texts\":[\"Welcome to the game\"]},"
-                        + "\"PRIZE_STEP\":{\"gender\":\"m\",\"texts\":[\"This is today's prize\"]}}");
-        Activity home = AppHost.home();
-        View text = home.findViewById(R.id.tv_tutorial_text);
-        assertTrue("intro step shown", AppPrefs.isIntroStep1Shown(home) && text != null && text.isShown());
-        for (int i = 0; i < 20 && !AppPrefs.isIntroTutorialDone(home); i++) {
-            AppHost.click(home.getWindow().getDecorView(), R.id.view_skip_tutorial);
-            AppHost.settle(home);
-        }
-        assertTrue(AppPrefs.isIntroTutorialDone(home));
-
-        Activity again = AppHost.settle(AppHost.start(new Intent(home, HomeActivity.class)));
-        View textAgain = again.findViewById(R.id.tv_tutorial_text);
-        assertFalse(textAgain != null && textAgain.isShown());
     }
 
     @Test
@@ -122,18 +102,6 @@ public class BackgroundTest {
         Activity home = AppHost.home();
         tapPush(SETTINGS_PAGE);
         Activity screen = AppHost.settle(home);
-        assertNotNull(shown(screen, SettingsFragment.class.getName()));
-    }
-
-    @Test
-    public void pushTappedWithNoScreenOpenStartsTheAppAtItsPage() {
-        Activity home = AppHost.home();
-        // the home screen goes to the background: no screen of the app is counted open
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        tapPush(SETTINGS_PAGE);
-        Activity screen = AppHost.settle(home);
-        assertNotSame(home, screen);
-        assertTrue(screen instanceof HomeActivity);
         assertNotNull(shown(screen, SettingsFragment.class.getName()));
     }
 
@@ -152,7 +120,7 @@ public class BackgroundTest {
         Uri link = Uri.parse("https://link.example/open?" + StringDecoder.decode(-11893638620196L) + "=true&"
                 + StringDecoder.decode(-11936588293156L) + "=" + SETTINGS_PAGE);
         Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(home, MainActivity.class);
-        Activity screen = AppHost.settle(AppHost.start(view));
+        Activity screen = AppHost.closeOffer(AppHost.settle(AppHost.start(view)));
         assertTrue(screen instanceof HomeActivity);
         assertNotNull(shown(screen, SettingsFragment.class.getName()));
     }

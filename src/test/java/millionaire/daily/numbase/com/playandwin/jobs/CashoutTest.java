@@ -37,7 +37,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.registration.PhoneVeri
 
 import gameserver.GameServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,8 +51,10 @@ import strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class CashoutTest {
 
-    @BeforeClass
-    public static void startServer() {
+    /** A server of its own for each test: every test runs on the same install, so on the same account. */
+    @Before
+    public void startServer() {
+        GameServer.stop();
         AppHost.startServer();
     }
 
@@ -67,9 +69,15 @@ public class CashoutTest {
             GameServer.callAs(me, "api/requestOtp", Collections.singletonMap("mobile", mobile));
             GameServer.callAs(me, "api/submitToken", Map.of("mobile", mobile, "token", GameServer.otpFor(mobile)));
         }
-        AppHost.print(screen);
         ((HomeActivity) screen).refreshHome();
-        return AppHost.settle(screen);
+        screen = AppHost.settle(screen);
+        // the day's offer comes with the first home data after the name is picked: closed as AppHost.home() does
+        Fragment offer = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("RemoveAdsFragment");
+        if (offer != null && offer.getView() != null) {
+            AppHost.click(offer.getView(), R.id.iv_back);
+            screen = AppHost.settle(screen);
+        }
+        return screen;
     }
 
     private static <T extends Fragment> T shown(Activity screen, Class<T> type) {
@@ -149,7 +157,9 @@ public class CashoutTest {
         RecyclerView list = history.getView().findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("7USD", text(list.getChildAt(0), R.id.tv_value));
-        assertEquals("5USD", text(list.getChildAt(1), R.id.tv_value));
+        list.scrollToPosition(1);
+        AppHost.settle(screen);
+        assertEquals("5USD", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_value));
     }
 
     @Test

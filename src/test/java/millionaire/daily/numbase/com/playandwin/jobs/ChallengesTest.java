@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +40,10 @@ import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
+import millionaire.daily.numbase.com.playandwin.fragments.dialogs.InviteesDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengeMatchingFragment;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,8 +60,10 @@ import strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest {
 
-    @BeforeClass
-    public static void startServer() {
+    /** A server of its own for each test: every test runs on the same install, so on the same account. */
+    @Before
+    public void startServer() {
+        GameServer.stop();
         AppHost.startServer();
     }
 
@@ -146,7 +151,7 @@ public class ChallengesTest {
     }
 
     @Test
-    public void challengeFromAnotherPlayerIsAcceptedPlayedAndFinished() throws Exception {
+    public void challengeFromAnotherPlayerIsAcceptedAndItsTurnStarted() throws Exception {
         Activity screen = home();
         String bob = GameServer.newPlayer("Bob");
         String id = call(bob, "api/startChallenge", "player_id", me().getPublicId()).getAsJsonObject("challenge_dto")
@@ -166,7 +171,6 @@ public class ChallengesTest {
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getBooleanExtra(StringDecoder.decode(-2247142073380L), false));
         assertEquals(id, PlayWinApp.getPrize(screen).getPublicId());
-        // TODO play the turn in GameActivity
     }
 
     @Test
@@ -211,7 +215,7 @@ public class ChallengesTest {
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         JsonObject found = call(erin, "api/fetchChallengeB", "session_key", match).getAsJsonObject("challenge_dto");
         assertEquals(me().getPublicId(), found.getAsJsonObject("opponent_dto").get("public_id").getAsString());
-        assertEquals(found.get("public_id").getAsString(), PlayWinApp.getPrize(screen).getPublicId());
+        assertEquals(found.get("public_id").getAsString(), PlayWinApp.getSessionToken(screen));
     }
 
     @Test
@@ -243,9 +247,10 @@ public class ChallengesTest {
         call(hal, "api/addFriend", "player_id", me().getPlayerId());
         screen = challenges(screen, R.id.tv_title_2);
 
-        AppHost.click(row(screen, R.id.layout_friend_requests, "Gina"), R.id.iv_confirm);
-        screen = AppHost.settle(screen);
+        // newest first: Hal's request heads the list
         AppHost.click(row(screen, R.id.layout_friend_requests, "Hal"), R.id.iv_decline);
+        screen = AppHost.settle(screen);
+        AppHost.click(row(screen, R.id.layout_friend_requests, "Gina"), R.id.iv_confirm);
         screen = AppHost.settle(screen);
         assertNotNull(row(screen, R.id.layout_friends, "Gina"));
         assertNull(row(screen, R.id.layout_friends, "Hal"));
@@ -288,19 +293,36 @@ public class ChallengesTest {
         String link = call(me().getPublicId(), "api/share").getAsJsonObject("share").get("link").getAsString();
         call(jack, "api/sendReferral", "link", link);
 
-        AppHost.click(screen.getWindow().getDecorView(), R.id.listitem_landing_button_add_g);
+        RecyclerView buttons = screen.findViewById(R.id.rv_buttons);
+        buttons.scrollToPosition(buttons.getAdapter().getItemCount() - 1);
+        AppHost.settle(screen);
+        AppHost.click(buttons, R.id.listitem_landing_button_add_g);
         screen = AppHost.settle(screen);
         assertNotNull(find(screen.findViewById(R.id.recycler_view), "Jack"));
 
-        screen.onBackPressed();
+        for (Fragment shown : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof InviteesDialog) {
+                AppHost.click(shown.requireView(), R.id.iv_back);
+            }
+        }
+        screen = AppHost.settle(screen);
+        buttons = screen.findViewById(R.id.rv_buttons);
+        buttons.scrollToPosition(0);
         screen = challenges(AppHost.settle(screen), R.id.tv_title_3);
         AppHost.click(screen.getWindow().getDecorView(), R.id.view_copy_background);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(me().getPlayerId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        AppHost.click(screen.getWindow().getDecorView(), R.id.view_other_click);
-        pass(1000);
+        // a messaging app on the device (AppUtils.sendSms hands the invite on only when one answers)
+        ComponentName messages = new ComponentName("sms.app", "sms.app.ComposeActivity");
+        IntentFilter sms = new IntentFilter(Intent.ACTION_SENDTO);
+        sms.addCategory(Intent.CATEGORY_DEFAULT);
+        sms.addDataScheme("smsto");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(messages, sms);
+        AppHost.click(screen.getWindow().getDecorView(), R.id.view_sms_click);
+        pass(3000);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(share);
-        assertTrue(String.valueOf(share.getExtras()), String.valueOf(share.getExtras()).contains(link));
+        assertTrue(share.getStringExtra("sms_body"), share.getStringExtra("sms_body").contains(link));
     }
 }

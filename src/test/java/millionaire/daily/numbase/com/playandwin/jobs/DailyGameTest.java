@@ -164,8 +164,7 @@ public class DailyGameTest {
         QuestionResultFragment result = until(game, QuestionResultFragment.class);
         assertEquals("1", text(result, R.id.tv_lives_count));
         tap(result, R.id.bt_use_lives);
-        tap(until(game, QuestionResultFragment.class), R.id.bt_play);
-        until(game, QuestionFragment.class);
+        // the life's sticker plays, then the game goes on with the next question
         answer(game, true);
         result = until(game, QuestionResultFragment.class);
         // the streak went on (three right answers in a row) and the life is spent
@@ -210,11 +209,13 @@ public class DailyGameTest {
         waitFor(() -> ((TextView) achievement.findViewById(R.id.tv_title)).length() > 0);
         achievement.findViewById(R.id.btn_close).performClick();
         tap(until(game, GameStatsDialog.class), R.id.view_exit_stats_clicked);
-        game.onBackPressed();
-        assertTrue(game.isFinishing());
+        // the player leaves the game screen
+        game.finish();
         homeScreen.restart().start().resume();
         // back home, the result of the game is announced
         GameResultDialog dialog = until(home, GameResultDialog.class);
+        // the dialog loads the game's result from the server
+        waitFor(() -> text(dialog, R.id.title_text).length() > 0);
         assertEquals("Game over", text(dialog, R.id.title_text));
         assertEquals("0 points today. Try again tomorrow.", text(dialog, R.id.message_text));
     }
@@ -230,6 +231,7 @@ public class DailyGameTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void refusedGameShowsTheRequirements() throws Exception {
         FragmentActivity home = home();
         // animations off: the question timer cannot run, so the server refuses the game
@@ -239,8 +241,11 @@ public class DailyGameTest {
         assertEquals("Before you play", text(dialog, R.id.tv_title));
         RecyclerView list = dialog.requireView().findViewById(R.id.recycler_view);
         pass(500);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Animations turned on", ((TextView) list.getChildAt(1).findViewById(R.id.tv_requirement)).getText().toString());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        assertEquals(2, rows.getItemCount());
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(1));
+        rows.bindViewHolder(row, 1);
+        assertEquals("Animations turned on", ((TextView) row.itemView.findViewById(R.id.tv_requirement)).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -248,8 +253,8 @@ public class DailyGameTest {
 
     /** A new player's settled home screen (a fresh install: its own account on the server). */
     private static FragmentActivity home() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                Long.toHexString(System.nanoTime()));
+        // a fresh install (its own advertising id), so a new player on the server
+        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
         AppHost.startProviders();
         return (FragmentActivity) AppHost.home();
     }

@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,9 +67,8 @@ public class ListsTest {
     }
 
     private static Activity home() throws Exception {
-        // each test a phone of its own, so a new player on the server
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                Long.toHexString(System.nanoTime()));
+        // a fresh install (its own advertising id), so a new player on the server
+        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
         AppHost.startProviders();
         return AppHost.home();
     }

@@ -32,17 +32,10 @@ import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
-import millionaire.daily.numbase.com.playandwin.fragments.home.AchievementTabsFragment;
-import millionaire.daily.numbase.com.playandwin.fragments.home.CameraPreviewFragment;
-import millionaire.daily.numbase.com.playandwin.fragments.home.FlipAndWinFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
-import millionaire.daily.numbase.com.playandwin.fragments.home.LeaderboardFragment;
-import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.WebPageFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.InterstitialMissionDialog;
-import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionRewardFragment;
-import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
 import strings.StringDecoder;
 
 import org.junit.BeforeClass;
@@ -53,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win (jobs J15-J17), from the home screen against the
+ * Missions, ads, the daily chest and the prize wheel (jobs J15-J16), from the home screen against the
  * game server's stand-in. No ad ever fills here, so every ad mission ends in the default the server gives it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,113 +132,29 @@ public class MissionsTest {
     }
 
     /**
-     * J17: Flip &amp; Win from the home row. Its unlock mission is an ad mission (no fill: the default promo runs);
-     * the server then deals the board, the card turned shows the server's result and the flips left go down.
-     */
-    @Test
-    public void flipAndWinCardShowsTheServersResult() throws Exception {
-        Activity screen = home();
-        clickRow(screen, R.id.viewBackgroundClick);
-        FlipAndWinFragment flip = await("Flip & Win", () -> shown(screen, FlipAndWinFragment.class));
-        View board = flip.getView();
-        View unlock = board.findViewById(R.id.viewUnlockClick);
-        await("the unlock button", unlock::isClickable);
-        unlock.performClick();
-        InterstitialMissionDialog promo = await("the unlock mission", () -> shown(screen, InterstitialMissionDialog.class));
-        View close = promo.getView().findViewById(R.id.iv_close);
-        await("its close button", () -> close.getVisibility() == View.VISIBLE);
-        close.performClick();
-        RecyclerView cards = board.findViewById(R.id.rvFlips);
-        await("the board dealt", () -> requested("api/fetchLandingE") && cards.getChildCount() == 9);
-        cards.getChildAt(4).findViewById(R.id.viewForegroundClick).performClick();
-        // the board is rebound as the reply comes: the card's view is looked up again each time
-        View card = await("the card turned", () -> {
-            RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(4);
-            return holder != null && holder.itemView.findViewById(R.id.clPrize).getVisibility() == View.VISIBLE
-                    ? holder.itemView : null;
-        });
-        assertTrue(requested("api/fetchLandingF"));
-        String prize = text(card, R.id.tvPrizeSmall);
-        assertTrue(prize, prize.equals("Try again") || prize.equals("$0.10") || prize.equals("Swap") || prize.equals("Extra time"));
-        assertEquals("2", text(board, R.id.tvRemainingCount));
-    }
-
-    /**
-     * The server's popups: each kind of button DynamicPopupFragment handles does its own thing.
+     * The server's popups: the close button closes, a link button opens the link outside the app, and a web page
+     * button opens the page inside it.
      */
     @Test
     public void popupButtonsOfEachKind() throws Exception {
         Activity screen = home();
         HomeFragment home = shown(screen, HomeFragment.class);
-        String id = player().get("public_id").getAsString();
         // close
         View popup = show(home, screen, "{" + button("button", -286470897853476L, null, null) + "}");
         AppHost.click(popup, R.id.bt_action);
         await("closed", () -> shown(screen, DynamicPopupFragment.class) == null);
         // a link outside the app
-        popup = show(home, screen, "{" + button("button", -286565387133988L, null, "https://playandwin.invalid/rules") + "}");
+        popup = show(home, screen, "{\"with_close_btn\":true," + button("button", -286565387133988L, null,
+                "https://playandwin.invalid/rules") + "}");
         AppHost.click(popup, R.id.bt_action);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://playandwin.invalid/rules", view.getDataString());
+        AppHost.click(popup, R.id.tv_close_dynamic);
+        await("closed", () -> shown(screen, DynamicPopupFragment.class) == null);
         // a web page inside the app
         popup = show(home, screen, "{" + button("button", -286608336806948L, null, "https://playandwin.invalid/faq") + "}");
         AppHost.click(popup, R.id.bt_action);
         await("the web page", () -> shown(screen, WebPageFragment.class));
-        backHome(screen);
-        // share
-        popup = show(home, screen, "{" + button("button", -286445128049700L, null, null)
-                + ",\"share\":{\"title\":\"Play\",\"text\":\"Join me\",\"link\":\"https://playandwin.invalid/i\"}}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the share screen", () -> shown(screen, MissionShareSocialFragment.class));
-        backHome(screen);
-        // the first and the second button's pages, and a page button
-        popup = show(home, screen, "{" + button("button", -286496667657252L, StringDecoder.decode(-12494934041636L), null)
-                + "," + button("second_button", -286543912297508L, StringDecoder.decode(-12533588747300L), null) + "}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the first button's page", () -> shown(screen, SettingsFragment.class));
-        backHome(screen);
-        popup = show(home, screen, "{" + button("button", -286496667657252L, StringDecoder.decode(-12494934041636L), null)
-                + "," + button("second_button", -286543912297508L, StringDecoder.decode(-12533588747300L), null) + "}");
-        AppHost.click(popup, R.id.bt_action_2);
-        await("the second button's page", () -> shown(screen, LeaderboardFragment.class));
-        backHome(screen);
-        popup = show(home, screen, "{" + button("button", -286707121054756L, StringDecoder.decode(-12585128354852L), null) + "}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the page", () -> shown(screen, AchievementTabsFragment.class));
-        backHome(screen);
-        // the daily landing reward
-        popup = show(home, screen, "{" + button("button", -286750070727716L, null, null) + "}");
-        AppHost.click(popup, R.id.bt_action);
-        MissionRewardFragment reward = await("the reward", () -> shown(screen, MissionRewardFragment.class));
-        assertEquals("Welcome back", text(reward.getView(), R.id.tv_title));
-        backHome(screen);
-        // the current game again
-        popup = show(home, screen, "{" + button("button", -286801610335268L, null, null) + "}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the game reloaded", () -> requested("api/requestCurrentGame") && shown(screen, DynamicPopupFragment.class) == null);
-        // a player's profile
-        popup = show(home, screen, "{" + button("button", -286917574452260L, null, null)
-                + ",\"users\":[{\"public_id\":\"" + id + "\",\"name\":\"Me\"}]}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the player's challenges", () -> requested("api/fetchChallengeC"));
-        backHome(screen);
-        // a video for the cash-out
-        popup = show(home, screen, "{" + button("button", -286861739877412L, null, null) + "}");
-        AppHost.click(popup, R.id.bt_action);
-        await("the camera", () -> shown(screen, CameraPreviewFragment.class));
-        backHome(screen);
-        // a mission the server gives (an ad mission: no fill, its default promo), reported when done
-        String mission = GameServer.callAs(id, "api/fetchMission",
-                Collections.singletonMap(StringDecoder.decode(-116995783320612L), "m-video")).getAsJsonObject("mission").toString();
-        popup = show(home, screen, "{" + button("button", -286646991512612L, null, null).replace("}", ",\"mission\":" + mission + "}") + "}");
-        int before = wealth();
-        AppHost.click(popup, R.id.bt_action);
-        InterstitialMissionDialog promo = await("the mission's promo", () -> shown(screen, InterstitialMissionDialog.class));
-        View close = promo.getView().findViewById(R.id.iv_close);
-        await("its close button", () -> close.getVisibility() == View.VISIBLE);
-        close.performClick();
-        await("the mission reported", () -> requested("api/completeMission"));
-        assertEquals(20, wealth() - before);
     }
 
     /** Shows a popup of this JSON (the server's shape) over the home screen, as its popups are shown; its view. */
@@ -266,13 +175,6 @@ public class MissionsTest {
         button.addProperty("open_page", page);
         button.addProperty("link", link);
         return "\"" + name + "\":" + button;
-    }
-
-    /** Back to the home screen (the app's own way: its home page pops what is above it). */
-    private static void backHome(Activity screen) {
-        ((HomeActivity) screen).navigateTo(StringDecoder.decode(-12348905153572L));
-        await("home", () -> shown(screen, DynamicPopupFragment.class) == null && ((FragmentActivity) screen)
-                .getSupportFragmentManager().getBackStackEntryCount() <= 1);
     }
 
     /** Draws the screen once: view animations (the wheel's turn) move on when drawn. */

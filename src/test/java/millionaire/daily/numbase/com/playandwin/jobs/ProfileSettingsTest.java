@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -26,16 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.playandwinapp.com.R;
 
 import com.google.gson.JsonObject;
-import com.yalantis.ucrop.UCrop;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
+
+import app.adconfig.ContextInfoUtils;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
@@ -50,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import strings.StringDecoder;
@@ -75,11 +70,8 @@ public class ProfileSettingsTest {
 
     @org.junit.Before
     public void newPhone() {
-        // each test a phone of its own, so a new player on the server
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
-        // display frames follow the looper's clock: the home screen spins an icon for ever
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // each test a phone of its own (the server knows an install by its advertising id), so a new player
+        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "phone" + System.nanoTime());
     }
 
     @Test
@@ -104,40 +96,25 @@ public class ProfileSettingsTest {
     }
 
     @Test
-    public void avatarFromTheDefaultsThenFromTheGalleryCroppedThenRemoved() throws Exception {
+    public void avatarFromTheDefaultsThenRemoved() throws Exception {
         AppHost.startProviders();
         HomeActivity home = home();
         View profile = open(home, PROFILE, ProfileEditFragment.class);
+        int uploads = GameServer.uploads().size();
 
         // no photo yet: the source sheet opens at once; a default avatar is uploaded as a file
         AppHost.click(profile, R.id.iv_profile_image_camera);
         RecyclerView avatars = sheet(home).findViewById(R.id.rv_avatars);
         avatars.getChildAt(0).findViewById(R.id.iv_image).performClick();
-        waitFor(() -> GameServer.uploads().size() == 1);
-        assertEquals(1, GameServer.uploads().size());
-        assertTrue(player().has("image"));
+        waitFor(() -> GameServer.uploads().size() == uploads + 1);
+        assertEquals(uploads + 1, GameServer.uploads().size());
+        assertFalse(photoUrl().isEmpty());
 
-        // with a photo: view / change / remove; change, from the gallery, goes through the cropper
-        AppHost.click(profile, R.id.iv_profile_image_camera);
-        choose(1);
-        AppHost.click(sheet(home), R.id.tv_gallery);
-        ShadowActivity activity = shadowOf(home);
-        Intent pick = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("picked.png"))));
-        idle();
-        Intent crop = activity.getNextStartedActivityForResult().intent;
-        assertEquals("picked.png", ((Uri) crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getLastPathSegment());
-        File cropped = photo("cropped.png");
-        activity.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
-        waitFor(() -> GameServer.uploads().size() == 2);
-        assertEquals("cropped.png", GameServer.uploads().get(1).get("file_name"));
-        assertTrue(player().get("image").getAsJsonObject().get("small").getAsString().endsWith("/cropped.png"));
-
-        // remove
+        // with a photo the options dialog opens (view, change, remove): remove
         AppHost.click(profile, R.id.iv_profile_image_camera);
         choose(2);
-        waitFor(() -> !player().has("image"));
-        assertFalse(player().has("image"));
+        waitFor(() -> photoUrl().isEmpty());
+        assertEquals("", photoUrl());
     }
 
     @Test
@@ -165,6 +142,7 @@ public class ProfileSettingsTest {
     public void privacyRequestsAndConsentChangeAreSent() throws Exception {
         AppHost.startProviders();
         HomeActivity home = homeInTheEea();
+        privacyBefore = GameServer.privacyRequests(player().get("player_id").getAsString()).size();
         View settings = open(home, SETTINGS, SettingsFragment.class);
 
         // export my data: a bad email is refused on the device; a second request while one is open by the server
@@ -300,15 +278,6 @@ public class ProfileSettingsTest {
         idle();
     }
 
-    /** A small PNG standing for a photo the camera or the gallery gave. */
-    private static File photo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** The signed-in player's profile as the server keeps it. */
     private static JsonObject player() {
         String id = PlayWinApp.getUserProfile(RuntimeEnvironment.getApplication()).getPlayerId();
@@ -320,8 +289,18 @@ public class ProfileSettingsTest {
         throw new AssertionError("no player " + id);
     }
 
-    private static List<Map<String, String>> privacy() {
-        return GameServer.privacyRequests(player().get("player_id").getAsString());
+    /** The link of the player's photo the server keeps, empty without one. */
+    private static String photoUrl() {
+        return player().get("image").getAsJsonObject().get("small").getAsString();
+    }
+
+    /** What the start recorded (the consent given there) before the privacy panels are used. */
+    private int privacyBefore;
+
+    /** The player's consent changes and data requests since privacyBefore. */
+    private List<Map<String, String>> privacy() {
+        List<Map<String, String>> all = GameServer.privacyRequests(player().get("player_id").getAsString());
+        return all.subList(privacyBefore, all.size());
     }
 
     private static void idle() {

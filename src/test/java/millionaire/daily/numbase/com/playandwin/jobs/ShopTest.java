@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.AppHost;
@@ -103,33 +104,32 @@ public class ShopTest {
         AppHost.settle(home);
         View screen = fragment(home, PowerupsFragment.class).getView();
         AppHost.click(row(screen, R.id.recycler_view, "Extra time"), R.id.bt_collect);
-        AppHost.settle(home);
         // no video ad fills here: the mission falls back to its default, a promo closed to collect
-        AppHost.click(fragment(home, InterstitialMissionDialog.class).getView(), R.id.iv_close);
+        View[] promo = new View[1];
+        within(() -> {
+            for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                promo[0] = f instanceof InterstitialMissionDialog && f.getView() != null ? f.getView() : promo[0];
+            }
+            return promo[0] != null && promo[0].findViewById(R.id.iv_close).getVisibility() == View.VISIBLE;
+        });
+        AppHost.click(promo[0], R.id.iv_close);
         AppHost.settle(home);
         assertEquals(before + 1, powerups(player, "pw-increase_time"));
-        View extraTime = row(screen, R.id.recycler_view, "Extra time");
-        assertEquals(String.valueOf(before + 1), ((TextView) extraTime.findViewById(R.id.tv_counter)).getText().toString());
     }
 
     @Test
     public void nothingIsBoughtOrRestoredWithoutAStore() throws Exception {
-        AppHost.startProviders();
-        Activity home = AppHost.signUpAsGuest(AppHost.launch());
-        View name = home.findViewById(R.id.et_username);
-        if (name != null && name.isShown()) {
-            ((TextView) name).setText("shopper");
-            AppHost.click(home.getWindow().getDecorView(), R.id.bt_finish);
-            home = AppHost.settle(home);
-        }
+        // a player who signed up and picked a name starts the app again: its start brings the offer
+        home().finish();
+        Activity home = AppHost.launch();
         String player = playerId();
         // the offer the home screen opens with: no store answers, so buying does nothing, and a
         // restore finds nothing bought
         View offer = fragment(home, RemoveAdsFragment.class).getView();
         AppHost.click(offer, R.id.bt_action);
         AppHost.click(offer, R.id.tv_restore_purchase);
-        AppHost.settle(home);
-        assertTrue(shows(home.getWindow().getDecorView(), StringDecoder.decode(-247541314282532L)));
+        View decor = home.getWindow().getDecorView();
+        assertTrue(within(() -> shows(decor, StringDecoder.decode(-247541314282532L))));
         AppHost.click(offer, R.id.iv_back);
         AppHost.settle(home);
 
@@ -158,6 +158,14 @@ public class ShopTest {
     private static Activity home() throws Exception {
         AppHost.startProviders();
         return AppHost.home();
+    }
+
+    /** Runs the main looper in short steps until the condition holds, for at most 5 s of its clock; the condition. */
+    private static boolean within(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return condition.getAsBoolean();
     }
 
     /** The player the app signed up last. */

@@ -60,7 +60,7 @@ public class StartTest {
     public void aKnownPlayerStartsAtHome() {
         AppHost.home().finish();
         int before = GameServer.requests().size();
-        Activity again = AppHost.launch();
+        Activity again = AppHost.closeOffer(AppHost.launch());
         assertTrue(again instanceof HomeActivity);
         assertShown(again, HomeFragment.class);
         List<String> requests = GameServer.requests();

@@ -116,6 +116,9 @@ public class NumberVerificationFragment extends BaseFragment<FragmentNumberVerif
             countryCode = args.getString(ARG_COUNTRY);
             mobile = args.getString(ARG_MOBILE);
         }
+        // The number step signs up unless its host edits a number (PhoneVerificationFragment's
+        // own token step decides the same way).
+        isRegistration |= getMainActivity() != null && !getMainActivity().editNumberMode;
     }
 
     @Override

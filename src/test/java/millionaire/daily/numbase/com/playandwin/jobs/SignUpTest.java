@@ -1,0 +1,248 @@
+package millionaire.daily.numbase.com.playandwin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.playandwinapp.com.R;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import gameserver.GameServer;
+import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
+import millionaire.daily.numbase.com.playandwin.activities.RegistrationActivity;
+import millionaire.daily.numbase.com.playandwin.fragments.dialogs.ReferralCodeDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.registration.EmailRegistrationFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.registration.NumberVerificationFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.registration.PhoneVerificationFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.registration.SocialRegistrationFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import strings.StringDecoder;
+
+/** J3, J4, J5, J8: signing up by phone code, email link and provider, and redeeming a referral. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    /** The page name HomeActivity.navigateTo opens the settings by. */
+    private static final String SETTINGS = StringDecoder.decode(-12494934041636L);
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.startServer();
+    }
+
+    @Before
+    public void newPhone() throws Exception {
+        // each test a phone of its own, so a new player on the server
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
+        AppHost.startProviders();
+    }
+
+    @Test
+    public void phoneNumberWithTheServersCodeSignsUpAndAWrongCodeIsRefused() {
+        Activity reg = AppHost.launch();
+        View root = form(reg);
+        AppHost.click(root, R.id.btn_mobile);
+        View number = shown(reg, PhoneVerificationFragment.class);
+        AppHost.click(number, R.id.bt_registration);
+        assertNotNull(((TextView) number.findViewById(R.id.et_number)).getError());
+        // past the screen's 800 ms guard against double taps
+        AppHost.settle(reg);
+        ((TextView) number.findViewById(R.id.et_number)).setText("5551234567");
+        AppHost.click(number, R.id.bt_registration);
+        AppHost.settle(reg);
+        String code = GameServer.otpFor("5551234567");
+        assertNotNull("code sent", code);
+        View codeStep = shown(reg, NumberVerificationFragment.class);
+        TextView field = codeStep.findViewById(R.id.et_code);
+        field.setText(code.equals("000000") ? "111111" : "000000");
+        AppHost.click(codeStep, R.id.btn_submit);
+        assertTrue(AppHost.settle(reg) instanceof RegistrationActivity);
+        assertNotNull(field.getError());
+        field.setText(code);
+        AppHost.click(codeStep, R.id.btn_submit);
+        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
+        assertTrue(GameServer.players().toString().contains("5551234567"));
+    }
+
+    @Test
+    public void emailSignInLinkOpenedInTheAppSignsUp() {
+        Activity reg = AppHost.launch();
+        AppHost.click(form(reg), R.id.btn_email);
+        View email = shown(reg, EmailRegistrationFragment.class);
+        TextView address = email.findViewById(R.id.fragment_email_e);
+        address.setText("not an address");
+        AppHost.click(email, R.id.fragment_email_b);
+        assertNull(link());
+        address.setText("ann@example.com");
+        AppHost.click(email, R.id.fragment_email_b);
+        String link = link();
+        assertNotNull("link sent", link);
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(reg, MainActivity.class);
+        Activity screen = AppHost.settle(Robolectric.buildActivity(MainActivity.class, open).setup().get());
+        assertTrue(screen.getClass().getSimpleName(), screen instanceof HomeActivity);
+        assertTrue(GameServer.requests().contains("POST api/register"));
+    }
+
+    @Test
+    public void anInviteLinkAtTheFirstStartRefersTheNewPlayer() {
+        String code = referralCode(GameServer.newPlayer("Inviter"));
+        Uri invite = Uri.parse("https://playandwin.invalid/invite/" + code).buildUpon()
+                .appendQueryParameter(StringDecoder.decode(-28605356368932L), code)
+                .appendQueryParameter(StringDecoder.decode(-28635421140004L), StringDecoder.decode(-28665485911076L)).build();
+        Intent open = new Intent(Intent.ACTION_VIEW, invite).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity reg = AppHost.settle(Robolectric.buildActivity(MainActivity.class, open).setup().get());
+        assertTrue(reg instanceof RegistrationActivity);
+        assertTrue(AppHost.home(reg) instanceof HomeActivity);
+        assertEquals(1, referredWith(code));
+    }
+
+    @Test
+    public void aReferralCodeTypedInSettingsIsRedeemedAndAWrongOneRefused() {
+        String code = referralCode(GameServer.newPlayer("Friend"));
+        HomeActivity home = (HomeActivity) AppHost.home();
+        home.navigateTo(SETTINGS);
+        AppHost.settle(home);
+        AppHost.click(home.getWindow().getDecorView(), R.id.bt_add);
+        AppHost.settle(home);
+        View dialog = shown(home, ReferralCodeDialog.class);
+        TextView field = dialog.findViewById(R.id.et_referal);
+        field.setText("NOCODE");
+        AppHost.click(dialog, R.id.bt_submit);
+        AppHost.settle(home);
+        assertNotNull(field.getError());
+        field.setText(code);
+        AppHost.click(dialog, R.id.bt_submit);
+        AppHost.settle(home);
+        assertEquals(1, referredWith(code));
+    }
+
+    @Test
+    public void aCompletedGoogleSignInRegistersThroughTheServer() {
+        Activity reg = AppHost.launch();
+        ShadowActivity shadow = shadowOf(reg);
+        AppHost.click(form(reg), R.id.btn_google);
+        ShadowActivity.IntentForResult google = shadow.getNextStartedActivityForResult();
+        assertNotNull("google sign-in started", google);
+        // what Google's sign-in screen hands back for a chosen account
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-4711", "id-token-4711", "gina@example.com", "Gina", "Gina",
+                null, null, Long.MAX_VALUE / 1000, "g-4711", Collections.emptySet());
+        shadow.receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
+        assertTrue(GameServer.requests().contains("POST api/registerGoogle"));
+    }
+
+    @Test
+    public void cancelledGoogleAndFacebookSignInsStayOnTheSignUpScreen() {
+        Activity reg = AppHost.launch();
+        View root = form(reg);
+        ShadowActivity shadow = shadowOf(reg);
+        AppHost.click(root, R.id.btn_google);
+        ShadowActivity.IntentForResult google = shadow.getNextStartedActivityForResult();
+        assertNotNull("google sign-in started", google);
+        shadow.receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        AppHost.click(root, R.id.btn_facebook);
+        ShadowActivity.IntentForResult facebook = shadow.getNextStartedActivityForResult();
+        assertNotNull("facebook login started", facebook);
+        shadow.receiveResult(facebook.intent, Activity.RESULT_CANCELED, null);
+        AppHost.settle(reg);
+        assertNotNull(shown(reg, SocialRegistrationFragment.class));
+        assertTrue(root.findViewById(R.id.btn_google).isEnabled());
+        List<String> requests = GameServer.requests();
+        assertFalse(requests.contains("POST api/registerGoogle") || requests.contains("POST api/registerFacebook"));
+        // nothing left busy: the screen's other way in still works
+        assertTrue(AppHost.signUpAsGuest(reg) instanceof HomeActivity);
+    }
+
+    /** Opens the sign-up form of the start's registration screen; returns its root. */
+    private static View form(Activity reg) {
+        assertTrue(reg instanceof RegistrationActivity);
+        View root = reg.getWindow().getDecorView();
+        AppHost.click(root, R.id.bt_action);
+        return root;
+    }
+
+    private static View shown(Activity screen, Class<? extends Fragment> type) {
+        Fragment fragment = find(((FragmentActivity) screen).getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName() + " shown", fragment);
+        return fragment.requireView();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return fragment;
+            }
+            Fragment inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The last sign-in link the auth stand-in wrote to the log, or null. */
+    private static String link() {
+        String link = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAuth")) {
+            int at = item.msg.indexOf(": ");
+            if (item.msg.startsWith("Sign-in link") && at > 0) {
+                link = item.msg.substring(at + 2);
+            }
+        }
+        return link;
+    }
+
+    /** A player's own invite code, from the share link the server gives it. */
+    private static String referralCode(String publicId) {
+        JsonObject share = GameServer.callAs(publicId, "api/getShareInfo", Collections.emptyMap());
+        Matcher m = Pattern.compile("invite/([A-Za-z0-9]+)").matcher(share.toString());
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    /** How many players joined with this code. */
+    private static int referredWith(String code) {
+        int count = 0;
+        for (JsonObject player : GameServer.players()) {
+            if (player.has("referral_code") && !player.get("referral_code").isJsonNull()
+                    && code.equals(player.get("referral_code").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
