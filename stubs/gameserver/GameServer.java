@@ -392,14 +392,6 @@ public final class GameServer {
         routes.put(path, route);
     }
 
-    /**
-     * The paths routed so far.
-     */
-    public static List<String> routedPaths() {
-        GameServer server = get();
-        return server == null ? Collections.<String>emptyList() : new ArrayList<>(server.routes.keySet());
-    }
-
     private void exchange(HttpExchange exchange) throws IOException {
         int code;
         JsonObject reply;

@@ -11,7 +11,6 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
@@ -29,7 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.Collection;
 import java.util.List;
 
 import gameserver.GameServer;
@@ -40,7 +36,6 @@ import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -160,20 +155,11 @@ public final class AppHost {
             if (callsUnderWay() > 0) {
                 quietSteps = 0;
             }
-            // Robolectric's recreate needs the new window laid out at once, without a frame
-            boolean recreate = recreatePending();
-            ShadowChoreographer.setPaused(!recreate);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ShadowChoreographer.setPaused(true);
             quietSteps++;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = start(next);
-                quietSince = System.currentTimeMillis();
-                quietSteps = 0;
-            } else if (current.isDestroyed() && recreated(current) != null) {
-                // recreated in place (Activity.recreate), which starts no activity
-                current = recreated(current);
                 quietSince = System.currentTimeMillis();
                 quietSteps = 0;
             }
@@ -194,28 +180,6 @@ public final class AppHost {
         }
         Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(api), "this$0");
         return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
-    }
-
-    /** Whether an activity's recreate (ShadowActivity posts its controller's) waits in the main queue. */
-    private static boolean recreatePending() {
-        Message first = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
-        for (Message message = first; message != null; message = ReflectionHelpers.getField(message, "next")) {
-            if (message.getCallback() != null && message.getCallback().getClass().getName().startsWith(ShadowActivity.class.getName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The live resumed activity of the same class as a destroyed one, or null. */
-    private static Activity recreated(Activity destroyed) {
-        Collection<Activity> activities = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
-        for (Activity activity : activities) {
-            if (activity.getClass() == destroyed.getClass() && !activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

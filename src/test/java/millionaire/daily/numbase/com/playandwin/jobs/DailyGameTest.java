@@ -253,8 +253,6 @@ public class DailyGameTest {
 
     /** A new player's settled home screen (a fresh install: its own account on the server). */
     private static FragmentActivity home() throws Exception {
-        // a fresh install (its own advertising id), so a new player on the server
-        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
         AppHost.startProviders();
         return (FragmentActivity) AppHost.home();
     }

@@ -67,8 +67,6 @@ public class ListsTest {
     }
 
     private static Activity home() throws Exception {
-        // a fresh install (its own advertising id), so a new player on the server
-        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "install-" + System.nanoTime());
         AppHost.startProviders();
         return AppHost.home();
     }

@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Missions, ads, the daily chest and the prize wheel (jobs J15-J16), from the home screen against the
@@ -195,9 +194,6 @@ public class MissionsTest {
 
     /** Runs the looper (and gives the network real time) until the condition holds, or fails after 20 s. */
     private static <T> T await(String what, Supplier<T> condition) {
-        // display frames come only as the clock moves: the ready chest turns and pulses without end, and a
-        // free-running choreographer would run those frames forever at each idle
-        ShadowChoreographer.setPaused(true);
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
             T value = condition.get();

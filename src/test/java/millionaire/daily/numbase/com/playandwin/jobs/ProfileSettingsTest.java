@@ -31,7 +31,6 @@ import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
 
-import app.adconfig.ContextInfoUtils;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
@@ -66,12 +65,6 @@ public class ProfileSettingsTest {
     @BeforeClass
     public static void startServer() {
         AppHost.startServer();
-    }
-
-    @org.junit.Before
-    public void newPhone() {
-        // each test a phone of its own (the server knows an install by its advertising id), so a new player
-        ContextInfoUtils.saveAdvertisingId(RuntimeEnvironment.getApplication(), "phone" + System.nanoTime());
     }
 
     @Test
