@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,7 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.playandwinapp.com.R;
 
 import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +117,31 @@ public class ProfileSettingsTest {
         choose(2);
         waitFor(() -> photoUrl().isEmpty());
         assertEquals("", photoUrl());
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = home();
+        View profile = open(home, PROFILE, ProfileEditFragment.class);
+        int uploads = GameServer.uploads().size();
+        File picked = image(home, "picked.png");
+
+        AppHost.click(profile, R.id.iv_profile_image_camera);
+        AppHost.click(sheet(home), R.id.tv_gallery);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+
+        // the picked image goes to uCrop's screen; its answer names the cropped file
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(picked.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        waitFor(() -> GameServer.uploads().size() == uploads + 1);
+        assertEquals(uploads + 1, GameServer.uploads().size());
+        assertFalse(photoUrl().isEmpty());
     }
 
     @Test
@@ -253,6 +287,15 @@ public class ProfileSettingsTest {
         }
         assertNotNull(type.getSimpleName() + " not shown", fragment);
         return fragment.requireView();
+    }
+
+    /** A small image file in the app's cache. */
+    private static File image(Context context, String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** The avatar source sheet (camera, gallery, the default avatars). */
