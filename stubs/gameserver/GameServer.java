@@ -298,6 +298,20 @@ public final class GameServer {
     }
 
     /**
+     * The push token the app registered for one account (fetchResultE), or null.
+     */
+    public static String pushToken(String playerId) {
+        GameServer server = get();
+        if (server == null) {
+            return null;
+        }
+        synchronized (server) {
+            Accounts.Player player = server.accounts.find(playerId);
+            return player == null ? null : player.pushToken;
+        }
+    }
+
+    /**
      * A second player for the tests (another install that signed in as a guest with this name); returns its public id.
      */
     public static String newPlayer(String name) {

@@ -36,6 +36,7 @@ import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -159,7 +160,13 @@ public final class AppHost {
             quietSteps++;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                Activity previous = current;
                 current = start(next);
+                if (previous.isFinishing() && !previous.isDestroyed()) {
+                    // as on a device, a finished screen goes away once the next one is up
+                    ActivityController<?> gone = ReflectionHelpers.getField(shadowOf(previous), "controller");
+                    gone.pause().stop().destroy();
+                }
                 quietSince = System.currentTimeMillis();
                 quietSteps = 0;
             }

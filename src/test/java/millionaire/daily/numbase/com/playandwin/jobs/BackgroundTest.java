@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.adconfig.AppPrefs;
+import app.playandwinapp.com.R;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.AppHost;
+import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
 import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
@@ -106,12 +110,38 @@ public class BackgroundTest {
     }
 
     @Test
+    public void pushTappedWithTheAppClosedStartsItAtItsPage() {
+        Activity home = AppHost.home();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapPush(SETTINGS_PAGE);
+        Activity screen = AppHost.closeOffer(AppHost.settle(home));
+        assertTrue(screen instanceof HomeActivity && screen != home);
+        assertNotNull(shown(screen, SettingsFragment.class.getName()));
+    }
+
+    @Test
     public void pushWithNoPageLeavesTheHomeScreen() {
         Activity home = AppHost.home();
         tapPush(null);
         Activity screen = AppHost.settle(home);
         assertNull(shown(screen, SettingsFragment.class.getName()));
         assertNotNull(shown(screen, HomeFragment.class.getName()));
+    }
+
+    @Test
+    public void firstPushTokenIsSentToTheServer() throws Exception {
+        Activity home = AppHost.home();
+        String player = PlayWinApp.getUserProfile(home).getPlayerId();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onNewToken("token-1");
+        waitFor(() -> "token-1".equals(GameServer.pushToken(player)));
+        assertEquals("token-1", GameServer.pushToken(player));
+        // a later token is kept on the device only
+        service.onNewToken("token-2");
+        AppHost.settle(home);
+        assertEquals("token-1", GameServer.pushToken(player));
     }
 
     @Test
@@ -160,6 +190,44 @@ public class BackgroundTest {
         assertTrue(hasEvent(event));
         waitFor(() -> AppPrefs.getJsonArray(app).length() == 0);
         assertEquals(0, AppPrefs.getJsonArray(app).length());
+    }
+
+    @Test
+    public void homeIntroStepsAreShownOnce() {
+        String male = StringDecoder.decode(-713838748708L);
+        System.setProperty("gameserver.tutorials", "{\"WELCOME_TEXT\":{\"gender\":\"" + male + "\",\"texts\":[\"Welcome\"]},"
+                + "\"TIMER_STEP\":{\"gender\":\"" + male + "\",\"texts\":[\"The timer\"]}}");
+        try {
+            HomeActivity home = comeBack((HomeActivity) AppHost.home());
+            assertTrue(tutorialText(home).contains("Welcome"));
+            AppHost.click(home.getWindow().getDecorView(), R.id.view_skip_tutorial);
+            AppHost.settle(home);
+            assertTrue(tutorialText(home).contains("The timer"));
+
+            home.finish();
+            HomeActivity again = comeBack((HomeActivity) AppHost.launch());
+            assertFalse(tutorialText(again).contains("Welcome"));
+            assertFalse(tutorialText(again).contains("The timer"));
+        } finally {
+            System.clearProperty("gameserver.tutorials");
+        }
+    }
+
+    /**
+     * The home screen paused and resumed: on a start the home data comes before the screen is
+     * resumed, so the intro starts when the screen comes back.
+     */
+    private static HomeActivity comeBack(HomeActivity home) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        controller.pause().stop().restart().start().resume();
+        AppHost.settle(home);
+        return home;
+    }
+
+    /** The intro's text as typed, less the separator the typing puts between letters. */
+    private static String tutorialText(Activity home) {
+        TextView text = home.findViewById(R.id.tv_tutorial_text);
+        return text.getText().toString().replace(StringDecoder.decode(-1718861095972L), "");
     }
 
     /** A push message naming this page (or none) arrives, and its notification is tapped. */
