@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.playandwinapp.com.R;
@@ -41,6 +42,8 @@ import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.InviteesDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.GameDetailsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengeMatchingFragment;
 
 import org.junit.Before;
@@ -171,6 +174,96 @@ public class ChallengesTest {
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getBooleanExtra(StringDecoder.decode(-2247142073380L), false));
         assertEquals(id, PlayWinApp.getPrize(screen).getPublicId());
+    }
+
+    @Test
+    public void friendChallengedAndTurnPlayedInTheGame() throws Exception {
+        Activity screen = home();
+        String kim = GameServer.newPlayer("Kim");
+        String kimId = GameServer.callAs(kim, "api/fetchFriendB", Collections.singletonMap("player_id", kim))
+                .getAsJsonObject("friend_dto").getAsJsonObject("user_dto").get("player_id").getAsString();
+        call(kim, "api/addFriend", "player_id", me().getPlayerId());
+        call(me().getPublicId(), "api/addFriend", "player_id", kimId);
+        screen = challenges(screen, R.id.tv_title_2);
+
+        // Kim's profile from the friends list, and its challenge button
+        AppHost.click(row(screen, R.id.layout_friends, "Kim"), R.id.btn_friend_action);
+        screen = AppHost.settle(screen);
+        AppHost.click(screen.getWindow().getDecorView(), R.id.tv_challenge_friend);
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            pass(50);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        String id = PlayWinApp.getPrize(screen).getPublicId();
+        FragmentActivity game = (FragmentActivity) AppHost.start(started);
+
+        // each question answered with its first answer until the turn's end shows the challenge's details
+        Fragment answered = null;
+        String closed = null;
+        long deadline = System.currentTimeMillis() + 90000;
+        Fragment top = top(game);
+        while (!(top instanceof GameDetailsFragment)) {
+            assertTrue("turn not over: " + top, System.currentTimeMillis() < deadline);
+            if (top instanceof QuestionFragment && top != answered && top.isResumed()) {
+                pass(1500);
+                answered = top;
+                AppHost.click(top.requireView(), R.id.bt_answer_1);
+            }
+            // an achievement the turn's end brought (each title once): closing it goes on to the result
+            View achievement = top == answered ? top.requireView().findViewById(R.id.layout_achievement) : null;
+            String title = achievement == null ? "" : ((TextView) achievement.findViewById(R.id.tv_title)).getText().toString();
+            if (achievement != null && achievement.isShown() && !title.isEmpty() && !title.equals(closed)) {
+                closed = title;
+                achievement.findViewById(R.id.btn_close).performClick();
+            }
+            pass(50);
+            top = top(game);
+        }
+        // the turn is over on the server: the player waits, and Kim has the challenge to answer
+        JsonObject mine = call(me().getPublicId(), "api/getChallenges");
+        assertEquals(id, mine.getAsJsonArray("waiting_opponent_list").get(0).getAsJsonObject().get("public_id").getAsString());
+        JsonObject kims = call(kim, "api/getChallenges");
+        assertEquals(id, kims.getAsJsonArray("requests_list").get(0).getAsJsonObject().get("public_id").getAsString());
+    }
+
+    @Test
+    public void finishedChallengeRematched() throws Exception {
+        Activity screen = home();
+        String lee = GameServer.newPlayer("Lee");
+        String old = call(lee, "api/startChallenge", "player_id", me().getPublicId()).getAsJsonObject("challenge_dto")
+                .get("public_id").getAsString();
+        call(lee, "api/resignChallenge", "challenge_id", old);
+        screen = challenges(screen, R.id.tv_title);
+
+        // the finished challenge's details, and its rematch button
+        AppHost.click(row(screen, R.id.layout_finished_games, "Lee"), R.id.layout_item);
+        screen = AppHost.settle(screen);
+        AppHost.click(screen.getWindow().getDecorView(), R.id.view_your_turn);
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            pass(50);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        String rematch = call(lee, "api/getChallenges").getAsJsonArray("requests_list").get(0).getAsJsonObject()
+                .get("public_id").getAsString();
+        assertFalse(old.equals(rematch));
+        assertTrue(GameServer.requests().contains("POST api/rematch"));
+        assertEquals(rematch, PlayWinApp.getPrize(screen).getPublicId());
+    }
+
+    /** The fragment on top of the screen (the last one added that has a view). */
+    private static Fragment top(FragmentActivity screen) {
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isAdded() && fragments.get(i).getView() != null) {
+                return fragments.get(i);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -31,11 +31,21 @@ import java.util.function.Supplier;
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
+import millionaire.daily.numbase.com.playandwin.adapters.FlipCardAdapter;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Popup;
+import millionaire.daily.numbase.com.playandwin.fragments.home.AchievementTabsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.CameraPreviewFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengesFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.FlipAndWinFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.LeaderboardFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.WebPageFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.DynamicPopupFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.InterstitialMissionDialog;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.InviteFriendsFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionRewardFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
 import strings.StringDecoder;
 
 import org.junit.BeforeClass;
@@ -45,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Missions, ads, the daily chest and the prize wheel (jobs J15-J16), from the home screen against the
+ * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win (jobs J15-J17), from the home screen against the
  * game server's stand-in. No ad ever fills here, so every ad mission ends in the default the server gives it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +141,47 @@ public class MissionsTest {
     }
 
     /**
+     * J17: the home row's Flip &amp; Win runs the mission that unlocks a flip (no ad fills: its default promo); once
+     * it is closed the server deals the board, a tapped card turns and shows the prize the server drew for it.
+     */
+    @Test
+    public void flipAndWinCardShowsTheServersPrize() throws Exception {
+        Activity screen = home();
+        int before = prizes();
+        clickRow(screen, R.id.viewBackgroundClick);
+        FlipAndWinFragment flip = await("flip & win", () -> shown(screen, FlipAndWinFragment.class));
+        View board = flip.getView();
+        View unlock = board.findViewById(R.id.viewUnlockClick);
+        await("the unlock button", unlock::isClickable);
+        unlock.performClick();
+        InterstitialMissionDialog promo = await("the mission's promo", () -> shown(screen, InterstitialMissionDialog.class));
+        View close = promo.getView().findViewById(R.id.iv_close);
+        await("its close button", () -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        RecyclerView cards = board.findViewById(R.id.rvFlips);
+        FlipCardAdapter adapter = (FlipCardAdapter) cards.getAdapter();
+        await("the board dealt", adapter::isEnabled);
+        assertTrue(requested("api/fetchLandingE"));
+        assertEquals(flip, shown(screen, FlipAndWinFragment.class));
+        await("the card", () -> cards.findViewHolderForAdapterPosition(4)).itemView
+                .findViewById(R.id.viewForegroundClick).performClick();
+        await("the flip sent", () -> requested("api/fetchLandingF"));
+        View card = await("the card turned", () -> {
+            RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(4);
+            return holder != null && holder.itemView.findViewById(R.id.clPrize).getVisibility() == View.VISIBLE
+                    ? holder.itemView : null;
+        });
+        String prize = text(card, R.id.tvPrizeSmall);
+        assertTrue(prize, !prize.equals("?"));
+        if (prize.equals("Try again")) {
+            assertEquals(before, prizes());
+        } else {
+            assertTrue(prize, prizes() > before);
+        }
+        assertEquals("2", text(board, R.id.tvRemainingCount));
+    }
+
+    /**
      * The server's popups: the close button closes, a link button opens the link outside the app, and a web page
      * button opens the page inside it.
      */
@@ -154,6 +205,68 @@ public class MissionsTest {
         popup = show(home, screen, "{" + button("button", -286608336806948L, null, "https://playandwin.invalid/faq") + "}");
         AppHost.click(popup, R.id.bt_action);
         await("the web page", () -> shown(screen, WebPageFragment.class));
+    }
+
+    /**
+     * The server's popups, the buttons that open something: a share screen, a page of the app (over the popup, or in
+     * its place from the first or second button), a mission's screen, the camera for a video, a challenge with the
+     * player shown; the reward and game buttons ask the server first.
+     */
+    @Test
+    public void popupButtonsOpenWhatTheyName() throws Exception {
+        Activity screen = home();
+        HomeFragment home = shown(screen, HomeFragment.class);
+        String id = player().get("public_id").getAsString();
+        // share
+        View popup = show(home, screen, "{\"share\":{\"text\":\"Join me\",\"copy_link\":\"https://playandwin.invalid/j\"},"
+                + button("button", -286445128049700L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the share screen", () -> shown(screen, MissionShareSocialFragment.class));
+        // a page of the app
+        popup = show(home, screen, "{" + button("button", -286707121054756L, StringDecoder.decode(-12494934041636L), null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the settings page", () -> shown(screen, SettingsFragment.class));
+        // the page of the first button, then of the second, each in the popup's place
+        popup = show(home, screen, "{" + button("button", -286496667657252L, StringDecoder.decode(-12533588747300L), null) + "}");
+        DynamicPopupFragment first = shown(screen, DynamicPopupFragment.class);
+        AppHost.click(popup, R.id.bt_action);
+        await("the leaderboard", () -> shown(screen, LeaderboardFragment.class) != null && !first.isAdded());
+        popup = show(home, screen, "{" + button("button", -286470897853476L, null, null) + ","
+                + button("second_button", -286543912297508L, StringDecoder.decode(-12585128354852L), null) + "}");
+        DynamicPopupFragment second = shown(screen, DynamicPopupFragment.class);
+        AppHost.click(popup, R.id.bt_action_2);
+        await("the achievements", () -> shown(screen, AchievementTabsFragment.class) != null && !second.isAdded());
+        // a mission
+        JsonObject go = new Gson().fromJson("{" + button("button", -286646991512612L, null, null) + "}", JsonObject.class);
+        go.getAsJsonObject("button").add("mission", GameServer.callAs(id, "api/fetchMission",
+                Collections.singletonMap(StringDecoder.decode(-116995783320612L), "m-invite")).getAsJsonObject("mission"));
+        popup = show(home, screen, go.toString());
+        AppHost.click(popup, R.id.bt_action);
+        await("the mission's screen", () -> shown(screen, InviteFriendsFragment.class));
+        // the camera
+        popup = show(home, screen, "{" + button("button", -286861739877412L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the camera", () -> shown(screen, CameraPreviewFragment.class));
+        // the daily reward
+        int before = wealth();
+        popup = show(home, screen, "{" + button("button", -286750070727716L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the reward", () -> shown(screen, MissionRewardFragment.class));
+        assertTrue(requested("api/requestLanding"));
+        assertEquals(before + 15, wealth());
+        // the current game
+        popup = show(home, screen, "{" + button("button", -286801610335268L, null, null) + "}");
+        DynamicPopupFragment game = shown(screen, DynamicPopupFragment.class);
+        AppHost.click(popup, R.id.bt_action);
+        await("the game asked for and the popup closed", () -> requested("api/requestCurrentGame") && !game.isAdded());
+        // a player's challenge
+        String rival = GameServer.newPlayer("Rival");
+        popup = show(home, screen, "{\"users\":[{\"public_id\":\"" + rival + "\",\"username\":\"Rival\"}],"
+                + button("button", -286917574452260L, null, null) + "}");
+        AppHost.click(popup, R.id.bt_action);
+        await("the challenges", () -> shown(screen, ChallengesFragment.class));
+        await("the player challenged", () -> requested("api/startChallenge"));
+        assertTrue(GameServer.callAs(rival, "api/fetchChallengeC", Collections.emptyMap()).toString().contains(id));
     }
 
     /** Shows a popup of this JSON (the server's shape) over the home screen, as its popups are shown; its view. */
@@ -281,6 +394,11 @@ public class MissionsTest {
             sum += powerup.getAsJsonObject().get("count").getAsInt();
         }
         return sum;
+    }
+
+    /** What any prize of Flip &amp; Win adds to: the player's points, powerups and cents. */
+    private static int prizes() {
+        return wealth() + (int) Math.round(player().get("balance").getAsDouble() * 100);
     }
 
     /** Whether the app called this path since its home screen showed (the log of the server holds every test's). */
