@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import strings.StringDecoder;
@@ -142,6 +144,24 @@ public class BackgroundTest {
         service.onNewToken("token-2");
         AppHost.settle(home);
         assertEquals("token-1", GameServer.pushToken(player));
+    }
+
+    @Test
+    public void musicPausesInTheBackgroundAndResumesOnReturn() {
+        // the device's media player: the home music is a minute long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity home = AppHost.home();
+        MediaPlayer music = ReflectionHelpers.getField(home, "backgroundPlayer");
+        assertTrue(music.isPlaying());
+
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(music.isPlaying());
+
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(music.isPlaying());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -105,6 +106,29 @@ public class DailyGameTest {
         pass(5000);
         assertEquals("10", text(stats, R.id.tv_total_points_value));
         assertTrue(text(stats, R.id.tv_description).contains("10 points"));
+    }
+
+    @Test
+    public void gameTutorialStepIsShownOnce() throws Exception {
+        String male = StringDecoder.decode(-713838748708L);
+        System.setProperty("gameserver.tutorials", "{\"STEP_TWO_DATA\":{\"gender\":\"" + male + "\",\"texts\":[\"Pick an answer\"]}}");
+        try {
+            FragmentActivity game = play(home(), -1);
+            pass(1500);
+            TextView tutorial = game.findViewById(R.id.tv_tutorial_text);
+            View overlay = game.findViewById(R.id.view_background_transparent);
+            // the step's text is typed letter by letter (the typing puts a separator between letters)
+            assertTrue(tutorial.getText().toString().replace(StringDecoder.decode(-1718861095972L), "").contains("Pick"));
+            assertTrue(overlay.isShown());
+            // the next question comes without it
+            answer(game, true);
+            until(game, QuestionResultFragment.class);
+            until(game, QuestionFragment.class);
+            pass(1500);
+            assertFalse(overlay.isShown());
+        } finally {
+            System.clearProperty("gameserver.tutorials");
+        }
     }
 
     @Test
