@@ -121,6 +121,17 @@ public final class AppHost {
         return screen;
     }
 
+    /** The fragment on top of the screen (the last one added that has a view). */
+    public static Fragment top(FragmentActivity screen) {
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isAdded() && fragments.get(i).getView() != null) {
+                return fragments.get(i);
+            }
+        }
+        return null;
+    }
+
     /** Clicks the view with this id under root, then lets the main looper run what it posted. */
     public static void click(View root, int id) {
         View view = root.findViewById(id);

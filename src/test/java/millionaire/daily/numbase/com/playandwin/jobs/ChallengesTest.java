@@ -203,7 +203,7 @@ public class ChallengesTest {
         Fragment answered = null;
         String closed = null;
         long deadline = System.currentTimeMillis() + 90000;
-        Fragment top = top(game);
+        Fragment top = AppHost.top(game);
         while (!(top instanceof GameDetailsFragment)) {
             assertTrue("turn not over: " + top, System.currentTimeMillis() < deadline);
             if (top instanceof QuestionFragment && top != answered && top.isResumed()) {
@@ -219,7 +219,7 @@ public class ChallengesTest {
                 achievement.findViewById(R.id.btn_close).performClick();
             }
             pass(50);
-            top = top(game);
+            top = AppHost.top(game);
         }
         // the turn is over on the server: the player waits, and Kim has the challenge to answer
         JsonObject mine = call(me().getPublicId(), "api/getChallenges");
@@ -253,17 +253,6 @@ public class ChallengesTest {
         assertFalse(old.equals(rematch));
         assertTrue(GameServer.requests().contains("POST api/rematch"));
         assertEquals(rematch, PlayWinApp.getPrize(screen).getPublicId());
-    }
-
-    /** The fragment on top of the screen (the last one added that has a view). */
-    private static Fragment top(FragmentActivity screen) {
-        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (fragments.get(i).isAdded() && fragments.get(i).getView() != null) {
-                return fragments.get(i);
-            }
-        }
-        return null;
     }
 
     @Test

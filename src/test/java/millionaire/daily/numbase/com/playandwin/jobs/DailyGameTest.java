@@ -326,26 +326,15 @@ public class DailyGameTest {
     private static <T extends Fragment> T until(FragmentActivity screen, Class<T> type) {
         long deadline = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < deadline) {
-            Fragment top = top(screen);
+            Fragment top = AppHost.top(screen);
             if (type.isInstance(top) && top.isResumed()) {
                 return type.cast(top);
             }
             step();
         }
         List<String> calls = GameServer.requests();
-        throw new AssertionError("no " + type.getSimpleName() + " on top but " + top(screen) + " after "
+        throw new AssertionError("no " + type.getSimpleName() + " on top but " + AppHost.top(screen) + " after "
                 + calls.subList(Math.max(0, calls.size() - 5), calls.size()));
-    }
-
-    /** The fragment on top of the screen (the last one added that has a view). */
-    private static Fragment top(FragmentActivity screen) {
-        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (fragments.get(i).isAdded() && fragments.get(i).getView() != null) {
-                return fragments.get(i);
-            }
-        }
-        return null;
     }
 
     /** Runs the app until this holds. */
