@@ -192,12 +192,14 @@ final class Accounts {
         // Facebook's access token (hardware) with the user id (host_name)
         s.route("api/registerGoogle", r -> signIn(r, "google", r.str("device") == null ? null : r.str("tags", r.str("device"))));
         s.route("api/registerFacebook", r -> signIn(r, "facebook", r.str("hardware") == null ? null : r.str("host_name", r.str("hardware"))));
-        s.route("api/registerGooglePlay", r -> signIn(r, "play", r.str("token")));
+        // Play Games' server auth code (brand) with the Firebase ID token (product), whose user id names the player;
+        // the login kit's auth code (build_time) with the Snapchat user's external id (host_name)
+        s.route("api/registerGooglePlay", r -> signIn(r, "play", r.str("brand") == null ? null : tokenUser(r.str("product"))));
         s.route("api/registerSnapchat", r -> {
-            if (r.str("token") == null) {
+            if (r.str("build_time") == null) {
                 throw new ApiError(INVALID_SNAPCHAT);
             }
-            return signIn(r, "snapchat", r.str("token"));
+            return signIn(r, "snapchat", r.str("host_name"));
         });
         s.route("api/skipRegistration", this::skip);
         s.route("api/login", this::login);
@@ -311,6 +313,20 @@ final class Accounts {
             throw new ApiError("invalid_token");
         }
         return authData(bind(request, kind, identity));
+    }
+
+    /**
+     * The user id a Firebase ID token (a JWT: header.payload.signature, Base64url) names, or null.
+     */
+    private static String tokenUser(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        try {
+            JsonObject claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]),
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.has("user_id") ? claims.get("user_id").getAsString() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private Player bind(Request request, String kind, String identity) {

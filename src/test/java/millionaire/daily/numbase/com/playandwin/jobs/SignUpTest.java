@@ -1,5 +1,6 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,9 +21,17 @@ import androidx.fragment.app.FragmentManager;
 
 import app.playandwinapp.com.R;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -39,6 +48,8 @@ import millionaire.daily.numbase.com.playandwin.fragments.registration.NumberVer
 import millionaire.daily.numbase.com.playandwin.fragments.registration.PhoneVerificationFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.registration.SocialRegistrationFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -151,11 +162,11 @@ public class SignUpTest {
     }
 
     @Test
-    public void aCompletedGoogleSignInRegistersThroughTheServer() {
+    public void aCompletedGoogleSignInRegistersThroughTheServer() throws Exception {
         Activity reg = AppHost.launch();
         ShadowActivity shadow = shadowOf(reg);
         AppHost.click(form(reg), R.id.btn_google);
-        ShadowActivity.IntentForResult google = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult google = startedForResult(shadow, SignInHubActivity.class);
         assertNotNull("google sign-in started", google);
         // what Google's sign-in screen hands back for a chosen account
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-4711", "id-token-4711", "gina@example.com", "Gina", "Gina",
@@ -166,16 +177,61 @@ public class SignUpTest {
     }
 
     @Test
-    public void cancelledGoogleAndFacebookSignInsStayOnTheSignUpScreen() {
+    public void aCompletedFacebookLoginRegistersThroughTheServer() throws Exception {
+        int before = withFlag("is_facebook_connected");
+        Activity reg = AppHost.launch();
+        ShadowActivity shadow = shadowOf(reg);
+        AppHost.click(form(reg), R.id.btn_facebook);
+        ShadowActivity.IntentForResult facebook = startedForResult(shadow, FacebookActivity.class);
+        assertNotNull("facebook login started", facebook);
+        // what the SDK's login screen hands back when the player grants what was asked: a token for its request
+        LoginClient.Request request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-42", FacebookSdk.getApplicationId(), "fb-42", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadow.receiveResult(facebook.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
+        assertEquals(before + 1, withFlag("is_facebook_connected"));
+    }
+
+    @Test
+    public void aCompletedPlayGamesSignInRegistersThroughTheServer() throws Exception {
+        int before = withFlag("is_play_services_connected");
+        Activity reg = AppHost.launch();
+        ShadowActivity shadow = shadowOf(reg);
+        AppHost.click(form(reg), R.id.btn_google_play);
+        // no Play services here: the silent sign-in fails and the sign-in screen is started
+        ShadowActivity.IntentForResult games = startedForResult(shadow, SignInHubActivity.class);
+        assertNotNull("play games sign-in started", games);
+        // what the sign-in screen hands back for a chosen player: the account with its server auth code
+        GoogleSignInAccount account = GoogleSignInAccount.zab(new JSONObject().put("id", "p-815")
+                .put("serverAuthCode", "4/code-815").put("expirationTime", String.valueOf(Long.MAX_VALUE / 1000))
+                .put("obfuscatedIdentifier", "p-815").put("grantedScopes", new JSONArray()).toString());
+        shadow.receiveResult(games.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
+        assertEquals(before + 1, withFlag("is_play_services_connected"));
+    }
+
+    @Test
+    public void aCompletedSnapchatLoginRegistersThroughTheServer() {
+        int before = withFlag("is_snapchat_connected");
+        Activity reg = AppHost.launch();
+        AppHost.click(form(reg), R.id.btn_snapchat);
+        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
+        assertEquals(before + 1, withFlag("is_snapchat_connected"));
+    }
+
+    @Test
+    public void cancelledGoogleAndFacebookSignInsStayOnTheSignUpScreen() throws Exception {
         Activity reg = AppHost.launch();
         View root = form(reg);
         ShadowActivity shadow = shadowOf(reg);
         AppHost.click(root, R.id.btn_google);
-        ShadowActivity.IntentForResult google = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult google = startedForResult(shadow, SignInHubActivity.class);
         assertNotNull("google sign-in started", google);
         shadow.receiveResult(google.intent, Activity.RESULT_CANCELED, null);
         AppHost.click(root, R.id.btn_facebook);
-        ShadowActivity.IntentForResult facebook = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult facebook = startedForResult(shadow, FacebookActivity.class);
         assertNotNull("facebook login started", facebook);
         shadow.receiveResult(facebook.intent, Activity.RESULT_CANCELED, null);
         AppHost.settle(reg);
@@ -232,6 +288,35 @@ public class SignUpTest {
         Matcher m = Pattern.compile("invite/([A-Za-z0-9]+)").matcher(share.toString());
         assertTrue(m.find());
         return m.group(1);
+    }
+
+    /**
+     * The next start of this screen for a result, waited for a little (a sign-in may start it later); other starts
+     * (the start's own screens, a permission request) are skipped.
+     */
+    private static ShadowActivity.IntentForResult startedForResult(ShadowActivity shadow, Class<? extends Activity> screen)
+            throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next == null) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            } else if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** How many players the server has with this profile flag set (a provider connected). */
+    private static int withFlag(String flag) {
+        int count = 0;
+        for (JsonObject player : GameServer.players()) {
+            if (player.get(flag).getAsBoolean()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** How many players joined with this code. */
