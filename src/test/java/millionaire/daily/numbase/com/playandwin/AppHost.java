@@ -22,11 +22,19 @@ import androidx.fragment.app.FragmentActivity;
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
@@ -119,6 +127,25 @@ public final class AppHost {
             screen = settle(screen);
         }
         return screen;
+    }
+
+    /** The right answer's index of each question of the server stand-in's data file. */
+    private static Map<String, Integer> rightAnswers;
+
+    /** The index (0 to 3) of the right answer of the question the app shows. */
+    public static synchronized int rightAnswer() {
+        if (rightAnswers == null) {
+            rightAnswers = new HashMap<>();
+            try (InputStreamReader in = new InputStreamReader(
+                    AppHost.class.getResourceAsStream("/gameserver/questions.json"), StandardCharsets.UTF_8)) {
+                for (JsonElement q : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("questions")) {
+                    rightAnswers.put(q.getAsJsonObject().get("id").getAsString(), q.getAsJsonObject().get("correct").getAsInt());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return rightAnswers.get(PlayWinApp.getCurrentQuestion(RuntimeEnvironment.getApplication()).getPublicId());
     }
 
     /** The fragment on top of the screen (the last one added that has a view). */

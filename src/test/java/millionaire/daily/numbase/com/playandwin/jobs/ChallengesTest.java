@@ -199,7 +199,7 @@ public class ChallengesTest {
         String id = PlayWinApp.getPrize(screen).getPublicId();
         FragmentActivity game = (FragmentActivity) AppHost.start(started);
 
-        // each question answered with its first answer until the turn's end shows the challenge's details
+        // each question answered rightly until the turn's end shows the challenge's details
         Fragment answered = null;
         String closed = null;
         long deadline = System.currentTimeMillis() + 90000;
@@ -209,7 +209,8 @@ public class ChallengesTest {
             if (top instanceof QuestionFragment && top != answered && top.isResumed()) {
                 pass(1500);
                 answered = top;
-                AppHost.click(top.requireView(), R.id.bt_answer_1);
+                int[] buttons = {R.id.bt_answer_1, R.id.bt_answer_2, R.id.bt_answer_3, R.id.bt_answer_4};
+                AppHost.click(top.requireView(), buttons[AppHost.rightAnswer()]);
             }
             // an achievement the turn's end brought (each title once): closing it goes on to the result
             View achievement = top == answered ? top.requireView().findViewById(R.id.layout_achievement) : null;

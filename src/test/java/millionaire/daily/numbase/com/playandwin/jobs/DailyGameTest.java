@@ -24,17 +24,12 @@ import app.playandwinapp.com.R;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import gameserver.GameServer;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
@@ -62,18 +57,9 @@ import strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class DailyGameTest {
 
-    /** The right answer's index of each question of the stand-in's data file. */
-    private static final Map<String, Integer> RIGHT = new HashMap<>();
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppHost.startServer();
-        try (InputStreamReader in = new InputStreamReader(
-                DailyGameTest.class.getResourceAsStream("/gameserver/questions.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement q : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("questions")) {
-                RIGHT.put(q.getAsJsonObject().get("id").getAsString(), q.getAsJsonObject().get("correct").getAsInt());
-            }
-        }
     }
 
     @Test
@@ -136,7 +122,7 @@ public class DailyGameTest {
         FragmentActivity game = play(home(), -1);
         QuestionFragment question = until(game, QuestionFragment.class);
         pass(1500);
-        int right = RIGHT.get(currentQuestion());
+        int right = AppHost.rightAnswer();
         // remove two wrong answers: two cards dimmed, never the right one
         usePowerup(question, "Remove two wrong answers");
         int[] cards = {R.id.cv_answer_1, R.id.cv_answer_2, R.id.cv_answer_3, R.id.cv_answer_4};
@@ -376,10 +362,6 @@ public class DailyGameTest {
         return GameServer.callAs(me, path, Collections.<String, String>emptyMap());
     }
 
-    private static String currentQuestion() {
-        return PlayWinApp.getCurrentQuestion(RuntimeEnvironment.getApplication()).getPublicId();
-    }
-
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
@@ -393,7 +375,7 @@ public class DailyGameTest {
     private static void answer(FragmentActivity game, boolean right) {
         QuestionFragment fragment = until(game, QuestionFragment.class);
         pass(1500);
-        int correct = RIGHT.get(currentQuestion());
+        int correct = AppHost.rightAnswer();
         int index = right ? correct : (correct + 1) % 4;
         int[] buttons = {R.id.bt_answer_1, R.id.bt_answer_2, R.id.bt_answer_3, R.id.bt_answer_4};
         AppHost.click(fragment.requireView(), buttons[index]);
