@@ -59,10 +59,11 @@ final class Accounts {
     private static final Map<String, String> PROVIDERS = new HashMap<>();
 
     static {
-        provider("facebook", -256066824365092L, -249598603617316L, -249993740608548L);
-        provider("google", -256105479070756L, -249637258322980L, -250032395314212L);
-        provider("play", -256135543841828L, -249667323094052L, -250101114790948L);
-        provider("snapchat", -256195673383972L, -249727452636196L, -250062460085284L);
+        // (the last of each: the name the settings screen unlinks by)
+        provider("facebook", -256066824365092L, -249598603617316L, -249993740608548L, -256234328089636L);
+        provider("google", -256105479070756L, -249637258322980L, -250032395314212L, -256311637500964L);
+        provider("play", -256135543841828L, -249667323094052L, -250101114790948L, -256479141225508L);
+        provider("snapchat", -256195673383972L, -249727452636196L, -250062460085284L, -256272982795300L);
     }
 
     private static void provider(String kind, long... ids) {

@@ -166,6 +166,25 @@ public class ProfileSettingsTest {
     }
 
     @Test
+    public void snapchatLinkedThenUnlinkedFromTheSettings() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = home();
+        View settings = open(home, SETTINGS, SettingsFragment.class);
+        TextView label = settings.findViewById(R.id.tv_snapchat_connect);
+        String connect = label.getText().toString();
+
+        AppHost.click(settings, R.id.view_snapchat_connect_btn);
+        waitFor(() -> player().get("is_snapchat_connected").getAsBoolean());
+        assertTrue(player().get("is_snapchat_connected").getAsBoolean());
+        assertFalse(connect.equals(label.getText().toString()));
+
+        AppHost.click(settings, R.id.view_snapchat_connect_btn);
+        waitFor(() -> !player().get("is_snapchat_connected").getAsBoolean());
+        assertFalse(player().get("is_snapchat_connected").getAsBoolean());
+        assertEquals(connect, label.getText().toString());
+    }
+
+    @Test
     public void privacyRequestsAndConsentChangeAreSent() throws Exception {
         AppHost.startProviders();
         HomeActivity home = homeInTheEea();

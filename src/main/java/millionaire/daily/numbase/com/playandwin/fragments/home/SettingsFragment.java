@@ -213,7 +213,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
 
                         linkSocialAccount(
                                 null,
-                                StringDecoder.decode(-247700228072484L),
+                                StringDecoder.decode(-256195673383972L),
                                 null,
                                 StringDecoder.decode(-247738882778148L),
                                 authCode,
@@ -638,7 +638,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         if (getContext() == null) return;
         if (task.isSuccessful()) {
             Log.d(StringDecoder.decode(-259519978071076L), StringDecoder.decode(-259588697547812L));
-            linkSocialAccount(null, StringDecoder.decode(-259713251599396L), googleAccount, StringDecoder.decode(-259743316370468L), StringDecoder.decode(-259747611337764L), StringDecoder.decode(-259751906305060L));
+            linkSocialAccount(null, StringDecoder.decode(-256105479070756L), googleAccount, StringDecoder.decode(-259743316370468L), StringDecoder.decode(-259747611337764L), StringDecoder.decode(-259751906305060L));
         } else {
             Log.w(StringDecoder.decode(-259756201272356L), StringDecoder.decode(-259824920749092L), task.getException());
             // The Google connect button is enabled again so the user can retry.
@@ -684,7 +684,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         if (task.isSuccessful()) {
             AppLogger.debug(StringDecoder.decode(-259343884411940L),
                     StringDecoder.decode(-259416898855972L));
-            linkSocialAccount(null, StringDecoder.decode(-259451258594340L), googleAccount,
+            linkSocialAccount(null, StringDecoder.decode(-256135543841828L), googleAccount,
                     ((GetTokenResult) task.getResult()).getToken(), StringDecoder.decode(-259511388136484L),
                     StringDecoder.decode(-259515683103780L));
         } else {
@@ -700,7 +700,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         if (task.isSuccessful()) {
             AppLogger.debug(StringDecoder.decode(-260400446366756L),
                     StringDecoder.decode(-260469165843492L));
-            linkSocialAccount(accessToken, StringDecoder.decode(-260593719895076L), null, StringDecoder.decode(-260632374600740L), StringDecoder.decode(-260636669568036L), StringDecoder.decode(-260640964535332L));
+            linkSocialAccount(accessToken, StringDecoder.decode(-256066824365092L), null, StringDecoder.decode(-260632374600740L), StringDecoder.decode(-260636669568036L), StringDecoder.decode(-260640964535332L));
         } else {
             Log.w(StringDecoder.decode(-260645259502628L), StringDecoder.decode(-260713978979364L), task.getException());
             Toast.makeText(PlayWinApp.getAppContext(), StringDecoder.decode(-260838533030948L), Toast.LENGTH_SHORT).show();
@@ -1695,7 +1695,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 showLoading(false);
                 AppLogger.success(StringDecoder.decode(-249856301655076L),
                         StringDecoder.decode(-249980855706660L) + response.getMessage());
-                if (providerName.equals(StringDecoder.decode(-249993740608548L))) {
+                if (providerName.equals(StringDecoder.decode(-256234328089636L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_facebook);
                     facebookConnected = false;
@@ -1703,16 +1703,16 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                         LoginManager.getInstance().logOut();
                     } catch (Exception ignore) {
                     }
-                } else if (providerName.equals(StringDecoder.decode(-250032395314212L))) {
+                } else if (providerName.equals(StringDecoder.decode(-256311637500964L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_google);
                     googleConnected = false;
-                } else if (providerName.equals(StringDecoder.decode(-250062460085284L))) {
+                } else if (providerName.equals(StringDecoder.decode(-256272982795300L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_snapchat);
                     snapchatConnected = false;
                     SnapLoginProvider.get(getContext()).c();
-                } else if (providerName.equals(StringDecoder.decode(-250101114790948L))) {
+                } else if (providerName.equals(StringDecoder.decode(-256479141225508L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             false, app.playandwinapp.com.R.string.log_value_google_play);
                     gamesConnected = false;
@@ -1776,19 +1776,19 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 // These comparisons must use the same provider strings the callers passed as
                 // requestType. A type that matches none of them still refreshes the UI but sets no
                 // flag.
-                if (requestType.equals(StringDecoder.decode(-249598603617316L))) {
+                if (requestType.equals(StringDecoder.decode(-256066824365092L))) {
                     facebookConnected = true;
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_facebook);
-                } else if (requestType.equals(StringDecoder.decode(-249637258322980L))) {
+                } else if (requestType.equals(StringDecoder.decode(-256105479070756L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_google);
                     googleConnected = true;
-                } else if (requestType.equals(StringDecoder.decode(-249667323094052L))) {
+                } else if (requestType.equals(StringDecoder.decode(-256135543841828L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_google_play);
                     gamesConnected = true;
-                } else if (requestType.equals(StringDecoder.decode(-249727452636196L))) {
+                } else if (requestType.equals(StringDecoder.decode(-256195673383972L))) {
                     AnalyticsLogger.logSettingEvent(app.playandwinapp.com.R.string.log_action_social_media_connect,
                             true, app.playandwinapp.com.R.string.log_value_snapchat);
                     snapchatConnected = true;
