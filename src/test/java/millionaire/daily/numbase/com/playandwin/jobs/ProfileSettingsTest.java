@@ -185,6 +185,29 @@ public class ProfileSettingsTest {
     }
 
     @Test
+    public void rateFollowAndHelpOpenTheirTargets() throws Exception {
+        AppHost.startProviders();
+        HomeActivity home = home();
+        View settings = open(home, SETTINGS, SettingsFragment.class);
+        assertEquals("market://details?id=" + home.getPackageName(), opened(settings, R.id.bt_rate_us).getDataString());
+        // the pages the server's configuration names
+        assertEquals("https://facebook.invalid/playandwin", opened(settings, R.id.iv_facebook).getDataString());
+        assertEquals("https://twitter.invalid/playandwin", opened(settings, R.id.iv_twitter).getDataString());
+        Intent help = opened(settings, R.id.bt_help);
+        assertEquals(Intent.ACTION_SENDTO, help.getAction());
+        assertEquals("mailto:", help.getDataString());
+    }
+
+    /** What tapping this view started. */
+    private static Intent opened(View root, int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppHost.click(root, id);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing opened", started);
+        return started;
+    }
+
+    @Test
     public void privacyRequestsAndConsentChangeAreSent() throws Exception {
         AppHost.startProviders();
         HomeActivity home = homeInTheEea();
