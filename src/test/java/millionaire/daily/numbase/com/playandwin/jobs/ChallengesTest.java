@@ -24,6 +24,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -43,6 +49,7 @@ import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.InviteesDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.FacebookFriendsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.GameDetailsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengeMatchingFragment;
 
@@ -51,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import strings.StringDecoder;
@@ -367,6 +375,30 @@ public class ChallengesTest {
         AppHost.click(screen.getWindow().getDecorView(), R.id.view_add_background);
         AppHost.settle(screen);
         assertEquals(screen.getString(R.string.error_invalid_player_id), hint.getText().toString());
+    }
+
+    @Test
+    public void facebookFriendsWhoPlayAreImported() throws Exception {
+        Activity screen = home();
+        String ann = GameServer.newPlayer("Ann");
+        call(ann, "api/connectSocialAccount", "facebook_token", "fb-token-ann", "user_id", "fb-ann");
+        screen = challenges(screen, R.id.tv_title_2);
+
+        // no Facebook session yet: the SDK's login screen asks; the player grants what it asked for
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.clearNextStartedActivities();
+        AppHost.click(screen.findViewById(R.id.layout_social_media), R.id.view_facebook_click);
+        pass(500);
+        ShadowActivity.IntentForResult login = shadow.getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+        LoginClient.Request request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-me", FacebookSdk.getApplicationId(), "fb-me", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadow.receiveResult(login.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        pass(3000);
+        assertTrue(AppHost.top((FragmentActivity) screen) instanceof FacebookFriendsFragment);
+        assertNotNull(find(AppHost.top((FragmentActivity) screen).requireView(), "Ann"));
     }
 
     @Test
