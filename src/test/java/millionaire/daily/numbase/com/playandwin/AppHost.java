@@ -22,6 +22,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -129,6 +134,23 @@ public final class AppHost {
         return screen;
     }
 
+    /** The controller Robolectric drives this screen's lifecycle with (the screen was started through it). */
+    public static ActivityController<?> controller(Activity screen) {
+        return ReflectionHelpers.getField(shadowOf(screen), "controller");
+    }
+
+    /**
+     * Answers the Facebook SDK's login screen, which this screen started for a result, as the SDK
+     * does when the player grants what was asked: an access token for the login's own request.
+     */
+    public static void grantFacebookLogin(Activity screen, Intent login, String token, String userId) {
+        LoginClient.Request request = login.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken granted = new AccessToken(token, FacebookSdk.getApplicationId(), userId, request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, granted)));
+    }
+
     /** The right answer's index of each question of the server stand-in's data file. */
     private static Map<String, Integer> rightAnswers;
 
@@ -202,8 +224,7 @@ public final class AppHost {
                 current = start(next);
                 if (previous.isFinishing() && !previous.isDestroyed()) {
                     // as on a device, a finished screen goes away once the next one is up
-                    ActivityController<?> gone = ReflectionHelpers.getField(shadowOf(previous), "controller");
-                    gone.pause().stop().destroy();
+                    controller(previous).pause().stop().destroy();
                 }
                 quietSince = System.currentTimeMillis();
                 quietSteps = 0;

@@ -114,7 +114,7 @@ public class BackgroundTest {
     @Test
     public void pushTappedWithTheAppClosedStartsItAtItsPage() {
         Activity home = AppHost.home();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        ActivityController<?> controller = AppHost.controller(home);
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapPush(SETTINGS_PAGE);
@@ -154,7 +154,7 @@ public class BackgroundTest {
         MediaPlayer music = ReflectionHelpers.getField(home, "backgroundPlayer");
         assertTrue(music.isPlaying());
 
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        ActivityController<?> controller = AppHost.controller(home);
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(music.isPlaying());
@@ -238,7 +238,7 @@ public class BackgroundTest {
      * resumed, so the intro starts when the screen comes back.
      */
     private static HomeActivity comeBack(HomeActivity home) {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        ActivityController<?> controller = AppHost.controller(home);
         controller.pause().stop().restart().start().resume();
         AppHost.settle(home);
         return home;

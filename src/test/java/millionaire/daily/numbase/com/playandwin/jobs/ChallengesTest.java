@@ -24,19 +24,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
-import com.facebook.FacebookSdk;
-import com.facebook.login.LoginClient;
-import com.facebook.login.LoginFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.playandwinapp.com.R;
@@ -391,11 +385,7 @@ public class ChallengesTest {
         pass(500);
         ShadowActivity.IntentForResult login = shadow.getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
-        LoginClient.Request request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
-        AccessToken token = new AccessToken("fb-token-me", FacebookSdk.getApplicationId(), "fb-me", request.getPermissions(),
-                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        shadow.receiveResult(login.intent, Activity.RESULT_OK,
-                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        AppHost.grantFacebookLogin(screen, login.intent, "fb-token-me", "fb-me");
         pass(3000);
         assertTrue(AppHost.top((FragmentActivity) screen) instanceof FacebookFriendsFragment);
         assertNotNull(find(AppHost.top((FragmentActivity) screen).requireView(), "Ann"));

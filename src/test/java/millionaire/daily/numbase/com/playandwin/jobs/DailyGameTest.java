@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import millionaire.daily.numbase.com.playandwin.AppHost;
-import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.GameResultDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
@@ -47,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import strings.StringDecoder;
 
@@ -206,7 +204,7 @@ public class DailyGameTest {
     public void resultDialogShowsTheServersResult() throws Exception {
         FragmentActivity home = home();
         // the controller that runs the home screen (a game screen started on top pauses and stops it)
-        ActivityController<?> homeScreen = ReflectionHelpers.getField(shadowOf(home), "controller");
+        ActivityController<?> homeScreen = AppHost.controller(home);
         FragmentActivity game = play(home, -1);
         homeScreen.pause().stop();
         for (int i = 0; i < 3; i++) {

@@ -21,12 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.playandwinapp.com.R;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
-import com.facebook.FacebookSdk;
-import com.facebook.login.LoginClient;
-import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonObject;
@@ -184,12 +179,7 @@ public class SignUpTest {
         AppHost.click(form(reg), R.id.btn_facebook);
         ShadowActivity.IntentForResult facebook = startedForResult(shadow, FacebookActivity.class);
         assertNotNull("facebook login started", facebook);
-        // what the SDK's login screen hands back when the player grants what was asked: a token for its request
-        LoginClient.Request request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
-        AccessToken token = new AccessToken("fb-token-42", FacebookSdk.getApplicationId(), "fb-42", request.getPermissions(),
-                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        shadow.receiveResult(facebook.intent, Activity.RESULT_OK,
-                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        AppHost.grantFacebookLogin(reg, facebook.intent, "fb-token-42", "fb-42");
         assertTrue(AppHost.settle(reg) instanceof HomeActivity);
         assertEquals(before + 1, withFlag("is_facebook_connected"));
     }
