@@ -31,6 +31,20 @@ ic_blue_streak_animation_start ic_green_streak_animation_start ic_orange_streak_
 ic_pink_streak_animation_start ic_purple_streak_animation_start
 avatar_1 avatar_2 avatar_3 avatar_4 avatar_5 avatar_6""".split()
 
+# the image controls the layouts show where the code sets no image: one shape and colour per meaning
+CONTROLS = {'back': ('tri_left', (0x42, 0x42, 0x42)), 'close': ('cross', (0xE5, 0x39, 0x35)),
+            'add': ('plus', (0x2E, 0x9E, 0x4F)), 'confirm': ('circle', (0x2E, 0x9E, 0x4F)),
+            'previous': ('tri_left', (0x1E, 0x88, 0xE5)), 'next': ('tri_right', (0x1E, 0x88, 0xE5)),
+            'info': ('circle', (0x1E, 0x88, 0xE5)), 'share': ('diamond', (0x7E, 0x57, 0xC2)),
+            'open': ('diamond', (0x3F, 0x51, 0xB5)), 'play': ('tri_right', (0x43, 0xC3, 0x5E)),
+            'facebook': ('square', (0x3B, 0x59, 0x98)), 'instagram': ('square', (0xC1, 0x35, 0x84)),
+            'twitter': ('square', (0x1D, 0xA1, 0xF2)), 'youtube': ('square', (0xCC, 0x00, 0x00)),
+            'calendar': ('square', (0xFB, 0x8C, 0x00)), 'language': ('ring', (0x60, 0x7D, 0x8B)),
+            'notifications': ('circle', (0xF9, 0xA8, 0x25)), 'achievements': ('tri_up', (0xFF, 0xC1, 0x07)),
+            'winners': ('diamond', (0xFF, 0xC1, 0x07)), 'spin': ('ring', (0xFB, 0x8C, 0x00)),
+            'lives': ('circle', (0xEC, 0x40, 0x7A)), 'streak': ('tri_up', (0x8E, 0x24, 0xAA)),
+            'camera': ('square', (0x60, 0x7D, 0x8B)), 'alert': ('tri_up', (0xE5, 0x39, 0x35))}
+
 MIPMAPS = {'ic_launcher': ('round', (0x2E, 0x9E, 0x4F)), 'ic_launcher_round': ('circle', (0x2E, 0x9E, 0x4F))}
 
 SOUNDS = """card_flip_normal card_flip_result_lost card_flip_result_won shop_collect shop_woosh sound_boost_used
@@ -96,6 +110,14 @@ def inside(kind, x, y):
         return abs(dx) + abs(dy) <= c - 1
     if kind == 'tri_up':
         return y >= 4 and abs(dx) <= (y - 4) / 2.0 + 0.5 and y <= SIZE - 5
+    if kind == 'tri_left':
+        return x >= 4 and abs(dy) <= (x - 4) / 2.0 + 0.5 and x <= SIZE - 5
+    if kind == 'tri_right':
+        return x <= SIZE - 5 and abs(dy) <= (SIZE - 5 - x) / 2.0 + 0.5 and x >= 4
+    if kind == 'cross':
+        return (abs(dx - dy) <= 5 or abs(dx + dy) <= 5) and r <= c - 2
+    if kind == 'plus':
+        return (abs(dx) <= 5 or abs(dy) <= 5) and abs(dx) <= c - 4 and abs(dy) <= c - 4
     if kind == 'tri_down':
         return y <= SIZE - 5 and abs(dx) <= (SIZE - 5 - y) / 2.0 + 0.5 and y >= 4
     raise ValueError(kind)
@@ -134,6 +156,8 @@ def main():
         os.makedirs(os.path.join(RES, d), exist_ok=True)
     for i, name in enumerate(DRAWABLES):
         png(os.path.join(RES, 'drawable-nodpi', name + '.png'), shape(name, i), colour(name, i))
+    for name, (kind, rgb) in CONTROLS.items():
+        png(os.path.join(RES, 'drawable-nodpi', 'ic_control_' + name + '.png'), kind, rgb)
     for name, (kind, rgb) in MIPMAPS.items():
         png(os.path.join(RES, 'mipmap', name + '.png'), kind, rgb)
     for i, name in enumerate(SOUNDS):
