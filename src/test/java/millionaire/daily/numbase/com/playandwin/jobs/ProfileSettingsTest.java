@@ -174,12 +174,12 @@ public class ProfileSettingsTest {
         String connect = label.getText().toString();
 
         AppHost.click(settings, R.id.view_snapchat_connect_btn);
-        waitFor(() -> player().get("is_snapchat_connected").getAsBoolean());
+        waitFor(() -> player().get("is_snapchat_connected").getAsBoolean() && !connect.equals(label.getText().toString()));
         assertTrue(player().get("is_snapchat_connected").getAsBoolean());
         assertFalse(connect.equals(label.getText().toString()));
 
         AppHost.click(settings, R.id.view_snapchat_connect_btn);
-        waitFor(() -> !player().get("is_snapchat_connected").getAsBoolean());
+        waitFor(() -> !player().get("is_snapchat_connected").getAsBoolean() && connect.equals(label.getText().toString()));
         assertFalse(player().get("is_snapchat_connected").getAsBoolean());
         assertEquals(connect, label.getText().toString());
     }
