@@ -4,7 +4,8 @@ package constants;
  * Broadcast actions the app sends to itself. A notification broadcast carries the open_page,
  * notification_tracker and popup_dto extras, which the home screen's popup receiver reads, so both
  * use one action. The visibility broadcast carries the foreground flag that the home screen's
- * audio receiver pauses or resumes the music by, so those two share one action as well.
+ * audio receiver pauses or resumes the music by, so those two share one action as well. A push
+ * that arrives while the app is open is announced without extras: the home screen's refresh.
  */
 public final class NotificationActions {
 

@@ -216,7 +216,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // incoming notification.
         if (activityCount > 0) {
 
-            Intent intent = new Intent(NotificationActions.ACTION_NOTIFICATION);
+            Intent intent = new Intent(NotificationActions.REFRESH);
             sendBroadcast(intent);
         }
 

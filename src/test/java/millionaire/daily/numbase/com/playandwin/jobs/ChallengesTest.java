@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.FacebookActivity;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -41,6 +42,7 @@ import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.GameActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.UserProfile;
+import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.InviteesDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.FacebookFriendsFragment;
@@ -50,6 +52,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.home.ChallengeMatching
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -176,6 +179,17 @@ public class ChallengesTest {
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getBooleanExtra(StringDecoder.decode(-2247142073380L), false));
         assertEquals(id, PlayWinApp.getPrize(screen).getPublicId());
+    }
+
+    @Test
+    public void aPushArrivingWhileTheChallengesAreOpenRefreshesThem() throws Exception {
+        Activity screen = challenges(home(), R.id.tv_title);
+        call(GameServer.newPlayer("Fay"), "api/startChallenge", "player_id", me().getPublicId());
+        assertNull(row(screen, R.id.layout_challenge_requests, "Fay"));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("sender@fcm.googleapis.com").addData(StringDecoder.decode(-169338549756964L), "Fay")
+                        .addData(StringDecoder.decode(-169364319560740L), "Fay challenged you").build());
+        assertNotNull(row(AppHost.settle(screen), R.id.layout_challenge_requests, "Fay"));
     }
 
     @Test
