@@ -1583,8 +1583,12 @@ public class AppPrefs {
         named(a).edit().putBoolean("login_tutorial_completed", value).apply();
     }
 
+    /**
+     * Whether the home steps after login run: the flag a session reply stores through
+     * setPrimaryLoginMethod (set for a registered account's login), so it shares that key.
+     */
     public static boolean isTutorialActive(Context a) {
-        return named(a).getBoolean("tutorial_active", false);
+        return named(a).getBoolean("primary_login_method", false);
     }
 
     public static void setAvatarTutorialStarted(Context a, boolean value) {

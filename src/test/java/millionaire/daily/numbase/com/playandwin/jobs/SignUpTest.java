@@ -203,12 +203,27 @@ public class SignUpTest {
     }
 
     @Test
-    public void aCompletedSnapchatLoginRegistersThroughTheServer() {
+    public void aCompletedSnapchatLoginRegistersThroughTheServerAndStartsTheStepsAfterLogin() {
         int before = withFlag("is_snapchat_connected");
-        Activity reg = AppHost.launch();
-        AppHost.click(form(reg), R.id.btn_snapchat);
-        assertTrue(AppHost.settle(reg) instanceof HomeActivity);
-        assertEquals(before + 1, withFlag("is_snapchat_connected"));
+        System.setProperty("gameserver.tutorials", "{\"INTRO_TEXT\":{\"gender\":\"" + StringDecoder.decode(-713838748708L)
+                + "\",\"texts\":[\"Signed in\"]}}");
+        try {
+            Activity reg = AppHost.launch();
+            AppHost.click(form(reg), R.id.btn_snapchat);
+            Activity home = AppHost.settle(reg);
+            assertTrue(home instanceof HomeActivity);
+            assertEquals(before + 1, withFlag("is_snapchat_connected"));
+            // the registered player picks a name; the home screen, come back to (its data came before it was
+            // resumed), starts the steps after login
+            ((TextView) home.findViewById(R.id.et_username)).setText("snap" + Long.toString(System.nanoTime(), 36));
+            AppHost.click(home.getWindow().getDecorView(), R.id.bt_finish);
+            home = AppHost.closeOffer(AppHost.settle(home));
+            AppHost.controller(home).pause().stop().restart().start().resume();
+            TextView step = AppHost.settle(home).findViewById(R.id.tv_tutorial_text);
+            assertTrue(step.getText().toString().replace(StringDecoder.decode(-1718861095972L), "").contains("Signed in"));
+        } finally {
+            System.clearProperty("gameserver.tutorials");
+        }
     }
 
     @Test
