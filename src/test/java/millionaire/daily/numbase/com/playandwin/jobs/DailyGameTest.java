@@ -161,22 +161,31 @@ public class DailyGameTest {
     @Test
     public void continuingAfterAWrongAnswerSpendsALife() throws Exception {
         FragmentActivity game = play(home(), -1);
-        answer(game, true);
-        until(game, QuestionResultFragment.class);
-        until(game, QuestionFragment.class);
-        answer(game, true);
-        until(game, QuestionResultFragment.class);
-        until(game, QuestionFragment.class);
+        int asked = GameServer.requests().size();
+        // right answers up to the last but one of the ten questions, which is answered wrongly
+        for (int i = 0; i < 8; i++) {
+            answer(game, true);
+            until(game, QuestionResultFragment.class);
+            until(game, QuestionFragment.class);
+        }
         answer(game, false);
-        // a streak of two lost: the result offers to keep it with one of the player's lives
+        // a streak lost: the result offers to keep it with one of the player's lives
         QuestionResultFragment result = until(game, QuestionResultFragment.class);
         assertEquals("1", text(result, R.id.tv_lives_count));
         tap(result, R.id.bt_use_lives);
-        // the life's sticker plays, then the game goes on with the next question
+        // the life's sticker plays, then the last question is asked (once); past its achievements, the stats
         answer(game, true);
-        result = until(game, QuestionResultFragment.class);
-        // the streak went on (three right answers in a row) and the life is spent
-        assertEquals("3", text(result, R.id.tv_points_value));
+        View achievement = until(game, QuestionFragment.class).requireView().findViewById(R.id.layout_achievement);
+        for (String name : new String[] {"First game", "On fire"}) {
+            waitFor(() -> name.contentEquals(((TextView) achievement.findViewById(R.id.tv_title)).getText()));
+            achievement.findViewById(R.id.btn_close).performClick();
+        }
+        GameStatsDialog stats = until(game, GameStatsDialog.class);
+        pass(5000);
+        List<String> calls = GameServer.requests();
+        assertEquals(9, Collections.frequency(calls.subList(asked, calls.size()), "POST api/fetchGame"));
+        // the streak went on (the last answer the ninth in a row: 50 points, not 10) and the life is spent
+        assertEquals("350", text(stats, R.id.tv_total_points_value));
         for (JsonElement powerup : server("api/fetchPowerups").getAsJsonArray("powerups")) {
             if (powerup.getAsJsonObject().get("public_id").getAsString().equals("pw-lives")) {
                 assertEquals(0, powerup.getAsJsonObject().get("count").getAsInt());
