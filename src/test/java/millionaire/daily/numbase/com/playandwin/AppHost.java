@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
 
+import com.airbnb.lottie.LottieTask;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
@@ -79,6 +81,9 @@ public final class AppHost {
         // Display frames come as the main looper's clock moves on, as on a device; otherwise an
         // endless animation (confetti, a bouncing hint) runs frame after frame inside one idle().
         ShadowChoreographer.setPaused(true);
+        // Lottie's loads end on the main looper, after the screen has listened for them, as a sticker
+        // from the network does on a device (a load ended before that is reported to the screen twice)
+        LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
         Application app = RuntimeEnvironment.getApplication();
         // each test is a new install: the server knows a device by its advertising id, which
         // Robolectric's devices would otherwise all share
