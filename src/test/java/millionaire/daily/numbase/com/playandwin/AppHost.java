@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -296,8 +297,26 @@ public final class AppHost {
         }
     }
 
+    private static void endViewAnimations(View view) {
+        Animation animation = view.getAnimation();
+        if (animation != null && !animation.hasEnded()) {
+            animation.setStartTime(view.getDrawingTime() - animation.computeDurationHint() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endViewAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     public static void save(Activity screen, File file) throws Exception {
         View root = screen.getWindow().getDecorView();
+        // a device has run a screen's view animations (a fragment's fade or slide in or out) by
+        // the time it is seen; Robolectric draws no frames, so they never advance: end them, and
+        // let the app act on their ends (an exiting fragment's view goes) before drawing
+        endViewAnimations(root);
+        root.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

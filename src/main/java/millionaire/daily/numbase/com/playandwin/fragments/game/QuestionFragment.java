@@ -598,7 +598,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
 
         View[] answerCards = {binding.layoutQuestion.answerCard1, binding.layoutQuestion.answerCard2, binding.layoutQuestion.answerCard3, binding.layoutQuestion.answerCard4};
         // Cards start hidden and are faded in by the reveal chain.
-        setGoneAll(answerCards);
+        setAlphaZero(answerCards);
 
         if (AppUtils2.isEmpty(currentQuestion.getImageUrl())) {
             showTextQuestion();
