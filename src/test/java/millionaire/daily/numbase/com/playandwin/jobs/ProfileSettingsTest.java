@@ -226,6 +226,7 @@ public class ProfileSettingsTest {
         email.setText("ann@example.com");
         AppHost.click(export, R.id.bt_export_send_request);
         waitFor(() -> privacy().size() == 1);
+        AppHost.settle(home); // the app has handled the reply before the next tap
         assertEquals("export", privacy().get(0).get("type"));
         assertEquals("ann@example.com", privacy().get(0).get("email"));
         assertFalse(export.isShown());
@@ -243,6 +244,7 @@ public class ProfileSettingsTest {
         ((TextView) delete.findViewById(R.id.et_email)).setText("ann@example.com");
         AppHost.click(delete, R.id.btn_submit);
         waitFor(() -> privacy().size() == 2);
+        AppHost.settle(home); // the app has handled the reply before the next tap
         assertEquals("delete", privacy().get(1).get("type"));
 
         // modify my data, from the consent panel
@@ -256,6 +258,7 @@ public class ProfileSettingsTest {
         ((TextView) modify.findViewById(R.id.et_email)).setText("ann@example.org");
         AppHost.click(modify, R.id.bt_send_request);
         waitFor(() -> privacy().size() == 3);
+        AppHost.settle(home); // the app has handled the reply before the next tap
         assertEquals("change", privacy().get(2).get("type"));
         assertEquals("My email changed.", privacy().get(2).get("details"));
 
