@@ -225,8 +225,7 @@ public class ProfileSettingsTest {
         assertTrue(privacy().isEmpty());
         email.setText("ann@example.com");
         AppHost.click(export, R.id.bt_export_send_request);
-        waitFor(() -> privacy().size() == 1);
-        AppHost.settle(home); // the app has handled the reply before the next tap
+        awaitPrivacyRequests(home, 1);
         assertEquals("export", privacy().get(0).get("type"));
         assertEquals("ann@example.com", privacy().get(0).get("email"));
         assertFalse(export.isShown());
@@ -243,8 +242,7 @@ public class ProfileSettingsTest {
         ((TextView) delete.findViewById(R.id.et_name)).setText("Ann Lee");
         ((TextView) delete.findViewById(R.id.et_email)).setText("ann@example.com");
         AppHost.click(delete, R.id.btn_submit);
-        waitFor(() -> privacy().size() == 2);
-        AppHost.settle(home); // the app has handled the reply before the next tap
+        awaitPrivacyRequests(home, 2);
         assertEquals("delete", privacy().get(1).get("type"));
 
         // modify my data, from the consent panel
@@ -257,8 +255,7 @@ public class ProfileSettingsTest {
         ((TextView) modify.findViewById(R.id.et_name)).setText("Ann Lee");
         ((TextView) modify.findViewById(R.id.et_email)).setText("ann@example.org");
         AppHost.click(modify, R.id.bt_send_request);
-        waitFor(() -> privacy().size() == 3);
-        AppHost.settle(home); // the app has handled the reply before the next tap
+        awaitPrivacyRequests(home, 3);
         assertEquals("change", privacy().get(2).get("type"));
         assertEquals("My email changed.", privacy().get(2).get("details"));
 
@@ -382,6 +379,12 @@ public class ProfileSettingsTest {
     private List<Map<String, String>> privacy() {
         List<Map<String, String>> all = GameServer.privacyRequests(player().get("player_id").getAsString());
         return all.subList(privacyBefore, all.size());
+    }
+
+    /** Waits for the server to hold n requests, then for the app to have handled the reply before the next tap. */
+    private void awaitPrivacyRequests(Activity home, int n) throws InterruptedException {
+        waitFor(() -> privacy().size() == n);
+        AppHost.settle(home);
     }
 
     private static void idle() {
