@@ -158,7 +158,6 @@ final class Accounts {
     private final Set<String> verifiedMobiles = new LinkedHashSet<>();
     final List<Map<String, String>> events = new ArrayList<>();
     final List<Map<String, String>> uploads = new ArrayList<>();
-    final List<Map<String, String>> reports = new ArrayList<>();
     private int nextNumber = 1001;
 
     Accounts(GameServer server) {
@@ -220,8 +219,8 @@ final class Accounts {
         // What the app reports
         s.route("api/fetchResultE", this::pushToken);
         s.route("api/submitEvents", this::submitEvents);
-        s.route("api/sendDeviceReport", r -> report(r, "device"));
-        s.route("api/sendTrackingUrl", r -> report(r, "tracking"));
+        s.route("api/sendDeviceReport", r -> { r.player(); return null; });
+        s.route("api/sendTrackingUrl", r -> { r.player(); return null; });
     }
 
     // ------------------------------------------------------------------------------------------
@@ -726,14 +725,6 @@ final class Accounts {
             events.add(event);
         }
         request.message = "recorded " + items.size();
-        return null;
-    }
-
-    private JsonObject report(Request request, String kind) {
-        Map<String, String> record = new LinkedHashMap<>(request.fields);
-        record.put("kind", kind);
-        record.put("player", request.player().publicId);
-        reports.add(record);
         return null;
     }
 

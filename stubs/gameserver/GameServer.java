@@ -50,7 +50,7 @@ import strings.StringDecoder;
  * class (Accounts, DailyGame, Missions, Shop, Cashout, Social), which computes the payload from the request and the
  * server's in-memory state. The reply is the app's ApiResponse shape, its payload Fernet-encrypted under "data".
  *
- * <p>Start it with {@link #start()} (or {@link #start(long)} for a fixed random seed) and point the app at the base URL
+ * <p>Start it with {@link #start()} and point the app at the base URL
  * it returns (system property {@code playandwin.baseUrl}); {@link #stop()} ends it and drops its state.
  */
 public final class GameServer {
@@ -97,14 +97,12 @@ public final class GameServer {
     static final String OK = "ok";
 
     private static GameServer running;
-    private static Long nextSeed;
 
     private final HttpServer http;
     private final ExecutorService executor;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<String> requestLog = new ArrayList<>();
     final Random random;
-    final long seed;
 
     final Accounts accounts;
     final DailyGame dailyGame;
@@ -114,7 +112,6 @@ public final class GameServer {
     final Social social;
 
     private GameServer(long seed) throws IOException {
-        this.seed = seed;
         this.random = new Random(seed);
         this.accounts = new Accounts(this);
         this.dailyGame = new DailyGame(this);
@@ -143,37 +140,17 @@ public final class GameServer {
     // Starting and stopping
 
     /**
-     * Starts the server (once; a running one is kept) and returns its base URL, ending in "/". The random draws (spin
-     * wheel, daily chest, Flip &amp; Win, question order of challenges, OTP codes) use the seed given to
-     * {@link #setSeed(long)}, else the clock.
+     * Starts a fresh server (a running one is stopped first) and returns its base URL, ending in "/". The random draws
+     * (spin wheel, daily chest, Flip &amp; Win, question order of challenges, OTP codes) are seeded by the clock.
      */
     public static synchronized String start() {
-        return start(nextSeed != null ? nextSeed : System.nanoTime());
-    }
-
-    /**
-     * Starts the server with this random seed (a running one is stopped first) and returns its base URL.
-     */
-    public static synchronized String start(long seed) {
-        if (running != null) {
-            if (running.seed == seed) {
-                return running.baseUrl();
-            }
-            stop();
-        }
+        stop();
         try {
-            running = new GameServer(seed);
+            running = new GameServer(System.nanoTime());
         } catch (IOException e) {
             throw new IllegalStateException("game server stand-in could not start", e);
         }
         return running.baseUrl();
-    }
-
-    /**
-     * Fixes the seed the next {@link #start()} uses.
-     */
-    public static synchronized void setSeed(long seed) {
-        nextSeed = seed;
     }
 
     /**
@@ -195,19 +172,8 @@ public final class GameServer {
         return running;
     }
 
-    /**
-     * The base URL of the running server ("http://127.0.0.1:port/"), or null when none runs.
-     */
-    public static synchronized String url() {
-        return running == null ? null : running.baseUrl();
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
     }
 
     // ------------------------------------------------------------------------------------------

@@ -133,7 +133,6 @@ final class Missions {
     private final Map<String, Set<String>> collected = new HashMap<>();
     private final Map<String, Set<String>> usedBoosters = new HashMap<>();
     private final Map<String, Set<String>> reported = new HashMap<>();
-    final List<Map<String, String>> tracking = new ArrayList<>();
 
     Missions(GameServer server) {
         this.server = server;
@@ -166,8 +165,8 @@ final class Missions {
         s.route(PATH_GAME_MISSION, this::finish);
         s.route(PATH_CHALLENGE_MISSION, this::finish);
         s.route("challenges/finish_mission", this::finish);
-        s.route(PATH_TRACK_SHOWN, r -> track(r, "shown"));
-        s.route(PATH_TRACK_HIDDEN, r -> track(r, "hidden"));
+        s.route(PATH_TRACK_SHOWN, r -> { r.player(); return null; });
+        s.route(PATH_TRACK_HIDDEN, r -> { r.player(); return null; });
         s.route("api/addMissionPoints", r -> obj("added_points", complete(r, r.str(KEY_MISSION, "m-support")).points));
         s.route("api/fetchMission", r -> obj("mission", missionJson(r.player(), mission(r.str(KEY_THEME, "m-invite")))));
         s.route("api/fetchStreakResult", r -> {
@@ -334,14 +333,6 @@ final class Missions {
             server.social.missionDone(request.player(), challenge);
         }
         request.message = mission.title + " completed";
-        return null;
-    }
-
-    private JsonObject track(Request request, String state) {
-        Map<String, String> record = new LinkedHashMap<>(request.fields);
-        record.put("state", state);
-        record.put("player", request.player().publicId);
-        tracking.add(record);
         return null;
     }
 

@@ -53,8 +53,6 @@ final class Shop {
 
     private final GameServer server;
     private final Map<String, Package> packages = new LinkedHashMap<>();
-    /** The refused purchase attempts: player, package, token. */
-    final List<Map<String, String>> refused = new ArrayList<>();
 
     Shop(GameServer server) {
         this.server = server;
@@ -153,15 +151,9 @@ final class Shop {
      * receipt cannot be confirmed with the store (see {@link #receiptConfirmed}).
      */
     private JsonObject validatePurchase(Request request) throws ApiError {
-        Player player = request.player();
+        request.player();
         String sku = request.str("notification_title");
         String token = request.str("notification_body");
-        Map<String, String> attempt = new LinkedHashMap<>();
-        attempt.put("player", player.publicId);
-        attempt.put("package", sku);
-        attempt.put("token", token);
-        attempt.put("at", GameServer.now());
-        refused.add(attempt);
         if (token == null) {
             throw new ApiError("missing_receipt").with(obj("dynamic_popup", popup("Purchase", "No store receipt came with it.")));
         }

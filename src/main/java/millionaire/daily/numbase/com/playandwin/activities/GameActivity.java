@@ -226,7 +226,7 @@ public class GameActivity extends TutorialActivity<ActivityGameBinding> {
 
     @Override
     public void onBackPressed() {
-        // Back is ignored while the loader is visible or while canAdvance is false.
+        // Back is ignored while the loader is visible or while isTutorialIdle is false.
         if (isTutorialIdle() && binding.loaderView.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }

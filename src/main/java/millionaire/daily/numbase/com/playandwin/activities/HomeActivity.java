@@ -112,7 +112,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             }
         } else if (!AppPrefs.isIntroStep2Shown(this)) {
             AppPrefs.setIntroStep2Shown(this, true);
-            // The null check short-circuits before getLabel() is called. A missing item counts as
+            // The null check short-circuits before getCaptionView() is called. A missing item counts as
             // a failed step: its flag is already saved and the overlay is hidden.
             if (tutorialData.getIntroStep2Item() == null
                     || !showTutorialStepWithText(tutorialData.getIntroStep2Item(), StringDecoder.decode(-15759109186596L), StringDecoder.decode(-15832123630628L), tutorialData.getIntroStep2Item().getCaptionView().getText().toString())) {
@@ -344,7 +344,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     }
 
     /**
-     * type 0 runs the intro, 1 the fallback, 2 the login sequence and 3 completes the tutorial.
+     * type 0 runs the intro, 1 the fallback, 2 the login sequence and 3 runs toggleTutorialStep.
      * Any other value runs only the base setup. When tutorialBlocked is set, even super is
      * skipped.
      */

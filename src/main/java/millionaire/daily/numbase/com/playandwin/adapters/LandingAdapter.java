@@ -478,7 +478,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
         public FlipAndWinViewHolder(Context context, ListitemLandingButtonFlipAndWinBinding binding) {
             super(context, binding);
 
-            // Both h and j open Flip and Win.
+            // Both backgroundClick and play open Flip and Win.
             View.OnClickListener clickListener = v -> listener.onFlipAndWinClicked();
             binding.backgroundClick.setOnClickListener(clickListener);
             binding.play.setOnClickListener(clickListener);
@@ -490,7 +490,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
             spinFlipIcon();
 
             // The catch covers a null config and layout params that are not ConstraintLayout
-            // params. In either case b is hidden and the layout params stay as they were.
+            // params. In either case newLabel is hidden and the layout params stay as they were.
             try {
                 AppConfig fc = PlayWinApp.getRemoteConfig(context);
                 binding.newLabel.setVisibility(fc.isShowFlipAndWinNewLabel() ? View.VISIBLE : View.GONE);
@@ -510,7 +510,7 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
         }
 
         /**
-         * Turns e by +360 degrees over 35 s, the opposite direction to the chest. The only stop
+         * Turns light by +360 degrees over 35 s, the opposite direction to the chest. The only stop
          * condition is a null binding.
          */
         private void spinFlipIcon() {

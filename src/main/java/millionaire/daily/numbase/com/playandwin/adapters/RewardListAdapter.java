@@ -107,7 +107,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
                 if( !boosterMode ) {
                     AchievementViewHolder itemViewHolder = (AchievementViewHolder) holder;
                     itemViewHolder.item = (Achievement) getItems().get(position);
-                    // Kept so openAchievement receives the row's adapter position.
+                    // Kept so bindAchievement receives the row's adapter position.
                     itemViewHolder.position = position;
                     itemViewHolder.bind();
                 }else{

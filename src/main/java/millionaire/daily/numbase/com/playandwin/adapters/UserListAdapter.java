@@ -264,7 +264,7 @@ public class UserListAdapter extends BaseListAdapter<PlayerDetails, RecyclerView
 			binding.tvUsername.setText(item.getUsername());
 			binding.tvWinnings.setText(String.valueOf(item.getTotalWinnings()));
 			// A non-blank status hides the add button. A status other than the two matched values
-			// keeps whatever text tvStatus already held.
+			// keeps whatever text tvInProgress already held.
 			if (!AppUtils2.isBlankString(item.getStatus())) {
 				binding.tvInProgress.setVisibility(View.VISIBLE);
 				binding.tvAdd.setVisibility(View.GONE);

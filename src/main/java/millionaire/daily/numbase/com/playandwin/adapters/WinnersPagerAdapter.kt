@@ -397,7 +397,7 @@ class WinnersPagerAdapter(
     }
 
     fun showPage(position: Int) {
-        // Pages not yet bound through a() are ignored.
+        // Pages not yet bound through bindView() are ignored.
         if (!pageViews.containsKey(position)) return
         AppLogger.debug(StringDecoder.decode(-41752251261988L) + position)
         currentPosition = position
@@ -530,7 +530,7 @@ class WinnersPagerAdapter(
     }
 
     /**
-     * The item's code decides both the layout in f and the branch in bindPage.
+     * The item's code decides both the layout in inflateView and the branch in bindPage.
      */
     override fun getItemViewType(position: Int): Int = itemList!![position].code
 

@@ -214,13 +214,13 @@ public final class ActivityGameBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast to ConstraintLayout, so the layout's top element must be one.
       id = R.id.loader_view;
       View loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
+      // The root is cast to ConstraintLayout, so the layout's top element must be one.
       return new ActivityGameBinding((ConstraintLayout) rootView, adView, clCharacter, clText,
           rootContainer, guidelineCharacterBottom, guidelineCharacterTop, ivTip,
           binding_layoutGame, lottieviewCharacter, tvTapToContinue, tvTutorialText, viewAvoidClick,

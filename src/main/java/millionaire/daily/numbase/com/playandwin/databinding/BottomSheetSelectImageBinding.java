@@ -134,7 +134,6 @@ public final class BottomSheetSelectImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.drateno.mas.full R class, not the app's R.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

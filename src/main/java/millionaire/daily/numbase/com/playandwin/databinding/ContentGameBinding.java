@@ -77,8 +77,6 @@ public final class ContentGameBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.drateno.mas.full R class, so the layout's progress view must
-      // carry that id or binding fails.
       id = app.playandwinapp.com.R.id.progress_bar;
       LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {

@@ -76,7 +76,6 @@ public final class ContentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Read from the com.drateno.mas.full R class, not the app's R.
       id = app.playandwinapp.com.R.id.progress_bar;
       LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {

@@ -261,9 +261,8 @@ public final class DialogAddReferralCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.drateno.mas.full R class, and the view is bound as a TextView. A
-      // view with this id of another type fails here with ClassCastException, not with the
-      // missing-id message.
+      // The view is bound as a TextView. A view with this id of another type fails here with
+      // ClassCastException, not with the missing-id message.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -310,7 +309,6 @@ public final class DialogAddReferralCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_title is also read from the com.drateno.mas.full R class, not the app's R.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

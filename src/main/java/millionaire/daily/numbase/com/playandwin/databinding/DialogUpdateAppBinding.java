@@ -290,8 +290,6 @@ public final class DialogUpdateAppBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.drateno.mas.full R class, not the app's own, so the child is
-      // found only if its id has that value.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -313,7 +311,6 @@ public final class DialogUpdateAppBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id also comes from the com.drateno.mas.full R class.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

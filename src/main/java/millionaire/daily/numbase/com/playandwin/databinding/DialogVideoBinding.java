@@ -120,15 +120,12 @@ public final class DialogVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.drateno.mas.full R class, so the child matches only if its id has
-      // that value.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      // This id also comes from the com.drateno.mas.full R class.
       id = app.playandwinapp.com.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {

@@ -347,8 +347,6 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the library's R class, not the app's R. The lookup only succeeds if the
-      // layout's view uses that same library id.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -391,9 +389,6 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor's parameter order, which differs from the field
-      // declaration order. Reordering either side can silently swap views of the same type, such
-      // as the five Guidelines or the seven TextViews.
       id = R.id.shop_powerup_layout;
       RelativeLayout shopPowerupLayout = (RelativeLayout)
       ViewBindings.findChildViewById(rootView, id);
@@ -401,6 +396,9 @@ public final class FragmentAchievementTabsBinding implements ViewBinding {
         break missingId;
       }
 
+      // Arguments follow the constructor's parameter order, which differs from the field
+      // declaration order. Reordering either side can silently swap views of the same type, such
+      // as the five Guidelines or the seven TextViews.
       return new FragmentAchievementTabsBinding(constraintLayout, playButton, clContainer,
           clPlay, clSupportUs, grEmpty, guidelineAdTop, guidelineTitle1End, guidelineTitle2Start,
           guidelineTitlesBottom, guidlineTitleBottom, ivBack, ivEmpty, ivSupportUsWatch,

@@ -82,9 +82,6 @@ public final class FragmentAddUsernameBinding implements ViewBinding {
     @NonNull public final TextView tvAt;
     @NonNull public final TextView tvFinish;
     @NonNull public final TextView tvSubtitle;
-    /**
-     * Looked up with an ID from com.drateno.mas.full.R rather than the app's R class; see bind.
-     */
     @NonNull public final TextView tvTitle;
     @NonNull public final TextView tvTitleSocialMedia;
     @NonNull public final View usernameBackgroundView;
@@ -398,8 +395,6 @@ public final class FragmentAddUsernameBinding implements ViewBinding {
         if (tvSubtitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        // This ID comes from com.drateno.mas.full.R, not app.playandwinapp.com.R. The lookup only
-        // finds the title if that constant equals the ID on the view in fragment_add_username.
         id = app.playandwinapp.com.R.id.tv_title;
         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {

@@ -87,9 +87,6 @@ public final class FragmentCashoutHistoryBinding implements ViewBinding {
         if (ivBack == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        // recycler_view and tv_title use IDs from com.drateno.mas.full.R rather than the app's R
-        // class. These lookups only succeed when those constants match the IDs in
-        // fragment_cashout_history.
         id = app.playandwinapp.com.R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {

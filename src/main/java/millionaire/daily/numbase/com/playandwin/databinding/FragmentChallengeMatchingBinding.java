@@ -291,8 +291,6 @@ public final class FragmentChallengeMatchingBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from a different R class than the others. It is still searched for
-            // inside rootView and is required like the rest.
             id = app.playandwinapp.com.R.id.tv_title;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {

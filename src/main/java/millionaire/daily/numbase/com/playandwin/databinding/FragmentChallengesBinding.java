@@ -695,10 +695,6 @@ public final class FragmentChallengesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Unlike every other lookup, this id is read from a dependency's R class rather than
-            // the app's. The lookup succeeds only while that id resolves to the tv_title view
-            // inside this layout. Renaming or removing tv_title in that dependency changes what is
-            // found here.
             id = app.playandwinapp.com.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
@@ -735,8 +731,6 @@ public final class FragmentChallengesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root is cast a second time here. It is the same object as root, so getRoot() and
-            // the root field always return one view.
             id = R.id.add_friend_layout;
             ConstraintLayout addFriendLayout = (ConstraintLayout)
             ViewBindings.findChildViewById(rootView, id);
@@ -751,6 +745,8 @@ public final class FragmentChallengesBinding implements ViewBinding {
               break missingId;
             }
 
+            // The root is cast a second time here. It is the same object as root, so getRoot() and
+            // the root field always return one view.
             return new FragmentChallengesBinding((HideKeyboardConstraintLayout) rootView,
                     clAnimateResult, clChallenges, clEmptyChallenges, clEmptyFriends, clFindRandom,
                     clFriends, clInvite, clRandomOpponent, guidelineAdTop, guidelineBottom,

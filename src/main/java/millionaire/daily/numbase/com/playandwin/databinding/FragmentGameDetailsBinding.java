@@ -968,8 +968,6 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments must follow the constructor's parameter order exactly. Many share a type, so a
-      // swap still compiles but wires the wrong view to a field.
       id = R.id.opponent_details_container;
       ConstraintLayout opponentDetailsContainer = (ConstraintLayout)
       ViewBindings.findChildViewById(rootView, id);
@@ -1048,6 +1046,8 @@ public final class FragmentGameDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      // Arguments must follow the constructor's parameter order exactly. Many share a type, so a
+      // swap still compiles but wires the wrong view to a field.
       return new FragmentGameDetailsBinding((ConstraintLayout) rootView,
           backgroundCorrectAnswerProgress, backgroundTimeoutProgress, backgroundWinProgress,
           backgroundWrongAnswerProgress, clAgainstImage, clCorrectAnswer, clMe, clPlayYourTurn,

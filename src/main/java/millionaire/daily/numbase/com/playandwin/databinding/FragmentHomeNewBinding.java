@@ -1289,9 +1289,6 @@ public final class FragmentHomeNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments are positional, and many neighbours share a type (Guideline, TextView, View). A
-      // swapped pair still compiles and quietly binds a field to the wrong view. This order must
-      // match the constructor's parameter list exactly.
       id = R.id.bottom_area;
       ConstraintLayout bottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomArea == null) {
@@ -1317,6 +1314,9 @@ public final class FragmentHomeNewBinding implements ViewBinding {
         break missingId;
       }
 
+      // Arguments are positional, and many neighbours share a type (Guideline, TextView, View). A
+      // swapped pair still compiles and quietly binds a field to the wrong view. This order must
+      // match the constructor's parameter list exactly.
       return new FragmentHomeNewBinding((ConstraintLayout) rootView, balanceLayout, balanceText,
           balanceValueText, contentLayout, dynamicLayout, gamePointsLayout, gamePrizeLayout,
           gameStatsLayout, leaderboardLayout, playLayout, timeLeftLayout, topBarLayout,

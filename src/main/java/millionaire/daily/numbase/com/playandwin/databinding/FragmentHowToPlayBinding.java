@@ -101,8 +101,6 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and tv_title below come from the com.drateno.mas.full R class, not the app's R. The
-      // lookup succeeds only if the layout's views carry those same id values.
       id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

@@ -177,8 +177,6 @@ public final class FragmentInboxBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and tv_title come from the com.drateno.mas.full R class. The views in fragment_inbox
-      // must carry those same id values for the lookups to succeed.
       id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

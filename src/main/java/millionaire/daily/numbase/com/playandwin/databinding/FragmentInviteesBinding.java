@@ -280,11 +280,6 @@ public final class FragmentInviteesBinding implements ViewBinding {
                                                                                 id = R.id.lottie_sent;
                                                                                 LottieAnimationView lottieSent = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (lottieSent != null) {
-                                                                                    // This id, like tv_title further down, comes from
-                                                                                    // the com.drateno.mas.full R class rather than the
-                                                                                    // app's own. The view in fragment_invitees must
-                                                                                    // carry that same id value for the lookup to
-                                                                                    // succeed.
                                                                                     id = app.playandwinapp.com.R.id.recycler_view;
                                                                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (recyclerView != null) {
@@ -317,9 +312,6 @@ public final class FragmentInviteesBinding implements ViewBinding {
                                                                                                                     id = R.id.view_mission_clicked;
                                                                                                                     View viewMissionClicked = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (viewMissionClicked != null) {
-                                                                                                                        // Reached only when every lookup above returned
-                                                                                                                        // non-null, which is why all fields can be declared
-                                                                                                                        // @NonNull.
                                                                                                                         id = R.id.header_layout;
                                                                                                                         ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (headerLayout == null) {
@@ -344,6 +336,9 @@ public final class FragmentInviteesBinding implements ViewBinding {
                                                                                                                           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                                                         }
 
+                                                                                                                        // Reached only when every lookup above returned
+                                                                                                                        // non-null, which is why all fields can be declared
+                                                                                                                        // @NonNull.
                                                                                                                         return new FragmentInviteesBinding((ConstraintLayout) rootView, btCopy, btInvite, clCopy, clInvite, groupDialog, groupDialogInvitees, groupDialogMission, guidelineAdTop, guidelineInviteesRecyclerviewBottom, guidelineInviteesRecyclerviewTop, guidelineMissionDescriptionBottom, guidelineMissionDescriptionTop, guidelineTitleBottom, ivBack, ivCopy, ivInvite, ivInviteesEmpty, lottieCopied, lottieSent, recyclerView, contentLayout, tvCopy, tvInvite, tvInviteesEmpty, tvMissionDescription, tvMissionTitle, tvTitle, viewMissionBackground, viewMissionClicked, headerLayout, listLayout, subtitleLayout, titleLayout);
                                                                                                                     }
                                                                                                                 }

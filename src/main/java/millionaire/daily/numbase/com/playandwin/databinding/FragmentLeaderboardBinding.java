@@ -147,8 +147,6 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
                                     id = R.id.tv_page_title;
                                     TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvPageTitle != null) {
-                                        // This id comes from the com.drateno.mas.full R class, not
-                                        // the app's, and the same id must appear in this layout.
                                         id = app.playandwinapp.com.R.id.tv_title;
                                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {

@@ -125,8 +125,6 @@ public final class FragmentMysteryChestBinding implements ViewBinding {
                         id = R.id.rv_content;
                         RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvContent != null) {
-                            // tv_title comes from the com.drateno.mas.full R class rather than the
-                            // app's own.
                             id = app.playandwinapp.com.R.id.tv_title;
                             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {

@@ -109,8 +109,6 @@ public final class FragmentMysteryChestContentBinding implements ViewBinding {
                     id = R.id.tv_items_title;
                     TextView tvItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvItemsTitle != null) {
-                        // This id comes from the com.drateno.mas.full R class rather than the app's
-                        // own.
                         id = app.playandwinapp.com.R.id.tv_title;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {

@@ -18,7 +18,7 @@ import com.hbb20.CountryCodePicker;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 /**
- * Holds the root of fragment_number and 27 looked-up children. contentLayout is not looked up; it
+ * Holds the root of fragment_number and 28 looked-up children. contentLayout is not looked up; it
  * is the root itself.
  */
 public final class FragmentNumberBinding implements ViewBinding {
@@ -351,8 +351,6 @@ public final class FragmentNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class, not the app's R. The lookup succeeds only if the
-      // view in fragment_number carries that same id value.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
@@ -371,14 +369,14 @@ public final class FragmentNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor's parameter order, with contentLayout last, although it
-      // is the root.
       id = R.id.registration_hint;
       View registrationHint = ViewBindings.findChildViewById(rootView, id);
       if (registrationHint == null) {
         break missingId;
       }
 
+      // Arguments follow the constructor's parameter order, with contentLayout next to last,
+      // although it is the root.
       return new FragmentNumberBinding((ConstraintLayout) rootView, registrationButton,
           countryCodePicker, loginLayout, numberLayout, numberInput, blockBottomGuideline,
           blockEndGuideline, blockStartGuideline, blockTopGuideline, secondTitleBottomGuideline,

@@ -982,14 +982,14 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast a second time for the rootView argument, so both root arguments are the
-      // same instance. The argument order must match the constructor's parameter list exactly.
       id = app.playandwinapp.com.R.id.tv_level_label;
       TextView tvLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLabel == null) {
         break missingId;
       }
 
+      // The root is cast a second time for the rootView argument, so both root arguments are the
+      // same instance. The argument order must match the constructor's parameter list exactly.
       return new FragmentProfileBinding((ConstraintLayout) rootView, guidelineBadgeBottom,
           guidelineCountryBottom, guidelineCountryTop, guidelineEmailBottom, guidelineEmailTop,
           guidelineFirstColumnEnd, guidelineFirstColumnStart, guidelineFirstRowBottom,

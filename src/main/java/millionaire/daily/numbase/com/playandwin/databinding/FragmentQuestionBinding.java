@@ -526,8 +526,6 @@ public final class FragmentQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup returned non-null. Arguments must stay in constructor
-      // order.
       id = R.id.iv_drag_shadow;
       ImageView ivDragShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDragShadow == null) {
@@ -552,6 +550,8 @@ public final class FragmentQuestionBinding implements ViewBinding {
         break missingId;
       }
 
+      // Reached only when every lookup returned non-null. Arguments must stay in constructor
+      // order.
       return new FragmentQuestionBinding((ConstraintLayout) rootView, binding_layoutAchievement,
           btTranslate, clAnimation, clClock, clContent, binding_layoutQuestion, lottieAnimation,
           pbTimer, recyclerViewPowerups, rootContainer, clPowerups, cvContent, grChallenge, grUsers,

@@ -125,7 +125,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final com.airbnb.lottie.LottieAnimationView lottieCopied;
     public final NativeAdLayout nativeAdLayout;
     /**
-     * Unlike getRoot(), this is a child view found by the library id root_view, not the layout's
+     * Unlike getRoot(), this is a child view found by the id root_view, not the layout's
      * top view.
      */
     public final ConstraintLayout rootView;
@@ -994,9 +994,8 @@ public final class FragmentSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.drateno.mas.full library's R class, not the app's R, so the
-            // layout must hold a view carrying that library id. The local is named rootView_ so it
-            // does not shadow the rootView parameter that every lookup searches from.
+            // The local is named rootView_ so it does not shadow the rootView parameter that every
+            // lookup searches from.
             id = app.playandwinapp.com.R.id.root_view;
             ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
@@ -1213,8 +1212,6 @@ public final class FragmentSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Like root_view above, this id is taken from the com.drateno.mas.full R class rather
-            // than from the app's R.
             id = app.playandwinapp.com.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {

@@ -241,8 +241,6 @@ public final class FragmentShopTabBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved through com.drateno.mas.full.R rather than the app's R. The layout must
-      // use the view id that class defines, or this lookup fails.
       id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
@@ -282,7 +280,7 @@ public final class FragmentShopTabBinding implements ViewBinding {
         break missingId;
       }
 
-      // This one is also taken from com.drateno.mas.full.R, and it fills title1Text.
+      // This one fills title1Text.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView title1Text = ViewBindings.findChildViewById(rootView, id);
       if (title1Text == null) {

@@ -121,8 +121,6 @@ public final class FragmentWebviewBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      // This id comes from another package's R class, not the app's, so the title view must carry
-      // the id that constant refers to.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -115,8 +115,6 @@ public final class FragmentWinnersBinding implements ViewBinding {
         break missingId;
       }
 
-      // recycler_view and tv_title are both taken from another package's R class, so the layout's
-      // views must carry those ids, not app-local ones.
       id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout_consent_settings: nineteen required child views, including two SwitchCompat
+ * Binding for layout_consent_settings: twenty-two required child views, including two SwitchCompat
  * toggles, under a ConstraintLayout root. All fields are set once in the constructor and never
  * reassigned.
  */
@@ -154,7 +154,7 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
   @NonNull
   public static LayoutConsentSettingsBinding bind(@NonNull View rootView) {
     int id;
-    // Twenty lookups run in sequence, each recording its ID in id before the null check. The first
+    // Twenty-two lookups run in sequence, each recording its ID in id before the null check. The first
     // null jumps to the error below, so id names that view, and the later lookups are not
     // attempted.
     missingId: {
@@ -276,9 +276,6 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Six divider Views and view1 and view2 are all plain View. Swapping any two arguments still
-      // compiles but wires the wrong view, so the order must follow the constructor. The root cast
-      // throws ClassCastException for a non-ConstraintLayout top element.
       id = R.id.btn_continue;
       View btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
@@ -297,6 +294,9 @@ public final class LayoutConsentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      // Six divider Views and view1 and view2 are all plain View. Swapping any two arguments still
+      // compiles but wires the wrong view, so the order must follow the constructor. The root cast
+      // throws ClassCastException for a non-ConstraintLayout top element.
       return new LayoutConsentSettingsBinding((ConstraintLayout) rootView, btSaveChoices,
           swSettingsAds, swSettingsSupport, tvCheckData, tvConsentClose, tvDeleteData,
           tvDescriptionConsent1, tvPolicyLinks, tvSupport, tvSwitchData, tvTitleConsent1, view1,

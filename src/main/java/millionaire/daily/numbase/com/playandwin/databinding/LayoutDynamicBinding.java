@@ -570,8 +570,6 @@ public final class LayoutDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from a library's R class rather than app.playandwinapp.com.R. The lookup and
-      // any missing-ID message both use whatever value that constant holds.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -632,8 +630,6 @@ public final class LayoutDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup succeeded. rootView is cast again here for the root field,
-      // so getRoot and rootLayout return the same object.
       id = R.id.touch_layer_one;
       View touchLayerOne = ViewBindings.findChildViewById(rootView, id);
       if (touchLayerOne == null) {
@@ -652,6 +648,8 @@ public final class LayoutDynamicBinding implements ViewBinding {
         break missingId;
       }
 
+      // Reached only when every lookup succeeded. rootView is cast again here for the root field,
+      // so getRoot and rootLayout return the same object.
       return new LayoutDynamicBinding((ConstraintLayout) rootView, barrierHeader, barrierTop,
           btAction, btAction2, clAction, clAction2, cvRoot, binddialogUploadVideo,
           guidelineAction1End, guidelineAction1Start, guidelineAction2End, guidelineAction2Start,

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 /**
- * Binding for layout_frame_native_leaderboard; the same view set as the achievement layout, and
- * every field is non-null after bind.
+ * Binding for layout_frame_native_leaderboard; the achievement layout's view set plus adLabel,
+ * and every field is non-null after bind.
  */
 public final class LayoutFrameNativeLeaderboardBinding implements ViewBinding {
   @NonNull

@@ -217,8 +217,7 @@ public final class LayoutGameRequirementsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class, not the app's, so the layout view must use that
-      // same id. The found view must be a TextView, or the cast throws ClassCastException.
+      // The found view must be a TextView, or the cast throws ClassCastException.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -243,7 +242,6 @@ public final class LayoutGameRequirementsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is another library-owned id, which the app layout must reuse for its list.
       id = app.playandwinapp.com.R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -266,7 +264,6 @@ public final class LayoutGameRequirementsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id also resolves through the library's R class, not the app's.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -221,9 +221,7 @@ public final class LayoutLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from another package's R class. The lookup succeeds only if the
-      // layout's view carries that same id value. The view must be a TextView for the assignment
-      // to succeed.
+      // The view must be a TextView for the assignment to succeed.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -282,7 +280,6 @@ public final class LayoutLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Like iv_close, this id is taken from the other package's R class.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -313,7 +313,7 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
         int id;
         // id always holds the last id tried, so after a break it names the view that was not
         // found. The order below decides which id is reported when several are missing: bt_invite
-        // is checked first and view_cash_background last.
+        // is checked first and tv_right last.
         missingId: {
             id = R.id.bt_invite;
             View btInvite = ViewBindings.findChildViewById(rootView, id);
@@ -547,9 +547,6 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from an R class in another package, not the app's own. The lookup
-            // finds the title view only if that constant equals the id this layout assigns to
-            // tv_title.
             id = app.playandwinapp.com.R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
@@ -574,8 +571,8 @@ public final class LayoutPreviousWinnerVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // At this point every lookup has returned a non-null view of the declared type, so
-            // each @NonNull field receives a non-null value.
+            // By the return below every lookup has returned a non-null view of the declared type,
+            // so each @NonNull field receives a non-null value.
             id = R.id.caption_container;
             ConstraintLayout captionContainer = (ConstraintLayout)
             ViewBindings.findChildViewById(rootView, id);

@@ -183,9 +183,9 @@ public final class LayoutRetryBinding implements ViewBinding {
   public static LayoutRetryBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error below.
     int id;
-    // The checks run in this fixed order and stop at the first null result from b_2.a, so only one
-    // id is ever reported. For example, if both bt_retry and cl_no are absent, the error names
-    // bt_retry.
+    // The checks run in this fixed order and stop at the first null result from
+    // ViewBindings.findChildViewById, so only one id is ever reported. For example, if both
+    // bt_retry and cl_no are absent, the error names bt_retry.
     missingId: {
       id = R.id.bt_cancel_retry;
       // Kept as a plain View with no cast, so any widget type under bt_cancel_retry is accepted.

@@ -783,9 +783,6 @@ public final class LayoutShareBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved through the fully qualified library R class, not the app's R class
-      // imported above. The lookup therefore matches whatever value that class assigns to
-      // iv_close.
       id = app.playandwinapp.com.R.id.iv_close;
       TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -881,7 +878,6 @@ public final class LayoutShareBinding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved through the same library R class as iv_close, not the app's R class.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -1314,9 +1314,6 @@ public final class LayoutWinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a dependency's R class, not the app's own. All resource ids share one
-      // runtime table, so the lookup matches only while the layout's view uses that same id. If
-      // the dependency drops the id, this line no longer compiles.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -1377,9 +1374,6 @@ public final class LayoutWinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice, as rootView and as customRoot. The arguments must follow the
-      // constructor's parameter order exactly. Many share a type (Guideline, TextView, ImageView),
-      // so a swapped pair would still compile and bind the wrong view to a field.
       id = R.id.answer_left_text;
       TextView answerLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerLeftText == null) {
@@ -1496,6 +1490,9 @@ public final class LayoutWinDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root is passed twice, as rootView and as customRoot. The arguments must follow the
+      // constructor's parameter order exactly. Many share a type (Guideline, TextView, ImageView),
+      // so a swapped pair would still compile and bind the wrong view to a field.
       return new LayoutWinDialogBinding((CustomConstraintLayout) rootView, answerImage,
           answerImageBackground, btKeepStreak, btPlay, btUseLives, clAnswerPopupStats, clKeepStreak,
           clPlay, clPoints, clQuestionResultPopup, clRank, clStreak, clUseLives, customRoot,

@@ -839,9 +839,6 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView is cast a second time here. The earlier cast has already succeeded, so this one
-      // cannot fail. The argument order must match the constructor's parameter list exactly,
-      // because many neighbouring parameters share a type and a swap would still compile.
       id = R.id.close_container;
       ConstraintLayout closeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
       id);
@@ -849,6 +846,9 @@ public final class LayoutWonGameResultBinding implements ViewBinding {
         break missingId;
       }
 
+      // rootView is cast a second time here. The earlier cast has already succeeded, so this one
+      // cannot fail. The argument order must match the constructor's parameter list exactly,
+      // because many neighbouring parameters share a type and a swap would still compile.
       return new LayoutWonGameResultBinding((ConstraintLayout) rootView, actionButton2, shareButton,
           videoButton, actionContainer2, step1Container, step2Container, contentCard,
           fireworksContainer, guidelineBannerAdTop, guidelineBottomButtonsBottom,

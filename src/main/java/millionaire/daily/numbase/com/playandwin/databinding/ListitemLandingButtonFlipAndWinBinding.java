@@ -136,7 +136,6 @@ public final class ListitemLandingButtonFlipAndWinBinding implements ViewBinding
         break missingId;
       }
 
-      // This id comes from the com.drateno.mas.full R class, not the app's own R.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

@@ -137,7 +137,6 @@ public final class ListitemMysteryChestBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.drateno.mas.full R class, not the app's R.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

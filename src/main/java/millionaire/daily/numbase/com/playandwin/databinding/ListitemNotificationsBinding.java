@@ -114,7 +114,6 @@ public final class ListitemNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved through the com.drateno.mas.full R class, not the app's R.
       id = app.playandwinapp.com.R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

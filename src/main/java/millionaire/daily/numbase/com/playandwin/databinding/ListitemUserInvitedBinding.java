@@ -274,14 +274,14 @@ public final class ListitemUserInvitedBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all twenty children were found. The root itself must be a
-      // ConstraintLayout, or this cast throws.
       id = R.id.tv_winnings;
       TextView tvWinnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinnings == null) {
         break missingId;
       }
 
+      // Reached only when all twenty-one children were found. The root itself must be a
+      // ConstraintLayout, or this cast throws.
       return new ListitemUserInvitedBinding((ConstraintLayout) rootView, guidelineAllTimeEnd,
           guidelineAllTimeStart, guidelineBadgeEnd, guidelineBadgeStart, guidelineImageBottom,
           guidelineImageEnd, guidelineImageStart, guidelineImageTop, guidelineTextStart,

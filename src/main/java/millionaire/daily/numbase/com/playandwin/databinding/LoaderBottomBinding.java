@@ -41,8 +41,6 @@ public final class LoaderBottomBinding implements ViewBinding {
   @NonNull
   public static LoaderBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the app's R class, while the id lookup in bind uses the imported
-    // R class.
     View root = inflater.inflate(app.playandwinapp.com.R.layout.loader_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -393,7 +393,7 @@ public class MissionHelper {
                     } catch (Exception ignore) {
                     }
                     // An earned reward always completes. A closed ad still completes an optional
-                    // mission, but a mandatory one reports onMissionNotCompleted.
+                    // mission, but a mandatory one reports onMissionSkipped.
                     if (rewardEarned) {
                         logSuccess(missionData.getType(), R.string.log_value_completed);
                         listener.onMissionComplete(true);
@@ -630,7 +630,7 @@ public class MissionHelper {
     /**
      * Resets missionHandling before anything else, so handleMission can run again even if this
      * method throws. A default goes ahead if it is type two. Otherwise it also needs a URL or a
-     * local video, plus type one or three. Example: a type-one default with a null URL and
+     * local video, plus type one, three, VIDEO or IMAGE. Example: a type-one default with a null URL and
      * playLocalVideo false fails and reports onMissionError.
      */
     private void checkDefaultMissionAfterMissionFailure() {

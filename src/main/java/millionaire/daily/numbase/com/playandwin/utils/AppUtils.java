@@ -2035,8 +2035,8 @@ public class AppUtils {
 
   /**
    * Writes the bitmap as PNG into a cache subdirectory and overwrites it on each call. The quality
-   * value is ignored for PNG. The returned file Uri is built from its own constants and must name
-   * the file written above. Returns null on failure.
+   * value is ignored for PNG. The returned file Uri names the file written above. Returns null on
+   * failure.
    */
   public static Uri saveBitmapToCache(Bitmap bitmap) {
     try {

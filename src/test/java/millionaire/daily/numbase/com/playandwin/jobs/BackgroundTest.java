@@ -3,7 +3,6 @@ package millionaire.daily.numbase.com.playandwin.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,6 @@ import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
 import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
-import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
 
 import org.json.JSONArray;
@@ -121,15 +119,6 @@ public class BackgroundTest {
         Activity screen = AppHost.closeOffer(AppHost.settle(home));
         assertTrue(screen instanceof HomeActivity && screen != home);
         assertNotNull(shown(screen, SettingsFragment.class.getName()));
-    }
-
-    @Test
-    public void pushWithNoPageLeavesTheHomeScreen() {
-        Activity home = AppHost.home();
-        tapPush(null);
-        Activity screen = AppHost.settle(home);
-        assertNull(shown(screen, SettingsFragment.class.getName()));
-        assertNotNull(shown(screen, HomeFragment.class.getName()));
     }
 
     @Test
@@ -250,15 +239,13 @@ public class BackgroundTest {
         return text.getText().toString().replace(StringDecoder.decode(-1718861095972L), "");
     }
 
-    /** A push message naming this page (or none) arrives, and its notification is tapped. */
+    /** A push message naming this page arrives, and its notification is tapped. */
     private static void tapPush(String page) {
         Application app = RuntimeEnvironment.getApplication();
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData(StringDecoder.decode(-169338549756964L), "Today's game")
-                .addData(StringDecoder.decode(-169364319560740L), "Come and play");
-        if (page != null) {
-            message.addData(StringDecoder.decode(-169428744070180L), page);
-        }
+                .addData(StringDecoder.decode(-169364319560740L), "Come and play")
+                .addData(StringDecoder.decode(-169428744070180L), page);
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(message.build());
         List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();

@@ -871,7 +871,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showNameCode(true);
         ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showArrow(false);
         String code = AppUtils.getCountryCode(PlayWinApp.getAppContext());
-        // One specific value from CountryUtils is replaced by the default country code before the
+        // One specific value from AppUtils is replaced by the default country code before the
         // picker is set.
         if (code.equals(StringDecoder.decode(-176794612982820L))) {
             code = CountryUtils.getDefaultCountryCode();

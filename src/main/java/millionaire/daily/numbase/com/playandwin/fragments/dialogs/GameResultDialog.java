@@ -111,8 +111,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     /**
-     * onCreate reads the id back from these arguments, so the key written here and the key read
-     * there must agree.
+     * onCreate reads the id back from these arguments, under the same key.
      */
     public static GameResultDialog newInstance(String gameId) {
         GameResultDialog fragment = new GameResultDialog();
@@ -368,7 +367,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     /**
-     * Any playing media is stopped before recording starts. On success, onAnimationFinished marks
+     * Any playing media is paused before recording starts. On success, onAnimationFinished marks
      * the step done; the other callback re-enables the record buttons.
      */
     private void runAnimatedIntro() {

@@ -99,7 +99,7 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
 
     /**
      * With blank text both the detail text and its layout are hidden. The visible branch does not
-     * show detailLayout again.
+     * show clCash again.
      */
     private void bindInvitee(PlayerDetails player) {
         if (player == null) {

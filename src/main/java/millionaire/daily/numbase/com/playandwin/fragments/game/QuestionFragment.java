@@ -954,8 +954,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         else {
             question.setTime(savedTime);
         }
-        // Delay, index and the answered and locked flags carry over, so mission tracking in
-        // revealAnswerButtons sees them on the next question.
+        // Delay, index and the answered and locked flags carry over, so the mission ad preloading
+        // in revealAnswerButtons sees them on the next question.
         question.setDelay(currentQuestion.getDelay());
         question.setIndex(currentQuestion.getIndex());
         question.answered = currentQuestion.answered;

@@ -719,8 +719,8 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
                 }
             }
 
-            // The timeout is in seconds, for example 10 gives 10000 ms. If the host timer is not
-            // active the value is kept, so reloadQuestion can start the countdown later.
+            // The timeout is in seconds, for example 10 gives 10000 ms. If the host is not
+            // resumed the value is kept, so reloadQuestion can start the countdown later.
             remainingMillis = gameResponse.getNextQuestionTimeout() * 1000;
             if (getHostActivity() != null) {
                 if (getHostActivity().isResumed) {
@@ -991,8 +991,8 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     /**
-     * Runs on a mission error. It shows the current question again and, on the streak layout,
-     * gives back the buttons.
+     * Runs on a mission error. It shows the current mission's no-ads error and, on the streak
+     * layout, gives back the buttons.
      */
     private void startExitFlowHelper() {
         if (context == null) {
@@ -1345,8 +1345,8 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
     }
 
     /**
-     * binding is null when there is no view. The pulsing view dims to 35% while the fragment is
-     * hidden.
+     * binding is null when there is no view. The pulsing view dims to 35% while no ad is
+     * ready.
      */
     @Override
     public void setAdsReady(boolean visible) {

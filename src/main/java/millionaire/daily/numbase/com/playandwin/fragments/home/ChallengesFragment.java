@@ -2109,9 +2109,6 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         setupSearchView();
     }
 
-    /**
-     * Callbacks for a child screen to close itself and reload this fragment's lists.
-     */
     // Accessors for ChallengeCallbackImpl, which handles the list events of this fragment.
 
     static boolean isLoading(ChallengesFragment fragment) {
@@ -2164,6 +2161,9 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
         fragment.startChallenge(opponentId, source);
     }
 
+    /**
+     * Callbacks for a child screen to close itself and reload this fragment's lists.
+     */
     public interface TabRefreshListener {
         void onRefreshTab();
 

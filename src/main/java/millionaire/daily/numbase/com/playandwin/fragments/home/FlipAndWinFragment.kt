@@ -129,8 +129,8 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
 
     override fun setAdsReady(isVisible: Boolean) {
         try {
-            // Half alpha marks the button as inactive while hidden. Any exception from binding
-            // access is swallowed.
+            // Half alpha marks the button as inactive while no ad is ready. Any exception from
+            // binding access is swallowed.
             binding.watchVideoButtonLayout.alpha = if (isVisible) 1.0f else 0.5f
         } catch (e: Exception) {
         }

@@ -192,8 +192,8 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The player is built in onCreate because onViewCreated calls prepare on it, and onPause and
-      // onDestroy use it without a null check.
+      // The player is built in onCreate because onViewCreated calls initMediaSession on it, and
+      // onPause and onDestroy use it without a null check.
       this.initPlayer();
    }
 
@@ -237,7 +237,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    @Override
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      // Prepares the sound ahead of time so restartVideo can play it during the intro animation.
+      // Sets up the media session for the sound that restartVideo plays during the intro animation.
       this.player.initMediaSession();
       this.updateGameDetails(true);
       this.setClickListeners();
@@ -343,7 +343,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void captureScreenshot() {
       try {
-         // Saved because these two may already be hidden. btnShare is restored to visible
+         // Saved because these two may already be hidden. tvShare is restored to visible
          // unconditionally since it was just tapped.
          int actionVisibility = ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.getVisibility();
          int resignVisibility = ((FragmentGameDetailsBinding)this.binding).tvResign.getVisibility();

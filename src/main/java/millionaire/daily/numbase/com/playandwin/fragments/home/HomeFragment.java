@@ -460,7 +460,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             if (sessionNotification != null) {
                 Logger.debug(StringDecoder.decode(-227655615702052L), StringDecoder.decode(-227711450276900L));
                 getHostActivity().gameActive = sessionNotification.isGameActive();
-                // The stored session data is cleared before the resultDialogOpen check. A result
+                // The stored session data is cleared before the dialogShown check. A result
                 // that meets an already open result dialog is therefore not offered again later.
                 PlayWinApp.setGameSessionData(PlayWinApp.getAppContext(), null);
                 if (getHostActivity() == null) {
@@ -1701,7 +1701,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
 
     /**
-     * The autoStart key must match the one written in newInstance.
+     * The autoStart key matches the one written in newInstance.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

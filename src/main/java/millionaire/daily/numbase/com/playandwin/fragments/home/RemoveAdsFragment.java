@@ -104,8 +104,8 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                 public void onBillingSetupFinished(@NonNull final com.android.billingclient.api.BillingResult result) {
                     AppLogger.d(TAG, StringDecoder.decode(-242894159668260L));
                     AppLogger.d(TAG, StringDecoder.decode(-243005828817956L) + result.getResponseCode() + StringDecoder.decode(-243177627509796L) + result.getDebugMessage());
-                    // Only 0 from b() leads to the product query. Any other value shows the server
-                    // error, and the buy area stays dimmed.
+                    // Only 0 from getResponseCode() leads to the product query. Any other value
+                    // shows the server error, and the buy area stays dimmed.
                     if (result.getResponseCode() == 0) {
                         RemoveAdsFragment.this.querySkuDetails();
                     } else if (RemoveAdsFragment.this.getContext() != null) {
@@ -150,8 +150,8 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
     }
 
     /**
-     * skuLoaded becomes true whenever b() is 0 and the list is non-null. skuDetails is replaced
-     * only when the list has an entry, so an empty list leaves the previous value.
+     * skuLoaded becomes true whenever getResponseCode() is 0 and the list is non-null. skuDetails
+     * is replaced only when the list has an entry, so an empty list leaves the previous value.
      */
     private void onSkuDetailsResult(final com.android.billingclient.api.BillingResult billingResult, final List skuDetailsList) {
         AppLogger.d(TAG, StringDecoder.decode(-246025190827044L) + billingResult.getResponseCode() + StringDecoder.decode(-246209874420772L) + billingResult.getDebugMessage() + StringDecoder.decode(-246287183832100L) + skuDetailsList);
@@ -282,15 +282,16 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                 AppLogger.e(StringDecoder.decode(-243379490972708L), StringDecoder.decode(-243435325547556L) + response.getStatus());
                 final Popup popup = response.getPopup();
                 // The server is told about the purchase first. Consumption comes only after that,
-                // and only for a purchase whose f() is 1 and whose k() is false.
+                // and only for a purchase whose getPurchaseState() is 1 and whose isAcknowledged()
+                // is false.
                 if (purchase.getPurchaseState() == 1) {
                     if (!purchase.isAcknowledged()) {
                         final com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                         billingClient.consumeAsync(consumeParams, (billingResult, purchaseToken) -> this.handleConsumeResponse(purchase, popup, billingResult));
                     }
                 } else {
-                    // For any other f() value nothing is consumed. The flow ends here, and the
-                    // shop purchase event is still logged.
+                    // For any other getPurchaseState() value nothing is consumed. The flow ends
+                    // here, and the shop purchase event is still logged.
                     RemoveAdsFragment.this.setLoading(false);
                     RemoveAdsFragment.this.processing = false;
                     // A failure while logging analytics must not stop the popup below from
@@ -333,8 +334,8 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
 
             private void finishPurchase(final com.android.billingclient.api.BillingResult billingResult, final Purchase purchase, final Popup popup) {
                 RemoveAdsFragment.this.setLoading(false);
-                // Only 0 from b() counts as a completed purchase. Otherwise the error snackbar is
-                // shown and the code from b() is logged as the error value.
+                // Only 0 from getResponseCode() counts as a completed purchase. Otherwise the error
+                // snackbar is shown and that code is logged as the error value.
                 if (billingResult.getResponseCode() == 0) {
                     try {
                         final Bundle params = new Bundle();

@@ -1773,7 +1773,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                 AppLogger.success(ProfileResponse.class.getSimpleName(),
                         StringDecoder.decode(-249585718715428L) + response.getMessage());
                 showLoading(false);
-                // These comparisons must use the same provider strings the callers passed as
+                // These comparisons use the same provider strings the callers pass as
                 // requestType. A type that matches none of them still refreshes the UI but sets no
                 // flag.
                 if (requestType.equals(StringDecoder.decode(-256066824365092L))) {

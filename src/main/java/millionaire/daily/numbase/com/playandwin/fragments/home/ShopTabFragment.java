@@ -131,8 +131,8 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         @Override
         public void onRewardResult(boolean rv, boolean i)
         {
-            // pendingOffer is read when the mission starts, so it must not change while busy is
-            // set.
+            // pendingOffer is read when the reward result arrives, so it must not change while
+            // busy is set.
             logMissionResult(pendingOffer, rv, i, () -> handleResult(rv, i));
         }
 

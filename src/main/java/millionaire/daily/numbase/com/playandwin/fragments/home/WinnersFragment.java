@@ -204,7 +204,7 @@ public class WinnersFragment extends BaseFragment<FragmentWinnersBinding>
                     postDelayed(() -> showResult(resp), 200L);
 
                     // if we have a date-filter at this point, then we are displaying winners by date ..
-                    //.. do not attempt to do a refreshContent in that case
+                    //.. do not attempt to do a postConfetti in that case
                     if (!CommonUtils.isBlankString(dateFilter)) return ;
 
                     try

@@ -338,7 +338,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
         String lottieLink = AppUtils2.getMimeType(chest.getLottieUrl());
         Logger.debug(StringDecoder.decode(-290684260770852L), StringDecoder.decode(-290752980247588L) + lottieLink);
         LottieTask task;
-        // The link decides whether p_2.w or p_2.j is used; both report to the same handlers.
+        // The link decides whether fromUrl or fromAsset is used; both report to the same handlers.
         if (lottieLink.contains(StringDecoder.decode(-290856059462692L))) {
             task = LottieCompositionFactory.fromUrl(PlayWinApp.getAppContext(), lottieLink);
         } else {
@@ -991,7 +991,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     /**
-     * True only for a button carrying a mission of one of two types; onAdAvailabilityChanged dims
+     * True only for a button carrying a mission of one of two types; setAdsReady dims
      * just these.
      */
     private boolean isRouteButton(Button button) {
@@ -1792,7 +1792,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             style = style + StringDecoder.decode(-295700782572580L) + popup.getFont() + StringDecoder.decode(-295756617147428L);
             if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295765207082020L))) {
                 applyFont(StringDecoder.decode(-295799566820388L));
-                // This font calls t_2.g again with maxima one lower than in setupViews.
+                // This font resets the auto-size ranges with maxima one lower than in setupViews.
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 18, 1, 2);
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 15, 1, 2);
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 15, 1, 2);

@@ -170,7 +170,7 @@ public class MissionNativeAdFragment extends BaseFragment<FragmentNativeFacebook
     public void onResume() {
         super.onResume();
 
-        // No refresh once the action has run.
+        // No tutorial notice once the action has run.
         if(!this.completed)
             this.notifyTutorialShown();
     }

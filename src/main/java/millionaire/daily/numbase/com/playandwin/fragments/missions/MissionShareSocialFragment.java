@@ -759,7 +759,7 @@ public class MissionShareSocialFragment extends BaseFragment<DialogShareSocialBi
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            // The keys must match those written in newInstance. A missing mode reads as 0.
+            // The keys are those written in newInstance. A missing mode reads as 0.
             mode = getArguments().getInt(StringDecoder.decode(-306352301466660L));
             source = getArguments().getString(StringDecoder.decode(-306373776303140L));
         }

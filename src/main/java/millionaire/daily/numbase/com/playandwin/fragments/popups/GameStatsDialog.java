@@ -617,7 +617,7 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
 
     private void shareResults() {
 
-        // Repeated taps are ignored while sharing is set.
+        // Repeated taps are ignored while busy is set.
         if (busy) {
             return;
         }

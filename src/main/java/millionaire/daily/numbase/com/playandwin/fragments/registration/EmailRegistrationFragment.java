@@ -29,7 +29,7 @@ import app.adconfig.ContextInfoUtils;
 
 /**
  * Screen where the user enters an email address and asks FirebaseAuth to send a sign-in link. The
- * same screen also handles re-verification when verifyingEmail comes in through the arguments.
+ * same screen also handles re-verification when verifyingEmail is set on the host activity.
  */
 public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding> {
 
@@ -43,7 +43,7 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
     private boolean verificationSent = false;
 
     /**
-     * Set in onCreate from the arguments. It must be in place before onViewCreated, because
+     * Set in onCreate from the host activity. It must be in place before onViewCreated, because
      * populateFields and submitEmail branch on it.
      */
     boolean verifyingEmail = false;

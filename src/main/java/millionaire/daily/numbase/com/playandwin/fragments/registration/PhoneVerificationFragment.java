@@ -732,7 +732,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 setLoading(false);
                 requestPending = false;
                 try {
-                    // A save failure is only logged; onRegistrationComplete is still called.
+                    // A save failure is only logged; loadRegistrationConfig is still called.
                     AppUtils.applyPendingResult(getMainContext(), response);
                 } catch (Exception no) {
                     Logger.error(StringDecoder.decode(-324279494960164L), StringDecoder.decode(-324343919469604L) + no);

@@ -587,12 +587,12 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                                 AnalyticsLogger.logSocialMediaResponse(R.string.log_value_facebook, R.string.log_value_fail, StringDecoder.decode(-336764964889636L));
                             }
 
-                            // A failure while applying the response returns here, so onRegistered
-                            // below is not called.
+                            // A failure while applying the response returns here, so
+                            // loadRegistrationConfig below is not called.
                             return;
                         }
 
-                        // Exceptions from onRegistered are ignored, because the success has
+                        // Exceptions from loadRegistrationConfig are ignored, because the success has
                         // already been recorded above.
                         try {
                             getRegistrationActivity().loadRegistrationConfig();

@@ -6,7 +6,7 @@ import strings.StringDecoder;
 import java.util.ArrayList;
 
 /**
- * Gson model of one quiz question. Server fields are read-only here; the selection fields are set
+ * Gson model of one quiz question. Most server fields are read-only here; the selection fields are set
  * by client code.
  */
 public class Question {

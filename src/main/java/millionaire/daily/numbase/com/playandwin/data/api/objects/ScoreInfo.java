@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import strings.StringDecoder;
 /**
- * This class holds only parsed fields and constants, with no getters. score is a String, so a JSON
+ * This class holds parsed fields, constants and a text getter. score is a String, so a JSON
  * number arrives as its text.
  */
 public class ScoreInfo {

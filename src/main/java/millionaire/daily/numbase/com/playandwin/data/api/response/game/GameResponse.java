@@ -15,7 +15,7 @@ import millionaire.daily.numbase.com.playandwin.data.api.objects.ShareContent;
 import millionaire.daily.numbase.com.playandwin.data.api.objects.Task2;
 
 /**
- * The reply to a game step. Every getter reads from payload, so all of them throw
+ * The reply to a game step. Every getter reads from payload, so all of them but getMissions throw
  * NullPointerException until parse has run.
  */
 public class GameResponse extends ApiResponse {

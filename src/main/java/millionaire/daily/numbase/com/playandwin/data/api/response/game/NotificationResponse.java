@@ -201,7 +201,7 @@ public class NotificationResponse extends ApiResponse {
     }
 
     public NotificationResponse(GameNotification notification, boolean isWinner) {
-        // setFromNotification overwrites this with the popup id. The value stays only if that call
+        // setFromNotification overwrites this with the game public id. The value stays only if that call
         // throws first, for example on a null notification.
         notificationId = StringDecoder.decode(-139930908681252L);
         setFromNotification(notification, isWinner);
