@@ -219,8 +219,8 @@ final class Accounts {
         // What the app reports
         s.route("api/fetchResultE", this::pushToken);
         s.route("api/submitEvents", this::submitEvents);
-        s.route("api/sendDeviceReport", r -> { r.player(); return null; });
-        s.route("api/sendTrackingUrl", r -> { r.player(); return null; });
+        s.route("api/sendDeviceReport", GameServer::acknowledge);
+        s.route("api/sendTrackingUrl", GameServer::acknowledge);
     }
 
     // ------------------------------------------------------------------------------------------

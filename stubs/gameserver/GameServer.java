@@ -50,8 +50,8 @@ import strings.StringDecoder;
  * class (Accounts, DailyGame, Missions, Shop, Cashout, Social), which computes the payload from the request and the
  * server's in-memory state. The reply is the app's ApiResponse shape, its payload Fernet-encrypted under "data".
  *
- * <p>Start it with {@link #start()} and point the app at the base URL
- * it returns (system property {@code playandwin.baseUrl}); {@link #stop()} ends it and drops its state.
+ * <p>Start it with {@link #start()} and point the app at the base URL it returns (system property
+ * {@code playandwin.baseUrl}); {@link #stop()} ends it and drops its state.
  */
 public final class GameServer {
 
@@ -781,6 +781,14 @@ public final class GameServer {
 
     // ------------------------------------------------------------------------------------------
     // JSON building
+
+    /**
+     * A report taken from a known player (an unknown caller is refused); the stand-in keeps nothing of it.
+     */
+    static JsonObject acknowledge(Request request) throws ApiError {
+        request.player();
+        return null;
+    }
 
     /**
      * An object from key/value pairs; null values are left out.

@@ -165,8 +165,8 @@ final class Missions {
         s.route(PATH_GAME_MISSION, this::finish);
         s.route(PATH_CHALLENGE_MISSION, this::finish);
         s.route("challenges/finish_mission", this::finish);
-        s.route(PATH_TRACK_SHOWN, r -> { r.player(); return null; });
-        s.route(PATH_TRACK_HIDDEN, r -> { r.player(); return null; });
+        s.route(PATH_TRACK_SHOWN, GameServer::acknowledge);
+        s.route(PATH_TRACK_HIDDEN, GameServer::acknowledge);
         s.route("api/addMissionPoints", r -> obj("added_points", complete(r, r.str(KEY_MISSION, "m-support")).points));
         s.route("api/fetchMission", r -> obj("mission", missionJson(r.player(), mission(r.str(KEY_THEME, "m-invite")))));
         s.route("api/fetchStreakResult", r -> {
