@@ -1410,6 +1410,7 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void showView(View view) {
+        view.setAlpha(1f);
         setVisibleAll(view);
     }
 

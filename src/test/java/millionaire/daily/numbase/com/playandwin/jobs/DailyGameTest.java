@@ -88,6 +88,9 @@ public class DailyGameTest {
         achievement.findViewById(R.id.btn_close).performClick();
         GameStatsDialog stats = until(game, GameStatsDialog.class);
         pass(5000);
+        // each tile pops in and stays shown
+        assertTrue(stats.requireView().findViewById(R.id.view_total_points).isShown());
+        assertTrue(stats.requireView().findViewById(R.id.tv_total_points_value).isShown());
         assertEquals("10", text(stats, R.id.tv_total_points_value));
         assertTrue(text(stats, R.id.tv_description).contains("10 points"));
     }

@@ -45,6 +45,7 @@ import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.PlayWinApp;
 import millionaire.daily.numbase.com.playandwin.activities.HomeActivity;
 import millionaire.daily.numbase.com.playandwin.fragments.home.FaqFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.HomeFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.HowToPlayFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.home.SettingsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.popups.ProfileEditFragment;
@@ -148,7 +149,9 @@ public class ProfileSettingsTest {
     public void musicSwitchIsKeptAcrossARestartAndThePlayerIdCopied() throws Exception {
         AppHost.startProviders();
         HomeActivity home = home();
-        View settings = open(home, SETTINGS, SettingsFragment.class);
+        // the home's gear opens the settings
+        AppHost.click(fragment(home, HomeFragment.class), R.id.bt_settings);
+        View settings = fragment(home, SettingsFragment.class);
         CompoundButton music = settings.findViewById(R.id.sw_back_sounds);
         assertTrue(music.isChecked());
         music.performClick();

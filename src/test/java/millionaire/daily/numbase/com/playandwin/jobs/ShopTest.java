@@ -70,6 +70,14 @@ public class ShopTest {
         assertEquals(View.GONE, screen.findViewById(R.id.collect_layout).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.points_text)).getText().toString().endsWith("150"));
 
+        // the detail closes with a fade to nothing; opened again, it shows at full alpha
+        AppHost.click(screen, R.id.close_button);
+        AppHost.settle(home);
+        AppHost.click(row(screen, R.id.recycler_view_achievements, COLLECTOR), R.id.bt_view);
+        View detail = screen.findViewById(R.id.layout_achievement);
+        assertTrue(detail.isShown());
+        assertEquals(1f, detail.getAlpha(), 0.01f);
+
         // collected, it is a booster: used once for its points again
         AppHost.click(screen, R.id.close_button);
         AppHost.click(screen, R.id.view_title_2);

@@ -1160,6 +1160,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         binding.shopButton.setOnClickListener(view -> openShopFragment());
         binding.bt_notifications.setOnClickListener(view -> openStatsFragment());
         binding.bt_view_dynamic.setOnClickListener(view -> onExtraButtonClicked());
+        binding.bt_settings.setOnClickListener(view -> addFragmentFade(new SettingsFragment(), true, SettingsFragment.class.getName()));
     }
 
     /**

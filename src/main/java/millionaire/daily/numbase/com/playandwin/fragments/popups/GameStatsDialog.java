@@ -574,13 +574,13 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
                     @Override
                     public void run() {
                         if (v2 != null) {
-                            hideView(v2);
+                            showView(v2);
                         }
                         if (v1 != null) {
-                            hideView(v1);
+                            showView(v1);
                         }
-                        hideView(v3);
-                        hideView(root);
+                        showView(v3);
+                        showView(root);
                         // Snaps to 20% scale, grows to 110% in 300 ms, then settles at 100% in 300
                         // ms, so the pop lasts 600 ms after the delay.
                         root.animate().scaleX(0.2f).scaleY(0.2f).setDuration(0).start();
