@@ -243,6 +243,9 @@ public class ChallengesTest {
         assertEquals(id, mine.getAsJsonArray("waiting_opponent_list").get(0).getAsJsonObject().get("public_id").getAsString());
         JsonObject kims = call(kim, "api/getChallenges");
         assertEquals(id, kims.getAsJsonArray("requests_list").get(0).getAsJsonObject().get("public_id").getAsString());
+        // back from the details closes the game for the challenges
+        game.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(game.isFinishing());
     }
 
     @Test

@@ -246,7 +246,10 @@ public class MissionsTest {
         // the camera
         popup = show(home, screen, "{" + button("button", -286861739877412L, null, null) + "}");
         AppHost.click(popup, R.id.bt_action);
-        await("the camera", () -> shown(screen, CameraPreviewFragment.class));
+        CameraPreviewFragment camera = await("the camera", () -> shown(screen, CameraPreviewFragment.class));
+        // with no take saved, its Close leaves it
+        AppHost.click(camera.requireView(), R.id.tvClose);
+        await("the camera closed", () -> !camera.isAdded());
         // the daily reward
         int before = wealth();
         popup = show(home, screen, "{" + button("button", -286750070727716L, null, null) + "}");

@@ -295,10 +295,15 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
         else requireContext().filesDir
     }
 
+    /**
+     * Whether a saved take is shown to the user.
+     */
+    private val isVisibleToUser: Boolean
+        get() = binding.videoView.visibility == View.VISIBLE
+
     private fun handleExit() {
-        // Leaves only when the fragment is not visible and no take is saved; otherwise this does
-        // nothing.
-        if (!isVisible && savedVideoUri == null) navigateHome()
+        // Leaves only when no take is saved or shown; otherwise this does nothing.
+        if (!isVisibleToUser && savedVideoUri == null) navigateHome()
     }
 
     private fun initPlayer() {

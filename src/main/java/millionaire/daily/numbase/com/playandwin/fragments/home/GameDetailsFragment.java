@@ -937,6 +937,19 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    }
 
    /**
+    * A finished turn's details close with the game's whole screen; inside the challenges tab only
+    * these details close.
+    */
+   @Override
+   public void finishScreen() {
+      if (this.launchedFromResult) {
+         this.finishActivity();
+      } else {
+         super.finishScreen();
+      }
+   }
+
+   /**
     * Must be set before the view is created. updateGameDetails shows nothing while this is null.
     */
    public void setChallengeDetails(ChallengeGame challengeDetails) {

@@ -600,7 +600,8 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
 
     private void onPowerUpsClick(View v)
     {
-        refreshOffers();
+        if (!processing)
+            close();
     }
 
     private void onBundlesClick(View v)
@@ -1540,15 +1541,14 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         // listeners
         bindClickListeners();
         AnalyticsLogger.logEventOpen(R.string.log_screen_shop);
-        // The callback is enabled, so back does not leave this screen; it refreshes the offers,
-        // unless a purchase is being processed.
+        // The callback is enabled, so back leaves this screen as the back arrow does, unless a
+        // purchase is being processed.
         addBackCallback(new OnBackPressedCallback(true)
         {
             @Override
             public void handleOnBackPressed()
             {
-                // back navigation is replaced with refresh
-                refreshOffers();
+                onPowerUpsClick(binding.backIcon);
             }
         });
     }
