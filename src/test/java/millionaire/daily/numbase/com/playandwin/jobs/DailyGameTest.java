@@ -127,10 +127,14 @@ public class DailyGameTest {
         // remove two wrong answers: two cards dimmed, never the right one
         usePowerup(question, "Remove two wrong answers");
         int[] cards = {R.id.cv_answer_1, R.id.cv_answer_2, R.id.cv_answer_3, R.id.cv_answer_4};
+        int[] texts = {R.id.tv_answer_1, R.id.tv_answer_2, R.id.tv_answer_3, R.id.tv_answer_4};
         int dimmed = 0;
         for (int i = 0; i < 4; i++) {
-            if (question.requireView().findViewById(cards[i]).getAlpha() < 0.5f) {
+            View card = question.requireView().findViewById(cards[i]);
+            if (card.getAlpha() < 0.5f) {
                 assertNotEquals(right, i);
+                // the answer's text is drawn in the card, so dimmed with it
+                assertNotNull(card.findViewById(texts[i]));
                 dimmed++;
             }
         }

@@ -112,17 +112,28 @@ public class ShopTest {
         AppHost.settle(home);
         View screen = fragment(home, PowerupsFragment.class).getView();
         AppHost.click(row(screen, R.id.recycler_view, "Extra time"), R.id.bt_collect);
-        // no video ad fills here: the mission falls back to its default, a promo closed to collect
-        View[] promo = new View[1];
-        within(() -> {
-            for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-                promo[0] = f instanceof InterstitialMissionDialog && f.getView() != null ? f.getView() : promo[0];
-            }
-            return promo[0] != null && promo[0].findViewById(R.id.iv_close).getVisibility() == View.VISIBLE;
-        });
-        AppHost.click(promo[0], R.id.iv_close);
-        AppHost.settle(home);
+        closePromo(home);
         assertEquals(before + 1, powerups(player, "pw-increase_time"));
+    }
+
+    @Test
+    public void supportUsRewardedThenStartedAgain() throws Exception {
+        Activity home = home();
+        String player = playerId();
+        GameServer.setScore(player, 1000, 0);
+        open(home, R.id.iv_achievements, AchievementTabsFragment.class);
+        AppHost.click(fragment(home, AchievementTabsFragment.class).requireView(), R.id.view_support_click);
+        closePromo(home);
+        assertTrue(points(player) > 1000);
+        // the points fly to the counter, then the list is loaded again and shown with its rows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppHost.settle(home);
+        row(fragment(home, AchievementTabsFragment.class).requireView(), R.id.recycler_view_achievements, COLLECTOR);
+        // it can be started again: its promo shows, and closed, the server is asked for the points
+        long asked = count("api/addMissionPoints");
+        AppHost.click(fragment(home, AchievementTabsFragment.class).requireView(), R.id.view_support_click);
+        closePromo(home);
+        assertEquals(asked + 1, count("api/addMissionPoints"));
     }
 
     @Test
@@ -159,6 +170,10 @@ public class ShopTest {
         AppHost.click(screen, R.id.tv_cancelPurchase);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StringDecoder.decode(-268887301743652L), store.getDataString());
+        // the back arrow leaves the shop for home
+        AppHost.click(screen, R.id.iv_back);
+        AppHost.settle(home);
+        assertTrue(AppHost.top((FragmentActivity) home) instanceof HomeFragment);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -203,6 +218,19 @@ public class ShopTest {
             }
         }
         throw new AssertionError("no powerup " + powerupId);
+    }
+
+    /** No video ad fills here: a mission falls back to its default, a promo, closed here to collect. */
+    private static void closePromo(Activity home) {
+        View[] promo = new View[1];
+        within(() -> {
+            for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                promo[0] = f instanceof InterstitialMissionDialog && f.getView() != null ? f.getView() : promo[0];
+            }
+            return promo[0] != null && promo[0].findViewById(R.id.iv_close).getVisibility() == View.VISIBLE;
+        });
+        AppHost.click(promo[0], R.id.iv_close);
+        AppHost.settle(home);
     }
 
     /** How many requests of this path the server received. */

@@ -373,6 +373,10 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       achievementAdapter.replaceItems(achievements);
       achievementAdapter.setHasMore(false);
       achievementAdapter.notifyDataSetChanged();
+      // a view built again (after a screen that replaced this one) has a list without the adapter
+      if (binding.achievementsRecyclerView.getAdapter() == null) {
+        binding.achievementsRecyclerView.setAdapter(achievementAdapter);
+      }
     }
   }
 
@@ -605,6 +609,8 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
         }
 
         showLoading(false);
+        // the mission has ended: support us may start again once busy is cleared
+        missionStarted = false;
         int totalPoints = response.getAddedPoints();
         // Only a positive amount runs the counter animation. It counts up from the profile's
         // current points by the added amount, for example from 120 by 30 to 150.
