@@ -856,7 +856,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                     }
                     Logger.debug(StringDecoder.decode(-262470620603428L), StringDecoder.decode(-262522160210980L));
                     PackageOffer extraItem = new PackageOffer();
-                    extraItem.setPackageType(StringDecoder.decode(-262685368968228L));
+                    extraItem.setPackageType(StringDecoder.decode(-58674422408228L));
                     // The extra item goes right after the half-width pair, at a full-width
                     // position. add(3, …) needs at least three entries; with fewer it throws
                     // IndexOutOfBoundsException.
