@@ -1,7 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +44,8 @@ import strings.StringDecoder;
 
 /**
  * Achievements and boosters, free powerups, the shop and the remove-ads offer (jobs J18-J21), from the
- * home screen against the game server's stand-in. No store answers on this machine (Play Billing finds
- * no billing service), so nothing can be bought.
+ * home screen against the game server's stand-in. The store's stand-in sells the shop's products but
+ * answers unpaid, so nothing can be bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -142,26 +142,28 @@ public class ShopTest {
         home().finish();
         Activity home = AppHost.launch();
         String player = playerId();
-        // the offer the home screen opens with: no store answers, so buying does nothing, and a
-        // restore finds nothing bought
+        // the offer the home screen opens with: the store knows its product, so Buy is not dimmed
+        // and runs the billing flow; the player does not pay, so nothing is bought, and a restore
+        // finds nothing bought
         View offer = fragment(home, RemoveAdsFragment.class).getView();
+        assertEquals(1f, offer.findViewById(R.id.cl_action).getAlpha(), 0.01f);
         AppHost.click(offer, R.id.bt_action);
         AppHost.click(offer, R.id.tv_restore_purchase);
         View decor = home.getWindow().getDecorView();
         assertTrue(within(() -> shows(decor, StringDecoder.decode(-247541314282532L))));
+        assertFalse(shows(decor, home.getString(R.string.error_server)));
         AppHost.click(offer, R.id.iv_back);
         AppHost.settle(home);
 
-        // the shop lists the server's offers; its paid list needs the store, so it is never built
-        long offers = count("api/fetchLandingN");
+        // the shop's Offers tab lists the server's paid offers at the store's prices; a package's
+        // Buy runs the billing flow, and nothing is bought or restored
         View screen = open(home, R.id.shop_button, ShopTabFragment.class);
-        assertEquals(offers + 1, count("api/fetchLandingN"));
-        AppHost.click(screen, R.id.tv_title_2);
+        assertTrue(shows(row(screen, R.id.rv_shop, "Starter bundle"), "$4.99"));
+        assertTrue(shows(row(screen, R.id.rv_shop, "Mystery chest"), "$1.99"));
+        View pack = row(screen, R.id.rv_shop, "Extra time");
+        assertTrue(shows(pack, "$0.99") && shows(pack, "$2.99"));
+        AppHost.click(pack, R.id.view_first_package_click);
         AppHost.settle(home);
-        for (String powerup : new String[] {"Extra time", "Remove two wrong answers", "Swap the question", "Ask the audience"}) {
-            row(screen, R.id.recycler_view, powerup);
-        }
-        assertNull(((RecyclerView) screen.findViewById(R.id.rv_shop)).getAdapter());
         AppHost.click(screen, R.id.tv_restore_purchase);
         AppHost.settle(home);
         assertEquals(0, count("api/fetchLandingT"));
