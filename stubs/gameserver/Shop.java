@@ -137,13 +137,14 @@ final class Shop {
     }
 
     /**
-     * The offer of the home screen (PurchaseOffer): the bundle.
+     * The offer of the home screen (PurchaseOffer): the bundle, its price under the button's label.
      */
     JsonObject featuredOffer() {
         Package bundle = packages.get("bundle_all_5");
+        JsonObject button = button("shop", BTN_PAGE, "Shop", PAGE_SHOP, null);
+        button.addProperty("sub_label", bundle.price);
         return obj("title", "Starter bundle", "description", "Five of every powerup.", "header", "Offer",
-                "button_section_title", "Get it", "button", button("shop", BTN_PAGE, "Shop", PAGE_SHOP, null),
-                "package_dto", coinPackage(bundle, null));
+                "button_section_title", "Get it", "button", button, "package_dto", coinPackage(bundle, null));
     }
 
     /**

@@ -146,6 +146,7 @@ public class ShopTest {
         // and runs the billing flow; the player does not pay, so nothing is bought, and a restore
         // finds nothing bought
         View offer = fragment(home, RemoveAdsFragment.class).getView();
+        assertTrue(shows(offer, "$4.99"));
         assertEquals(1f, offer.findViewById(R.id.cl_action).getAlpha(), 0.01f);
         AppHost.click(offer, R.id.bt_action);
         AppHost.click(offer, R.id.tv_restore_purchase);
