@@ -634,8 +634,10 @@ final class Accounts {
     private JsonObject consent(Request request) {
         Player player = request.player();
         player.consentAnswered = true;
-        Boolean ads = request.flag("ads_consent");
-        Boolean data = request.flag("data_consent");
+        // acceptConsent carries no flags: the call itself is the acceptance of both (MainActivity.declineReward)
+        boolean accepted = request.path.equals("api/acceptConsent");
+        Boolean ads = accepted ? Boolean.TRUE : request.flag("ads_consent");
+        Boolean data = accepted ? Boolean.TRUE : request.flag("data_consent");
         if (ads != null) {
             player.adsConsent = ads;
         }

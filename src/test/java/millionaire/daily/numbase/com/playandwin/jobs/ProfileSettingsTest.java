@@ -214,7 +214,10 @@ public class ProfileSettingsTest {
     public void privacyRequestsAndConsentChangeAreSent() throws Exception {
         AppHost.startProviders();
         HomeActivity home = homeInTheEea();
-        privacyBefore = GameServer.privacyRequests(player().get("player_id").getAsString()).size();
+        List<Map<String, String>> start = GameServer.privacyRequests(player().get("player_id").getAsString());
+        privacyBefore = start.size();
+        // the start's acceptance gave both consents
+        assertEquals("true true", start.get(0).get("ads_consent") + " " + start.get(0).get("data_consent"));
         View settings = open(home, SETTINGS, SettingsFragment.class);
 
         // export my data: a bad email is refused on the device; a second request while one is open by the server
