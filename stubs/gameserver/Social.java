@@ -767,18 +767,24 @@ final class Social {
     }
 
     /**
-     * The players who joined with the caller's referral code.
+     * The players who joined with the caller's referral code, a page of them (InviteesDialog sends its page, counted
+     * from 0, at the start of the timezone).
      */
     private JsonObject invitees(Request request) {
         Player me = request.player();
-        JsonArray list = new JsonArray();
+        List<Player> all = new ArrayList<>();
         for (Player p : server.accounts.all()) {
             if (me.referralCode.equals(p.referredBy)) {
-                list.add(playerDetails(p, me));
+                all.add(p);
             }
         }
+        int page = Integer.parseInt(request.str("timezone", "").replaceFirst("^(\\d*).*", "0$1")) + 1;
+        JsonArray list = new JsonArray();
+        for (Player p : GameServer.page(all, page, PAGE_SIZE)) {
+            list.add(playerDetails(p, me));
+        }
         return obj("invited_users", list, "achievement_title", "Invite friends", "achievement_text",
-                list.size() + " friends joined with your code " + me.referralCode + ".", "share", shareFor(me, null));
+                all.size() + " friends joined with your code " + me.referralCode + ".", "share", shareFor(me, null));
     }
 
     // ------------------------------------------------------------------------------------------

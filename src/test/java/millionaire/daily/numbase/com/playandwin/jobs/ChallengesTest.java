@@ -421,12 +421,21 @@ public class ChallengesTest {
         AppHost.click(buttons, R.id.listitem_landing_button_add_g);
         screen = AppHost.settle(screen);
         assertNotNull(find(screen.findViewById(R.id.recycler_view), "Jack"));
+        // page 0, then at most one more (empty): the dialog stops asking
+        assertTrue(GameServer.requests().stream().filter("POST api/fetchInvitees"::equals).count() <= 2);
+        // ADD on Jack's row sends the friend request, and the dialog stays open
+        AppHost.click(row(screen, R.id.recycler_view, "Jack"), R.id.tv_add);
+        screen = AppHost.settle(screen);
+        assertEquals(1, call(jack, "api/getFriendsOverview").getAsJsonArray("friends_requests_list").size());
 
+        boolean open = false;
         for (Fragment shown : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (shown instanceof InviteesDialog) {
+                open = shown.isResumed();
                 AppHost.click(shown.requireView(), R.id.iv_back);
             }
         }
+        assertTrue(open);
         screen = AppHost.settle(screen);
         buttons = screen.findViewById(R.id.rv_buttons);
         buttons.scrollToPosition(0);
