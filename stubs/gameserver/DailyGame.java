@@ -146,6 +146,7 @@ final class DailyGame {
         boolean resultSeen;
         boolean shareCompleted;
         boolean won;
+        final java.time.Instant started = java.time.Instant.now();
         String finishedTs;
         int oldHighest;
 
@@ -766,8 +767,11 @@ final class DailyGame {
     }
 
     private JsonObject resultCard(Player player, Run run) {
+        // the time the run took, from its start to its end, as minutes and seconds
+        long took = java.time.Duration.between(run.started, java.time.Instant.parse(run.finishedTs)).getSeconds();
         return obj("total_points", run.points, "correct_questions", run.correct, "uncorrect_questions", run.wrong,
-                "timeout_questions", run.timeouts, "total_questions", run.questions.size(), "finish_time", run.finishedTs,
+                "timeout_questions", run.timeouts, "total_questions", run.questions.size(),
+                "finish_time", String.format(java.util.Locale.ROOT, "%d:%02d", took / 60, took % 60),
                 "longest_streak", run.longestStreak, "title", run.won ? "Perfect game!" : "Well played",
                 "level_number", player.level(), "highest_score", run.points >= player.highestPoints && run.points > 0,
                 "leaderboard_rank", server.social.rankJson(player, false), "achievements", server.missions.collectedCount(player),

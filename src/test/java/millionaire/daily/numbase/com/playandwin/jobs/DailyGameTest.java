@@ -93,6 +93,8 @@ public class DailyGameTest {
         assertTrue(stats.requireView().findViewById(R.id.tv_total_points_value).isShown());
         assertEquals("10", text(stats, R.id.tv_total_points_value));
         assertTrue(text(stats, R.id.tv_description).contains("10 points"));
+        // the time the game took, in minutes and seconds
+        assertTrue(text(stats, R.id.tv_time_value), text(stats, R.id.tv_time_value).matches("\\d+:\\d\\d"));
     }
 
     @Test
