@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Writes the placeholder art and sounds under src/main/res (run once from the project root).
+"""Writes the placeholder art and sounds under src/main/res, and the game server stand-in's share picture
+(stubs/gameserver/share.png; run once from the project root).
 
 Each drawable and mipmap is a 48x48 PNG holding one solid shape in its own colour; each sound in
 raw/ is a 0.2 s sine tone (16-bit mono WAV). Nothing is fetched. Not part of the build.
@@ -163,6 +164,7 @@ def main():
         png(os.path.join(RES, 'mipmap', name + '.png'), kind, rgb)
     for i, name in enumerate(SOUNDS):
         wav(os.path.join(RES, 'raw', name + '.wav'), 330 + 40 * i)
+    png(os.path.join(RES, '..', '..', '..', 'stubs', 'gameserver', 'share.png'), 'square', (0x7E, 0x57, 0xC2))
 
 
 if __name__ == '__main__':

@@ -93,6 +93,9 @@ public final class GameServer {
     static final String PAGE_WINNERS = StringDecoder.decode(-12640962929700L);
     static final String PAGE_SHOP = StringDecoder.decode(-13435531879460L);
 
+    /** The path of the share picture (a plain placeholder on the class path beside the stand-in). */
+    static final String SHARE_PICTURE = "share.png";
+
     /** Replies of the base shape say this when nothing else is to be said. */
     static final String OK = "ok";
 
@@ -133,6 +136,7 @@ public final class GameServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::exchange);
+        http.createContext("/" + SHARE_PICTURE, this::picture);
         http.start();
     }
 
@@ -409,6 +413,21 @@ public final class GameServer {
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * Serves the share picture that share contents name as their image.
+     */
+    private void picture(HttpExchange exchange) throws IOException {
+        byte[] body;
+        try (InputStream in = GameServer.class.getResourceAsStream("/gameserver/" + SHARE_PICTURE)) {
+            body = Request.readAll(in);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -875,10 +894,12 @@ public final class GameServer {
     }
 
     /**
-     * The share content of a text and a link.
+     * The share content of a text and a link, with the share picture of the running server as its image.
      */
     static JsonObject share(String title, String text, String link) {
+        GameServer server = get();
         return obj("title", title, "text", text + " " + link, "description", text, "caption", title, "link", link,
+                "image", server == null ? null : server.baseUrl() + SHARE_PICTURE,
                 "copy_link", link, "link_facebook", link, "link_whatsapp", link, "link_twitter", link,
                 "link_instagram", link, "popup_title", title, "popup_text", text);
     }

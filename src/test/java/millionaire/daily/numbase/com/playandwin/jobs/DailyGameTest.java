@@ -38,6 +38,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.GameRequirementsDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.LanguageDialogFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.popups.GameStatsDialog;
 
 import org.junit.BeforeClass;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import strings.StringDecoder;
 
@@ -95,6 +97,13 @@ public class DailyGameTest {
         assertTrue(text(stats, R.id.tv_description).contains("10 points"));
         // the time the game took, in minutes and seconds
         assertTrue(text(stats, R.id.tv_time_value), text(stats, R.id.tv_time_value).matches("\\d+:\\d\\d"));
+        // the stats' Share: WhatsApp loads the share picture and starts the share intent
+        tap(stats, R.id.bt_share);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        tap(until(game, MissionShareSocialFragment.class), R.id.bt_whatsapp);
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, app.getNextStartedActivity().getAction());
     }
 
     @Test
