@@ -749,12 +749,15 @@ final class Accounts {
             player.referredBy = request.str("referrer");
         }
         JsonObject data = new JsonObject();
+        JsonArray videos = server.dailyGame.winnerVideos(null);
         data.add("profile", profileJson(player));
         // the mission the home screen runs when the locked daily chest is tapped
         data.add("user", server.missions.chestMission(player));
         data.add("app_config", appConfig(player));
         data.add("settings", obj("cash_prizes_title", "Today's prize", "cash_prizes_amount", server.dailyGame.prizeText(),
                 "cash_prizes_period", "daily", "winners_title", "Latest winners", "winners_list", server.social.winnersList(5),
+                // the home pager's video page: the latest winner's video, once there is a winner
+                "winners_videos", videos.size() == 0 ? null : videos.get(videos.size() - 1),
                 "description", "Answer all questions of the day to share the prize.", "landing_enabled", false,
                 "sound_enabled", player.gameSound, "vibration_enabled", player.vibration,
                 "consent_text", "We use your data to run the game and, with your consent, for ads."));

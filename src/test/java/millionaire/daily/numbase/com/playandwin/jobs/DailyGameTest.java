@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,7 @@ import millionaire.daily.numbase.com.playandwin.AppHost;
 import millionaire.daily.numbase.com.playandwin.fragments.dialogs.GameResultDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.game.QuestionResultFragment;
+import millionaire.daily.numbase.com.playandwin.fragments.home.PreviousWinnerVideoDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.GameRequirementsDialog;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.LanguageDialogFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
@@ -104,6 +106,36 @@ public class DailyGameTest {
         tap(until(game, MissionShareSocialFragment.class), R.id.bt_whatsapp);
         waitFor(() -> app.peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, app.getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void wonGameNamesTheWinnerOnHome() throws Exception {
+        FragmentActivity home = home();
+        ActivityController<?> homeScreen = AppHost.controller(home);
+        FragmentActivity game = play(home, -1);
+        homeScreen.pause().stop();
+        for (int i = 0; i < 10; i++) {
+            answer(game, true);
+            if (i < 9) {
+                until(game, QuestionResultFragment.class);
+            }
+        }
+        waitFor(() -> server("api/fetchRegionWinner").get("success").getAsBoolean());
+        game.finish();
+        homeScreen.restart().start().resume();
+        // the winners pager's video page names the winner, and its play opens the video
+        String name = ContextInfoUtils.getUsername(home);
+        ViewGroup pager = home.findViewById(R.id.looping_view_pager);
+        View[] page = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                TextView description = pager.getChildAt(i).findViewById(R.id.tv_description);
+                page[0] = description != null && description.getText().toString().contains(name) ? pager.getChildAt(i) : page[0];
+            }
+            return page[0] != null;
+        });
+        page[0].findViewById(R.id.iv_play_red).performClick();
+        until(home, PreviousWinnerVideoDialog.class);
     }
 
     @Test
