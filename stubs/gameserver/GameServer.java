@@ -410,12 +410,7 @@ public final class GameServer {
             reply = reply(false, "server_error", "server_error", "server_error", null);
             reply.addProperty("error_message", String.valueOf(e));
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, code, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -426,8 +421,15 @@ public final class GameServer {
         try (InputStream in = GameServer.class.getResourceAsStream("/gameserver/" + SHARE_PICTURE)) {
             body = Request.readAll(in);
         }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
+        send(exchange, 200, "image/png", body);
+    }
+
+    /**
+     * Sends a reply of this status, its body of this content type.
+     */
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
