@@ -1,9 +1,12 @@
 package millionaire.daily.numbase.com.playandwin;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,6 +23,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.adconfig.ContextInfoUtils;
 import app.playandwinapp.com.R;
@@ -30,6 +36,7 @@ import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -47,16 +54,20 @@ import java.util.Map;
 import gameserver.GameServer;
 import millionaire.daily.numbase.com.playandwin.activities.MainActivity;
 import millionaire.daily.numbase.com.playandwin.data.api.PlayWinApiCalls;
+import millionaire.daily.numbase.com.playandwin.fcm.MyFirebaseMessagingService;
 
 import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import retrofit2.Retrofit;
+
+import strings.StringDecoder;
 
 /**
  * Runs the app the way its host does, for the start and the tests: the game server's stand-in, the
@@ -71,6 +82,26 @@ public final class AppHost {
     /** Brings up the game server's stand-in and points the app at it. */
     public static void startServer() {
         System.setProperty("playandwin.baseUrl", GameServer.start());
+    }
+
+    /**
+     * The libraries keep their start-up state in statics, which outlive a test's application: this
+     * test's WorkManager and process lifecycle start afresh, as in a new process (call it before
+     * startProviders).
+     */
+    public static void newProcess() {
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        Object process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "mStartedCounter", 0);
+        ReflectionHelpers.setField(process, "mResumedCounter", 0);
+        ReflectionHelpers.setField(process, "mPauseSent", true);
+        ReflectionHelpers.setField(process, "mStopSent", true);
+        // WorkManager runs work only in the app's main process, which it tells by the process name
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
     }
 
     /**
@@ -138,6 +169,24 @@ public final class AppHost {
             screen = settle(screen);
         }
         return screen;
+    }
+
+    /** A push message naming this page arrives, and its notification is tapped. */
+    public static void tapPush(String page) {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData(StringDecoder.decode(-169338549756964L), "Today's game")
+                .addData(StringDecoder.decode(-169364319560740L), "Come and play")
+                .addData(StringDecoder.decode(-169428744070180L), page);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message.build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        try {
+            shown.get(0).contentIntent.send();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The controller Robolectric drives this screen's lifecycle with (the screen was started through it). */

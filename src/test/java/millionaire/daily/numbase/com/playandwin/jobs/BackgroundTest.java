@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -18,14 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.AppInitializer;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.adconfig.AppPrefs;
 import app.playandwinapp.com.R;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -33,7 +27,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -78,20 +70,7 @@ public class BackgroundTest {
 
     @Before
     public void providers() throws Exception {
-        // The libraries keep their start-up state in statics, which outlive a test's application:
-        // each test's WorkManager and process lifecycle start afresh, as in a new process.
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        Object process = ProcessLifecycleOwner.get();
-        ReflectionHelpers.setField(process, "mStartedCounter", 0);
-        ReflectionHelpers.setField(process, "mResumedCounter", 0);
-        ReflectionHelpers.setField(process, "mPauseSent", true);
-        ReflectionHelpers.setField(process, "mStopSent", true);
-        // WorkManager runs work only in the app's main process, which it tells by the process name
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName(app.getPackageName());
-        app.getApplicationInfo().processName = app.getPackageName();
+        AppHost.newProcess();
         AppHost.startProviders();
     }
 
@@ -104,7 +83,7 @@ public class BackgroundTest {
     @Test
     public void pushTappedWithTheAppOpenOpensItsPage() {
         Activity home = AppHost.home();
-        tapPush(SETTINGS_PAGE);
+        AppHost.tapPush(SETTINGS_PAGE);
         Activity screen = AppHost.settle(home);
         assertNotNull(shown(screen, SettingsFragment.class.getName()));
     }
@@ -115,7 +94,7 @@ public class BackgroundTest {
         ActivityController<?> controller = AppHost.controller(home);
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapPush(SETTINGS_PAGE);
+        AppHost.tapPush(SETTINGS_PAGE);
         Activity screen = AppHost.closeOffer(AppHost.settle(home));
         assertTrue(screen instanceof HomeActivity && screen != home);
         assertNotNull(shown(screen, SettingsFragment.class.getName()));
@@ -237,24 +216,6 @@ public class BackgroundTest {
     private static String tutorialText(Activity home) {
         TextView text = home.findViewById(R.id.tv_tutorial_text);
         return text.getText().toString().replace(StringDecoder.decode(-1718861095972L), "");
-    }
-
-    /** A push message naming this page arrives, and its notification is tapped. */
-    private static void tapPush(String page) {
-        Application app = RuntimeEnvironment.getApplication();
-        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData(StringDecoder.decode(-169338549756964L), "Today's game")
-                .addData(StringDecoder.decode(-169364319560740L), "Come and play")
-                .addData(StringDecoder.decode(-169428744070180L), page);
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(message.build());
-        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertEquals(1, shown.size());
-        try {
-            shown.get(0).contentIntent.send();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Fragment shown(Activity screen, String tag) {

@@ -121,10 +121,20 @@ public class ShopTest {
         Activity home = home();
         String player = playerId();
         GameServer.setScore(player, 1000, 0);
-        open(home, R.id.iv_achievements, AchievementTabsFragment.class);
-        AppHost.click(fragment(home, AchievementTabsFragment.class).requireView(), R.id.view_support_click);
+        View screen = open(home, R.id.iv_achievements, AchievementTabsFragment.class);
+        // an achievement collected is listed in the Boosters tab
+        AppHost.click(row(screen, R.id.recycler_view_achievements, COLLECTOR), R.id.bt_view);
+        AppHost.click(screen, R.id.collect_button);
+        AppHost.settle(home);
+        AppHost.click(screen, R.id.close_button);
+        AppHost.click(screen, R.id.view_title_2);
+        AppHost.settle(home);
+        row(screen, R.id.recycler_view_boosters, COLLECTOR);
+        AppHost.click(screen, R.id.view_title);
+        AppHost.settle(home);
+        AppHost.click(screen, R.id.view_support_click);
         closePromo(home);
-        assertTrue(points(player) > 1000);
+        assertTrue(points(player) > 1150);
         // the points fly to the counter, then the list is loaded again and shown with its rows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AppHost.settle(home);
@@ -134,14 +144,24 @@ public class ShopTest {
         AppHost.click(fragment(home, AchievementTabsFragment.class).requireView(), R.id.view_support_click);
         closePromo(home);
         assertEquals(asked + 1, count("api/addMissionPoints"));
+        // the Boosters tab, built again with the screen, still lists the collected booster
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppHost.click(fragment(home, AchievementTabsFragment.class).requireView(), R.id.view_title_2);
+        AppHost.settle(home);
+        row(fragment(home, AchievementTabsFragment.class).requireView(), R.id.recycler_view_boosters, COLLECTOR);
     }
 
     @Test
     public void nothingIsBoughtOrRestoredWithoutAStore() throws Exception {
-        // a player who signed up and picked a name starts the app again: its start brings the offer
-        home().finish();
-        Activity home = AppHost.launch();
+        // a player who signed up and picked a name taps a push to the shop with the app closed: the
+        // app starts on the shop, and its start brings the offer over it
+        AppHost.newProcess();
+        Activity closed = home();
         String player = playerId();
+        AppHost.controller(closed).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.tapPush(StringDecoder.decode(-13508546323492L));
+        Activity home = AppHost.settle(closed);
         // the offer the home screen opens with: the store knows its product, so Buy is not dimmed
         // and runs the billing flow; the player does not pay, so nothing is bought, and a restore
         // finds nothing bought
@@ -156,9 +176,11 @@ public class ShopTest {
         AppHost.click(offer, R.id.iv_back);
         AppHost.settle(home);
 
-        // the shop's Offers tab lists the server's paid offers at the store's prices; a package's
-        // Buy runs the billing flow, and nothing is bought or restored
-        View screen = open(home, R.id.shop_button, ShopTabFragment.class);
+        // the offer's back arrow brings the shop again, loaded afresh: its Offers tab lists the
+        // server's paid offers at the store's prices; a package's Buy runs the billing flow,
+        // and nothing is bought or restored
+        View screen = fragment(home, ShopTabFragment.class).getView();
+        assertEquals(1f, screen.findViewById(R.id.rv_shop).getAlpha(), 0.01f);
         assertTrue(shows(row(screen, R.id.rv_shop, "Starter bundle"), "$4.99"));
         assertTrue(shows(row(screen, R.id.rv_shop, "Mystery chest"), "$1.99"));
         View pack = row(screen, R.id.rv_shop, "Extra time");

@@ -327,6 +327,10 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
       boosterAdapter.replaceItems(boosters);
       boosterAdapter.setHasMore(false);
       boosterAdapter.notifyDataSetChanged();
+      // a view built again (after a screen that replaced this one) has a list without the adapter
+      if (binding.boostersRecyclerView.getAdapter() == null) {
+        binding.boostersRecyclerView.setAdapter(boosterAdapter);
+      }
     }
   }
 

@@ -1420,6 +1420,11 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             bundleAdapter.setAnimateItems(false);
             // update ui
             bundleAdapter.notifyDataSetChanged();
+            // a view built again has a list without the adapter
+            if (binding.shopRecyclerView.getAdapter() == null)
+            {
+                binding.shopRecyclerView.setAdapter(bundleAdapter);
+            }
         }
     }
 
@@ -1526,7 +1531,9 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
         setupGridList();
         setupLinearList();
         // The shop data and the billing setup (delayed 400ms) run side by side. fetchSkuDetails
-        // waits for both to finish.
+        // waits for both to finish. A view built again (after a screen that replaced this one)
+        // starts its load over.
+        billingReady = bundlesReady = bundlesFetched = skuFetched = offersReady = false;
         loadLandingData();
         // init billing
         postDelayed(() -> initBilling(), 400);
