@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -403,9 +404,10 @@ public class DailyGameTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.tv_powerup_description)).getText().toString())) {
-                int calls = GameServer.requests().size();
+                ImageView icon = row.findViewById(R.id.iv_powerup);
                 row.findViewById(R.id.bt_powerups).performClick();
-                waitFor(() -> GameServer.requests().size() > calls);
+                // the reply has reached the app: the used powerup's icon is greyed
+                waitFor(() -> icon.getColorFilter() != null);
                 pass(1500);
                 return;
             }

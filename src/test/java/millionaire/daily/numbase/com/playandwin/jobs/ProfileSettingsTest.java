@@ -112,6 +112,8 @@ public class ProfileSettingsTest {
         waitFor(() -> GameServer.uploads().size() == uploads + 1);
         assertEquals(uploads + 1, GameServer.uploads().size());
         assertFalse(photoUrl().isEmpty());
+        // the reply has reached the app: the wallet holds the small image that the camera icon reads
+        waitFor(() -> !PlayWinApp.getWallet(home).getImage().getSmall().isEmpty());
 
         // with a photo the options dialog opens (view, change, remove): remove
         AppHost.click(profile, R.id.iv_profile_image_camera);
