@@ -90,7 +90,7 @@ private fun ByteArray.utf8PrefixSize(maxCodePoints: Int): Int {
     return prefixByteCount
 }
 internal fun ByteString.writeTo(buffer: Buffer, start: Int, end: Int) {
-    buffer.write(toByteArray(), start, end)
+    buffer.write(toByteArray(), start, end - start)
 }
 /**
  * Accepts upper and lower case digits. Any other character throws.
