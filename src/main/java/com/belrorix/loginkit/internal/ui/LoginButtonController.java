@@ -37,9 +37,9 @@ public class LoginButtonController implements View.OnClickListener, com.belrorix
     }
 
     private void setLoading(boolean isLoading) {
-        loadingView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-        contentView.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
-        loginButton.setEnabled(isLoading);
+        loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        contentView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        loginButton.setEnabled(!isLoading);
     }
 
     @Override
