@@ -640,9 +640,16 @@ public class PlayWinApp extends MultiDexApplication implements LifecycleObserver
                             StringDecoder.decode(-348872477697060L),
                             response.getMessage());
                     if (context != null) {
-                        // The stored events are replaced only on success; on failure they stay in
+                        // The sent events are removed only on success; on failure they stay in
                         // place and are sent again on the next call.
-                        AppPrefs.setJsonArray(context, new JSONArray());
+                        JSONArray current = AppPrefs.getJsonArray(context);
+                        JSONArray remaining = new JSONArray();
+                        if (current != null) {
+                            for (int i = array.length(); i < current.length(); i++) {
+                                remaining.put(current.opt(i));
+                            }
+                        }
+                        AppPrefs.setJsonArray(context, remaining);
                     }
                     // setAdsInitialized only writes the syncing flag, so this reopens submission
                     // for the next call.
