@@ -760,6 +760,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         // Drops work queued through postDelayedOnMain so it cannot run against a destroyed
         // activity.
         mainHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -821,6 +822,7 @@ public class BaseActivity<T extends androidx.viewbinding.ViewBinding> extends Ap
         snapshotImage = null;
         isTyping = false;
         skipTutorialView.setVisibility(View.GONE);
+        if (arrowImage != null) arrowImage.animate().cancel();
         snapshotContainer.removeView(arrowImage);
         arrowImage = null;
         // Re-enters startTutorial with the same source and index, so the stored tutorial position
