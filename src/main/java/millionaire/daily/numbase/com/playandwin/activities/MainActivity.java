@@ -546,7 +546,6 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     screenState = 1;
                     animateVisibilityShown(binding.layoutConsent1.getRoot());
                 }
-                animateVisibilityHidden(binding.layoutConsent1.getRoot());
                 binding.layoutConsent1.startPlayingButton.setEnabled(true);
                 binding.layoutConsent2.awesomeButton.setEnabled(true);
                 Logger.error(StringDecoder.decode(-22871575028772L), StringDecoder.decode(-22935999538212L) + errorCode + StringDecoder.decode(-22974654243876L) + errorMessage);
@@ -1003,6 +1002,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
             if (!analyticsEnabled) {
                 loadLanding();
             } else if (bonusPending) {
+                bonusPending = false;
                 handleUserData(pendingUserData);
             } else {
                 refreshUser();

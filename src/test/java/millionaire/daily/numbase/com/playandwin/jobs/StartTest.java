@@ -80,6 +80,15 @@ public class StartTest {
             // one of the two boxes: the start stays on the consent panel
             assertTrue(AppHost.settle(screen) instanceof MainActivity);
             AppHost.click(root, R.id.sw_data);
+            // a failed send puts the consent panel back, to be sent again
+            GameServer.stop();
+            try {
+                AppHost.click(root, R.id.bt_start_playing);
+                AppHost.settle(screen);
+            } finally {
+                AppHost.startServer();
+            }
+            assertTrue(root.findViewById(R.id.bt_start_playing).isShown());
             AppHost.click(root, R.id.bt_start_playing);
             assertTrue(AppHost.settle(screen) instanceof RegistrationActivity);
             assertTrue(GameServer.requests().stream().anyMatch(r -> r.endsWith("Consent") || r.endsWith("ConsentSettings")));
