@@ -77,6 +77,8 @@ public class RegistrationActivity extends TutorialActivity<ActivityRegistrationB
      * intent's data.
      */
     Uri pendingDeepLink = null;
+    // Set once the dynamic-link lookup has finished, with or without a link
+    boolean isLinkResolved = false;
 
     private final RetryListener retryListener = new RetryListener() {
 
@@ -222,9 +224,20 @@ public class RegistrationActivity extends TutorialActivity<ActivityRegistrationB
                         if (deepLink != null) {
                             pendingDeepLink = deepLink;
                         }
+                        onDynamicLinkResolved();
                     }
                 })
-                .addOnFailureListener(this, e -> logDeepLinkError(e));
+                .addOnFailureListener(this, e -> {
+                    logDeepLinkError(e);
+                    onDynamicLinkResolved();
+                });
+    }
+
+    private void onDynamicLinkResolved() {
+        isLinkResolved = true;
+        if (isDataLoaded) {
+            scheduleOpenHome();
+        }
     }
 
     public void loadRegistrationConfig() {
@@ -303,7 +316,11 @@ public class RegistrationActivity extends TutorialActivity<ActivityRegistrationB
      * Opens the home screen after a short delay
      */
     private void scheduleOpenHome() {
-        // Every loading path ends here, so each path opens home exactly once, 200 ms later.
+        // Every loading path ends here. Home opens 200 ms after both the data and the dynamic
+        // link are ready.
+        if (!isLinkResolved) {
+            return;
+        }
         postDelayedMain(this::openHomeActivity, 200);
     }
 
