@@ -459,6 +459,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     @Override
     protected void onDestroy() {
         this.mainHandler.removeCallbacksAndMessages(null);
+        this.loopHandler.removeCallbacksAndMessages(null);
+        this.finishHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -1096,7 +1098,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
      * Ends the tutorial: no more steps run and the tutorial state is reset.
      */
     public void finishTutorialSteps() {
-        this.isBusy = true;
         this.resetTutorialState();
+        this.isBusy = true;
     }
 }
