@@ -43,7 +43,7 @@ public class AvatarAdapter extends BaseListAdapter<Integer, AvatarAdapter.Avatar
   @Override
   public void onBindViewHolder(final AvatarViewHolder holder, int position) {
 
-    holder.avatarIndex = holder.getBindingAdapterPosition();
+    holder.avatarIndex = position;
     holder.bind();
   }
 
