@@ -186,22 +186,21 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
     }
 
     /**
-     * The game is appended to the end of the list, while its placeholder goes in at index. Rows
-     * bind by position, so the row at index shows whichever game sits at that position in the
-     * list.
+     * The game and its placeholder both go in at index. Rows bind by position, so the row at
+     * index shows the new game.
      */
     public void addGame(ChallengeGame game, int index) {
-        this.games.add(game);
+        this.games.add(index, game);
         insertItem(new PlaceholderItem(), index);
     }
 
     public void addFriend(Duel duel, int index) {
-        this.friends.add(duel);
+        this.friends.add(index, duel);
         insertItem(new PlaceholderItem(), index);
     }
 
     public void addFriendRequest(FriendRequest friendRequest, int index) {
-        this.friendRequests.add(friendRequest);
+        this.friendRequests.add(index, friendRequest);
         insertItem(new PlaceholderItem(), index);
     }
 
@@ -243,6 +242,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
     public class TurnViewHolder extends BaseViewHolder<ListitemTurnBinding> {
         public int position;
         ChallengeGame turn;
+        private CountDownTimer countDownTimer;
 
         public TurnViewHolder(Context context, ListitemTurnBinding binding) {
             super(context, binding);
@@ -269,14 +269,17 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         }
 
         private void startCountdown(String futureTimeString) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             try {
                 // The remaining time is worked out from the end timestamp string. Any failure to
                 // parse it goes to the catch block below.
                 long timeLeft = AppUtils.getTimeDifference(futureTimeString, StringDecoder.decode(-40661329568804L));
 
                 // The timer ticks once a second, 1000 ms. Each bind starts a new timer for this
-                // holder.
-                new CountDownTimer(timeLeft, 1000) {
+                // holder and the previous one is cancelled.
+                countDownTimer = new CountDownTimer(timeLeft, 1000) {
                     public void onTick(long millisLeft) {
                         // Ticks that arrive after the context is gone are dropped instead of
                         // touching the view.
