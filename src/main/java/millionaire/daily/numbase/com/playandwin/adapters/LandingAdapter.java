@@ -231,6 +231,13 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
         public int position;
         ItemHolder item;
 
+        // Keeps a single countdown loop per holder, however often the row is bound.
+        private boolean countdownScheduled = false;
+        private final Runnable countdownTick = () -> {
+            countdownScheduled = false;
+            updateLockCountdown();
+        };
+
         public DailyChestViewHolder(Context context, ListitemLandingButtonDailyChestBinding binding) {
             super(context, binding);
             // If a second chest holder is created, it replaces this reference.
@@ -399,8 +406,9 @@ public class LandingAdapter extends BaseListAdapter<ItemHolder, RecyclerView.Vie
 
             // chestReady is checked again here, so the loop stops if the chest became ready during
             // this pass.
-            if (!chestReady) {
-                postDelayedOnMain(this::updateLockCountdown, 1000L);
+            if (!chestReady && !countdownScheduled) {
+                countdownScheduled = true;
+                postDelayedOnMain(countdownTick, 1000L);
             }
         }
     }
