@@ -63,8 +63,7 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
     // item view type
     @Override
     public int getItemViewType(int position) {
-        // Type 1 is a disabled powerup and type 2 an enabled one; onBindViewHolder binds only type
-        // 1.
+        // Type 1 is a disabled powerup and type 2 an enabled one; onBindViewHolder binds both.
         if (!items.get(position).enabled) {
             return 1;
         } else {
@@ -104,8 +103,8 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Rows of type 2 get no item here and keep whatever the holder last showed.
-        if (getItemViewType(position) == 1) {
+        // Every powerup row gets its item here, whatever its type.
+        if (holder instanceof PowerupViewHolder) {
             PowerupViewHolder powerupViewHolder = (PowerupViewHolder) holder;
             powerupViewHolder.item = items.get(position);
             // Stored so the animation can index previousValues for this row.
@@ -155,9 +154,9 @@ public class PagePowerupAdapter extends BaseListAdapter<Powerup, RecyclerView.Vi
                     binding.tvCollect.setText(fragment.getString(R.string.action_watch_video));
                 }
             }
-            // Reaches previousValues.get(position) whenever a snapshot exists, so the snapshot
-            // needs at least position + 1 entries, or this throws IndexOutOfBoundsException.
-            if (previousValues != null && previousValues.size() > 0 && previousValues.get(position) != item.getCount()) {
+            // Reaches previousValues.get(position) only when the snapshot covers this position;
+            // rows beyond it show the new count directly.
+            if (previousValues != null && previousValues.size() > position && previousValues.get(position) != item.getCount()) {
                 animating = true;
                 AppLogger.log(StringDecoder.decode(-52262036235300L), StringDecoder.decode(-52360820483108L) + position + StringDecoder.decode(-52408065123364L) + item.getCount());
                 // The old count stays visible until the counter reaches its largest scale.
