@@ -210,6 +210,8 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             if ( !AppUtils2.isBlankString(item.getPoints()) && !item.getPoints().equals(StringDecoder.decode(-36727139525668L)) ) {
                 binding.tvPoints.setVisibility(View.VISIBLE);
                 binding.tvPoints.setText(item.getPoints());
+            } else {
+                binding.tvPoints.setVisibility(View.GONE);
             }
 
             if (AppUtils2.isBlankString(item.getProgress())) {
@@ -323,6 +325,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
                         }catch (Exception e){
                             //
                         }
+                        requestInFlight = false;
                         return;
                     }
                     // Any failure in this block is swallowed, so event logging and consumption
@@ -383,6 +386,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
                         }catch (Exception e){
                             //
                         }
+                        requestInFlight = false;
                         return;
                     }
                     // One specific error message still consumes the booster.
@@ -425,6 +429,8 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             if ( !AppUtils2.isBlankString(item.getPoints()) && !item.getPoints().equals(StringDecoder.decode(-37126571484196L)) ) {
                 binding.pointsText.setVisibility(View.VISIBLE);
                 binding.pointsText.setText(item.getPoints());
+            } else {
+                binding.pointsText.setVisibility(View.GONE);
             }
 
             if (AppUtils2.isBlankString(item.getProgress())) {
