@@ -290,6 +290,7 @@ class WinnersPagerAdapter(
     ) {
         // Without a media source no player is created and the view keeps its current player.
         mediaSource ?: return
+        playerView.player?.release()
         val player = ExoPlayer.Builder(context).build()
         player.volume = 0f
         player.setMediaSource(mediaSource)
