@@ -65,7 +65,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 		synchronized(lock) {
 			if (items != null) {
 				items.add(item);
-				if (notifyChanges) notifyItemInserted(getItemCount() - footerCount);
+				if (notifyChanges) notifyItemInserted(getItemCount() - footerCount - 1);
 			}
 		}
 	}
