@@ -53,6 +53,7 @@ public class NativeAdViewHolder extends BaseViewHolder<ListitemFacebookNativeAdB
         // Add the Ad view into the ad container.
         NativeAdLayout nativeAdLayout = binding.adContainer;
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.layout_facebook_native_ad, nativeAdLayout, false);
+        binding.adContainer.removeAllViews();
         binding.adContainer.addView(adView);
 
         // Add the AdOptionsView
