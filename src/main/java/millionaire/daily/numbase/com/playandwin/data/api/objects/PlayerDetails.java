@@ -135,6 +135,14 @@ public class PlayerDetails {
         return getPublicId().equals(other.getPublicId());
     }
 
+    @Override
+    public int hashCode() {
+        if (AppUtils2.isBlankString(getPublicId())) {
+            return super.hashCode();
+        }
+        return getPublicId().hashCode();
+    }
+
     /**
      * Names the screens use for the fields above.
      */
