@@ -29,7 +29,7 @@ public class MediaListResponse extends ApiResponse
 			? StringDecoder.decode(-141691845272612L) : MediaListData.getLoadingText(data);
 	}
 
-	public class MediaListData extends ResponseData
+	public static class MediaListData extends ResponseData
 	{
 		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("media_list")
 		private ArrayList<MediaItem> mediaList;
