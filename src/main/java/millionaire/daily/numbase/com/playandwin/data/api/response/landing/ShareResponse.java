@@ -24,7 +24,7 @@ public class ShareResponse extends ApiResponse
 		return ShareData.getShare(data);
 	}
 
-	public class ShareData extends ResponseData
+	public static class ShareData extends ResponseData
 	{
 		@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("share")
 		private ShareContent share;
