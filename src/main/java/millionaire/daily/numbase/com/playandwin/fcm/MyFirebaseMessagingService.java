@@ -235,11 +235,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_ONE_SHOT alone.
         // ONE_SHOT lets the intent fire just once.
         if (currentApiVersion >= Build.VERSION_CODES.M) {
-            pendingIntentOk = PendingIntent.getBroadcast(this, 2, NotificationAction, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentOk = PendingIntent.getBroadcast(this, randomNotificationId(), NotificationAction, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         } else {
 
 
-            pendingIntentOk = PendingIntent.getBroadcast(this, 2, NotificationAction, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntentOk = PendingIntent.getBroadcast(this, randomNotificationId(), NotificationAction, PendingIntent.FLAG_ONE_SHOT);
 
 
         }
