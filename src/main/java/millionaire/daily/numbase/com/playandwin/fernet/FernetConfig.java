@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * The Fernet key made from a shared secret of any length: SHA-256 of its UTF-8 bytes, the first
@@ -17,7 +18,7 @@ public class FernetConfig {
     private final Key key;
 
     public FernetConfig(String secret) {
-        byte[] digest = sha256(String.valueOf(secret));
+        byte[] digest = sha256(Objects.requireNonNull(secret, "secret"));
         this.key = new Key(Arrays.copyOfRange(digest, 0, 16), Arrays.copyOfRange(digest, 16, 32));
     }
 
