@@ -191,6 +191,11 @@ public class CashoutTest {
         AppHost.settle(screen);
         assertEquals("Enter a valid PayPal email.", ((EditText) paypal.findViewById(R.id.et_email)).getError().toString());
         assertEquals(View.GONE, panel(dialog, R.id.layout_cash_info).getVisibility());
+        // the form's back leads to the amount panel; the cash-out stays open
+        AppHost.click(paypal, R.id.btn_back);
+        AppHost.settle(screen);
+        assertNotNull(shown(screen, CashOutDialog.class));
+        assertEquals(View.VISIBLE, panel(dialog, R.id.layout_cash_options).getVisibility());
     }
 
     @Test

@@ -328,7 +328,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         if (this.submitting) {
             return;
         }
-        dismissDialog();
+        this.step = 6;
         AppUtils2.hideKeyboard(getHostActivity());
         showPanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
         hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
