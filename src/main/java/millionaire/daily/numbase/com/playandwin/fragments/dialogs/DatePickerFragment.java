@@ -50,6 +50,7 @@ public class DatePickerFragment extends DialogFragment
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
+        if (homeFragment == null) return;
         homeFragment.year = year;
         // The picker reports 0-based months, so a March pick of 2 is stored as 3.
         homeFragment.month = month+1;
