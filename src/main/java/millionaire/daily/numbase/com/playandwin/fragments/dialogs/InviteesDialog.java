@@ -376,7 +376,7 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
                 binding.tvInviteesEmpty.setVisibility(View.VISIBLE);
                 binding.ivInviteesEmpty.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (adapter != null) {
             if (listSize > 0) {
                 for (int i = 0; i < listSize; i++) {
                     PlayerDetails player = items.get(i);
