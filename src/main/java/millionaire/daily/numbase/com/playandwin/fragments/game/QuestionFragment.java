@@ -1335,6 +1335,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         }
         else if (response.getStatus().equals(StringDecoder.decode(-185788274500644L))) {
             logAnswerEvent(timeTaken, getStringRes(R.string.g_value_game_timeout));
+            gameResponse = response;
             // Goes straight to the result popup with code 4, skipping the delay and any result
             // animation.
             showResultPopup(4, response.getMessage());
@@ -2341,7 +2342,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
     }
 
     public void useLifeline(String lifeline) {
-        if (remainingMs > 1000) {
+        if (remainingMs < 1000) {
             Logger.trace(StringDecoder.decode(-186651562927140L));
             return;
         }
