@@ -589,6 +589,8 @@ public class AchievementTabsFragment extends BaseFragment<FragmentAchievementTab
     busy = true;
     if (!rewarded) {
       showLoading(false);
+      missionStarted = false;
+      busy = false;
       return;
     }
 
