@@ -199,7 +199,7 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
 
     @SuppressLint("RestrictedApi")
     private fun stopRecording() {
-        videoCapture.stopRecording()
+        if (::videoCapture.isInitialized) videoCapture.stopRecording()
     }
 
     private fun updateUi() {
@@ -370,6 +370,11 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
             player.resumePlayback()
             updateUi()
         }
+    }
+
+    override fun onDestroyView() {
+        countdownTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(
