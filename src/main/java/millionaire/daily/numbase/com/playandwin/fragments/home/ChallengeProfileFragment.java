@@ -371,7 +371,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
                     return;
                 }
             }
-            // If a mission fails to start, only a warning is logged. isBusy stays set.
+            // If a mission fails to start, a warning is logged and the loading state is reset.
             try {
                 currentMission = missionList.get(0);
                 currentMission.visible = true;
@@ -380,6 +380,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
                 missionHelper.handleMission();
             } catch (Exception e) {
                 AppLogger.logWarning(TAG, "handleMission error: " + e);
+                resetLoading();
             }
         }
     }
@@ -403,6 +404,8 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
                 postDelayed(this::clearBusy, 400);
             } catch (Exception e) {
                 setLoading(false);
+                AppLogger.logWarning(TAG, "handleChallengeResponse error: " + e);
+                isBusy = false;
             }
         }
     }
@@ -592,6 +595,7 @@ public class ChallengeProfileFragment extends BaseFragment<FragmentChallengeProf
                     setLoading(false);
                     AppUtils.logNonFatal(TAG + " FinishMission Error: " + message + ", Message: " + field);
                     AppUtils2.showFragmentError(ChallengeProfileFragment.this, message);
+                    isBusy = false;
                 }
             });
         }
