@@ -1991,6 +1991,7 @@ public class ChallengesFragment extends BaseFragment<FragmentChallengesBinding> 
                 }
                 AppUtils.logNonFatal("ChallengesFragment FinishMission Error: " + errorCode + ", Message: " + message);
                 showLoader(false);
+                isLoading = false;
                 AppUtils2.showFragmentError(ChallengesFragment.this, errorCode);
             }
 
