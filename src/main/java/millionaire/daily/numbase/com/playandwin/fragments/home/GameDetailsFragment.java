@@ -80,6 +80,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    private ExoPlayerHelper player;
    private Task2 currentMission;
    private ArrayList<Task2> missions;
+   private CountDownTimer countDownTimer;
    /**
     * Relays mission events into this fragment. Each advancing path calls processMissions with
     * removeFirst true, which drops the mission just handled.
@@ -202,6 +203,15 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       Logger.debug("GameDetailsFragment", "onDestroy entered");
       this.player.releasePlayer();
       super.onDestroy();
+   }
+
+   @Override
+   public void onDestroyView() {
+      if (this.countDownTimer != null) {
+         this.countDownTimer.cancel();
+         this.countDownTimer = null;
+      }
+      super.onDestroyView();
    }
 
    @Override
@@ -342,11 +352,11 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * image. Only on failure is the busy flag cleared here; on success shareResult clears it.
     */
    private void captureScreenshot() {
+      // Saved because these two may already be hidden. tvShare is restored to visible
+      // unconditionally since it was just tapped.
+      int actionVisibility = ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.getVisibility();
+      int resignVisibility = ((FragmentGameDetailsBinding)this.binding).tvResign.getVisibility();
       try {
-         // Saved because these two may already be hidden. tvShare is restored to visible
-         // unconditionally since it was just tapped.
-         int actionVisibility = ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.getVisibility();
-         int resignVisibility = ((FragmentGameDetailsBinding)this.binding).tvResign.getVisibility();
          // hide the buttons so they don't appear in the shared screenshot
          ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
          ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
@@ -364,6 +374,10 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          // The busy flag set in takeScreenshot stays set through the share request.
          this.shareResult(AppUtils.saveBitmapToCache(bitmap));
       } catch (Throwable e) {
+         this.showNavigation();
+         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(actionVisibility);
+         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(0);
+         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(resignVisibility);
          this.showLoading(false);
          this.isApiCalled = false;
          Logger.error("GameDetailsFragment", "error in screenshot: " + e);
@@ -851,7 +865,10 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    private void startCountdown(String endDate) {
       try {
          long millisLeft = AppUtils.getTimeDifference(endDate, "yyyy-MM-dd'T'HH:mm:ss");
-         (new CountDownTimer(millisLeft, 1000L) {
+         if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+         }
+         this.countDownTimer = (new CountDownTimer(millisLeft, 1000L) {
             private static void ignoreStart() {
             }
 
@@ -1105,7 +1122,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(8);
       ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(8);
       // An expiry date means the challenge is still running: the countdown is shown instead of the
-      // status. Each call starts a new timer.
+      // status. Each call replaces the previous timer.
       if (!CommonUtils.isEmpty(this.challengeDetails.getExpiryDate())) {
          ((FragmentGameDetailsBinding)this.binding).tvTime.setVisibility(0);
          ((FragmentGameDetailsBinding)this.binding).ivTime.setVisibility(View.VISIBLE);
