@@ -566,7 +566,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
             Calendar c = Calendar.getInstance();
             c.setTime(new Date());
-            c.set(Calendar.HOUR, 0);
+            c.set(Calendar.HOUR_OF_DAY, 0);
             c.set(Calendar.MINUTE, 0);
             c.set(Calendar.SECOND, 0);
             c.set(Calendar.MILLISECOND, 0);
@@ -579,7 +579,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         long diff = 0;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.set(Calendar.HOUR, 0);
+        c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
@@ -1680,7 +1680,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                     fetchUserProfile();
                     refreshSession();
                 } else if (StringDecoder.decode(-223987713631268L).equals(message)) {
-                    showPopup(error.getPopup(), 2);
+                    if (error != null) showPopup(error.getPopup(), 2);
                 } else {
                     CommonUtils.showError(HomeFragment.this, message);
                 }
