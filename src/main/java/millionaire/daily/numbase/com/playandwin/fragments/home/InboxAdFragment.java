@@ -263,7 +263,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         nativeAd = ad;
 
         binding.nativeAchievementBinding.flNativeAd.removeAllViews();
-        binding.nativeAchievementBinding.flNativeAd.addView(binding.nativeAdCardView);
+        binding.nativeAchievementBinding.flNativeAd.addView(adView);
         binding.nativeAchievementBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -383,6 +383,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         if (getView() == null || getActivity() == null) {
             return;
         }
+        loaded = true;
         /*
          * Reserve a slot for an ad among the first items of the current page
          */
@@ -436,7 +437,7 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
                 adapter.notifyItemChanged(adapter.getLastIndex());
             }
         } else if (n_size > 0) {
-            for (int i = 0; i < n_size; i++) {
+            for (int i = 0; i < notifications.size(); i++) {
                 AppNotification n_obj = notifications.get(i);
                 // Skips items already in the adapter, as judged by contains(), so overlapping
                 // pages do not repeat rows.
