@@ -233,8 +233,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
     }
 
     /**
-     * Renders a loaded Google native ad. The inflated NativeAdView carries the asset views, while
-     * the container shows adContent. Visibility follows showAd, but adLoaded is set either way.
+     * Renders a loaded Google native ad. The inflated NativeAdView carries the asset views and is
+     * shown in the container. Visibility follows showAd, but adLoaded is set either way.
      */
     private void renderGoogleAd(ViewGroup container, NativeAd ad) {
         Context context = container.getContext();
@@ -250,10 +250,9 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         // destroy it.
         this.googleAd = ad;
 
-        // Clearing first detaches adContent if it already sits in the container, since addView
-        // throws for a view that still has a parent.
+        // Clearing first removes any earlier ad view, so the container holds only this one.
         binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.removeAllViews();
-        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.addView(binding.layoutLeaderboard.llNativeAd);
+        binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.addView(adView);
         if (showAd) {
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.flNativeAd.setVisibility(View.VISIBLE);
             binding.layoutLeaderboard.layoutFrameNativeLeaderboard.getRoot().setVisibility(View.VISIBLE);
@@ -686,7 +685,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
      */
     private void bindScores(MyScore me, ArrayList<PlayerDetails> players) {
         Context context = PlayWinApp.getAppContext();
-        boolean isFlagVisible = PlayWinApp.getRemoteConfig(context).isCountryFlagEnabled();
+        AppConfig remoteConfig = PlayWinApp.getRemoteConfig(context);
+        boolean isFlagVisible = remoteConfig != null && remoteConfig.isCountryFlagEnabled();
 
         binding.layoutLeaderboard.layoutTopPlayers.setVisibility(View.VISIBLE);
         binding.layoutLeaderboard.tvUsername.setText(ContextInfoUtils.getUsername(context));
@@ -1041,11 +1041,11 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
 
 
                 // bindScores needs at least one user, which the empty checks above guarantee. A
-                // cached replay also clears the list, since the shared adapter may still hold the
-                // other tab's rows.
+                // cached replay or a balance first page also clears the list, since the shared
+                // adapter may still hold the other tab's rows.
                 if (userList.size() < 3) {
                     bindScores(me, userList);
-                    if (cacheLoaded) {
+                    if (cacheLoaded || !isGlobal) {
                         populateList(null, 0, -1);
                     }
                 } else {
@@ -1077,7 +1077,7 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
                             }
                         }
                     } else {
-                        if (cacheLoaded) {
+                        if (cacheLoaded || !isGlobal) {
                             populateList(null, 0, -1);
                         }
                     }
