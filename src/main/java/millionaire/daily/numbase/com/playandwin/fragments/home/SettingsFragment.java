@@ -200,6 +200,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                     @Override
                     public void a(@Nullable e_2 result) {
                         if (result == null || result.a() == null) {
+                            actionInProgress = false;
                             return;
                         }
 
@@ -225,6 +226,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                     public void b(@NonNull l5.e_2 error) {
                         AppLogger.debug(StringDecoder.decode(-247743177745444L),
                                 StringDecoder.decode(-247811897222180L) + error);
+                        actionInProgress = false;
                     }
                 });
                 AppLogger.debug(StringDecoder.decode(-248232804017188L),
@@ -1546,7 +1548,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             @Override
             public void onComplete(boolean success, ApiResponse response, String localizedTextKeyName, String errorCode) {
                 AppLogger.failure(StringDecoder.decode(-252038145041444L),
-                        StringDecoder.decode(-252102569550884L) + response.getMessage());
+                        StringDecoder.decode(-252102569550884L) + (response == null ? null : response.getMessage()));
                 showLoading(false);
                 binding.layoutConsentModifyData.btSendRequest.setEnabled(true);
                 if (StringDecoder.decode(-252158404125732L).equals(errorCode)) {
