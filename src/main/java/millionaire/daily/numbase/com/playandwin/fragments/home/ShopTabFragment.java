@@ -593,7 +593,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
             this.queue = new ArrayList<>();
         } else
         {
-            PowerupUpdate powerup = queue.get(++queueIndex);
+            PowerupUpdate powerup = this.queue.get(++queueIndex);
             rewardView.show(powerup.getTitle(), powerup.getPowerupType(), powerup.getOldAmount(), powerup.getAddedAmount());
         }
     }
@@ -1618,7 +1618,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         {
                             // ignore
                         }
-                        // The reload clears busy when it succeeds. The error path above clears
+                        // The reload clears busy when it finishes. The error path above clears
                         // busy itself.
                         loadPowerUps(false);
                     }
@@ -1639,6 +1639,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                     {
                         Logger.error(StringDecoder.decode(-264579449545764L), StringDecoder.decode(-264648169022500L) + apiMessage + StringDecoder.decode(-264686823728164L) + apiCode);
                         showLoading(false);
+                        busy = false;
                     }
 
                     @Override
@@ -1648,8 +1649,7 @@ public class ShopTabFragment extends BaseFragment<FragmentShopTabBinding>
                         showLoading(false);
                         landingData = result;
                         applyOffers(autoShow);
-                        // busy is cleared only when loading succeeds. On failure only the loader
-                        // is hidden.
+                        // busy is cleared when loading succeeds, and also when it fails.
                         busy = false;
                         if (autoShow)
                         {
