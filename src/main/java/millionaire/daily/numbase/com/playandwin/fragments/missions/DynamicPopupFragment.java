@@ -196,6 +196,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     int maxLayoutPasses = 12;
     int retryCount = 0;
     private boolean destroyed = false;
+    /**
+     * Set while a mission started by restartSpin is running; a further error then ends the
+     * restarts.
+     */
+    private boolean missionRestarted = false;
     private final SpinInterpolator spinInterpolator = new SpinInterpolator();
     /**
      * Receives events from the MissionHelper started in startMission and from
@@ -1227,13 +1232,19 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
     }
 
     /**
-     * Does nothing once the fragment has no host context.
+     * Does nothing once the fragment has no host context. A mission that fails again after a
+     * restart is not restarted; the buttons stay enabled so it can be tried by hand.
      */
     private void restartSpin() {
         if (context == null) {
             return;
         }
         showLoading(false);
+        if (missionRestarted) {
+            missionRestarted = false;
+            return;
+        }
+        missionRestarted = true;
         startMission(pendingMission);
     }
 
