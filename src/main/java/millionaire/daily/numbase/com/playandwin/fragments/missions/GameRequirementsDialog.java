@@ -144,6 +144,7 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
         super.onCreate(savedInstanceState);
         if(gameData == null){
             dismissDialog();
+            return;
         }
         // Copied here so the share content stays available to this instance after the static
         // gameData changes.
@@ -160,6 +161,9 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(gameData == null){
+            return;
+        }
         // Views are filled in before the listeners are attached, so a click never sees an unset
         // list or label.
         setUpViews();
