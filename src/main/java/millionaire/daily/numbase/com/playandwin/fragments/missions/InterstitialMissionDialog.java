@@ -50,6 +50,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
      * Counts 1-second ticks since the image was shown. It is not reset on pause.
      */
     int elapsedTicks = 0;
+    private boolean tickPending = false;
 
     private MissionListener listener;
     /**
@@ -70,9 +71,14 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
         if(timerPassed && secondaryTimerPassed){
             return;
         }
+        if (tickPending) {
+            return;
+        }
+        tickPending = true;
         postDelayed(new Runnable() {
             @Override
             public void run() {
+                tickPending = false;
                 PromoItem promoItem = missionData;
                 if (promoItem == null) {
                     return;
@@ -133,12 +139,14 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                         Logger.logError(StringDecoder.decode(-298561230791716L));
                         dismissDialog();
                         // A load failure reports failure. A bonus mission goes through
-                        // reportResult, and a chained mission reports nothing here.
+                        // reportResult, and a chained mission advances to the next mission.
                         if (missionData.completed && !chained) {
                             reportResult(false);
                         } else {
                             if (!chained) {
                                 listener.onRewardResult(false, missionData.active);
+                            } else {
+                                completeMission();
                             }
                         }
                         // Returning false lets Glide carry on with its normal failure handling on
@@ -167,6 +175,8 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                         } else {
                             if (!chained) {
                                 listener.onRewardResult(false, missionData.active);
+                            } else {
+                                completeMission();
                             }
                         }
                         return false;
