@@ -473,6 +473,14 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        if(this.playerController.getPlayer() != null)
+            this.playerController.getPlayer().release();
+        this.playerController.getMediaSession().release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 
