@@ -445,14 +445,18 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                 public void onSuccessResponse(ProfileResponse2 respo, Response<ProfileResponse2> resp) {
                     Logger.error(StringDecoder.decode(-313069630317604L),
                             StringDecoder.decode(-313146939728932L) + respo.getMessage());
-                    setLoading(false);
+                    if (getView() != null) {
+                        setLoading(false);
+                    }
 
                     // After removal, both pending sources are dropped, the default drawable is
                     // shown and the wallet's image URLs are overwritten. Screens that read the
                     // wallet then no longer show the old photo.
                     croppedUri = null;
                     defaultBitmap = null;
-                    binding.ivProfileImage.setImageResource(R.drawable.ic_default_profile);
+                    if (getView() != null) {
+                        binding.ivProfileImage.setImageResource(R.drawable.ic_default_profile);
+                    }
                     ImageUrls url = PlayWinApp.getWallet(PlayWinApp.getAppContext()).getImage();
                     url.setSmall(StringDecoder.decode(-313155529663524L));
                     url.setOriginal(StringDecoder.decode(-313159824630820L));
@@ -487,7 +491,9 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                 public void onSuccessResponse(ProfileResponse2 respo, Response<ProfileResponse2> resp) {
                     Logger.error(StringDecoder.decode(-313331623322660L),
                             StringDecoder.decode(-313408932733988L) + respo.getMessage());
-                    setLoading(false);
+                    if (getView() != null) {
+                        setLoading(false);
+                    }
 
                     // The new URLs are copied into the wallet before croppedUri is cleared.
                     // Because of that order, loadPreviewImage always takes its wallet branch here.
@@ -498,7 +504,9 @@ public class ProfileEditFragment extends BaseFragment<FragmentProfileBinding> {
                     croppedUri = null;
                     defaultBitmap = null;
 
-                    loadPreviewImage();
+                    if (getView() != null) {
+                        loadPreviewImage();
+                    }
                     uploading = false;
                 }
             });
