@@ -133,9 +133,11 @@ class UploadVideoFragment() : BaseFragment<DialogUploadVideoBinding>() {
                 if (java.lang.Double.parseDouble(duration) / 1000 < minSeconds) {
                     Logger.logLine("$tag less than minimum seconds")
                     showMessage("the video should be more than $minSeconds seconds", binding.root)
+                    recordingBridge?.finishRecording(false, "the video should be more than $minSeconds seconds")
                 } else if (java.lang.Double.parseDouble(duration) / 1000 > maxSeconds) {
                     Logger.logLine("$tag greater than max seconds")
                     showMessage("the video should be less than $maxSeconds seconds", binding.root)
+                    recordingBridge?.finishRecording(false, "the video should be less than $maxSeconds seconds")
                 } else {
                     // Compression only happens when the caller sets this extra. Without it, the
                     // original file path is submitted.
@@ -150,9 +152,11 @@ class UploadVideoFragment() : BaseFragment<DialogUploadVideoBinding>() {
                 cursor.close()
             } catch (exception: Exception) {
                 Logger.log("getMediaPath Exceptiion: $exception")
+                recordingBridge?.finishRecording(false, exception.toString())
             }
         } catch (exception: Exception) {
             Logger.error(tag, "getMediaPath Exceptiion: $exception")
+            recordingBridge?.finishRecording(false, exception.toString())
         }
     }
 
@@ -204,11 +208,12 @@ class UploadVideoFragment() : BaseFragment<DialogUploadVideoBinding>() {
                         SiliCompressor.with(fragmentContext)
                             .compressVideo(getMediaPath(), mediaStorageDir.path)
                     }
-                } catch (e: URISyntaxException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
+                    filePath = getMediaPath()
                 }
 
-                val file = File(filePath)
+                val file = File(filePath ?: "")
                 // The size is only for logging. For example, 2,621,440 bytes is 2560 KB, which
                 // shows as "2.5 MB".
                 val sizeInKb = file.length() / 1024f
