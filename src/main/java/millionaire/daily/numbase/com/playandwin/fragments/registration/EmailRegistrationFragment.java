@@ -129,7 +129,7 @@ public class EmailRegistrationFragment extends BaseFragment<FragmentEmailBinding
             onEmailSent();
             logEvent(R.string.log_value_success, email, StringDecoder.decode(-320972370142244L));
         } else {
-            Log.d(StringDecoder.decode(-320976665109540L), StringDecoder.decode(-321036794651684L) + task.getException().getMessage());
+            Log.d(StringDecoder.decode(-320976665109540L), StringDecoder.decode(-321036794651684L) + (task.getException() != null ? task.getException().getMessage() : null));
             showError(StringDecoder.decode(-321071154390052L));
             if (task.getException() != null && !AppUtils2.isBlankString(task.getException().getLocalizedMessage()))
                 logEvent(R.string.log_value_fail, email, task.getException().getLocalizedMessage());
