@@ -337,11 +337,17 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 PhoneVerificationFragment.this.verificationId = verificationId;
 
                 Locale locale = new Locale(StringDecoder.decode(-322080471704612L), binding.countryCodePicker.getSelectedCountryNameCode());
+                // Keeps the two-letter picker code when the country has no three-letter one.
+                String iso3Country = binding.countryCodePicker.getSelectedCountryNameCode();
+                try {
+                    iso3Country = locale.getISO3Country();
+                } catch (Exception e) {
+                }
 
                 setLoading(false);
                 AppUtils2.hideKeyboard(getActivity());
 
-                NumberVerificationFragment nvf = NumberVerificationFragment.newInstance(isRegistration, true, PhoneVerificationFragment.this.verificationId, locale.getISO3Country(), binding.countryCodePicker.getFullNumberWithPlus());
+                NumberVerificationFragment nvf = NumberVerificationFragment.newInstance(isRegistration, true, PhoneVerificationFragment.this.verificationId, iso3Country, binding.countryCodePicker.getFullNumberWithPlus());
                 openFragment(nvf, true, NumberVerificationFragment.class.getName());
                 AnalyticsLogger.logMobileLogin(R.string.log_value_success, logTag, StringDecoder.decode(-322093356606500L), true);
 
@@ -494,7 +500,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             }
 
         } catch (Exception no) {
-
+            setLoading(false);
+            requestPending = false;
         }
     }
 
@@ -508,7 +515,13 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         } else {
             Log.w(StringDecoder.decode(-326199345341476L), StringDecoder.decode(-326263769850916L), task.getException());
             Locale locale = new Locale(StringDecoder.decode(-326375439000612L), binding.countryCodePicker.getSelectedCountryNameCode());
-            submitMobileVerification(locale.getISO3Country(), phoneNumber, null, task.getException().toString());
+            // Keeps the two-letter picker code when the country has no three-letter one.
+            String country = binding.countryCodePicker.getSelectedCountryNameCode();
+            try {
+                country = locale.getISO3Country();
+            } catch (Exception e) {
+            }
+            submitMobileVerification(country, phoneNumber, null, task.getException().toString());
 
         }
     }
@@ -533,7 +546,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
             AnalyticsLogger.logMobileLogin(R.string.log_value_success, logTag, StringDecoder.decode(-327324626773028L), true);
 
         } catch (Exception no) {
-
+            setLoading(false);
+            requestPending = false;
         }
     }
 
@@ -630,7 +644,13 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         } else {
 
             Locale locale = new Locale(StringDecoder.decode(-325834273121316L), binding.countryCodePicker.getSelectedCountryNameCode());
-            sendOtpRequest(locale.getISO3Country(), phoneNumber);
+            // Keeps the two-letter picker code when the country has no three-letter one.
+            String otpCountry = binding.countryCodePicker.getSelectedCountryNameCode();
+            try {
+                otpCountry = locale.getISO3Country();
+            } catch (Exception e) {
+            }
+            sendOtpRequest(otpCountry, phoneNumber);
         }
 
     }
