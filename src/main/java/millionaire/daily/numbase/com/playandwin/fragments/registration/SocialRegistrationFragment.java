@@ -353,6 +353,8 @@ public class SocialRegistrationFragment extends BaseFragment<FragmentRegistratio
                 @Override
                 public void b(@NonNull l5.e_2 exception) {
                     Logger.debug(StringDecoder.decode(-334325423465508L), StringDecoder.decode(-334415617778724L) + exception);
+                    busy = false;
+                    showLoading(false);
                     AnalyticsLogger.logSocialMediaResponse(R.string.log_value_snapchat, R.string.log_value_fail, StringDecoder.decode(-334587416470564L) + exception);
                 }
             });
