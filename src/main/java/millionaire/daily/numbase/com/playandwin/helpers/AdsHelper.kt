@@ -159,6 +159,7 @@ class AdsHelper {
             if (adsEnabled == AppPrefs.isBannerEnabled(activity)) return
             adsEnabled = AppPrefs.isBannerEnabled(activity)
             if (AppPrefs.isBannerEnabled(activity)) {
+                adContainer?.visibility = View.VISIBLE
                 // Only the exact value "facebook" selects Facebook. A null, empty or any other
                 // network name falls through to the Drateno banner.
                 if (!AppPrefs.getBannerNetwork(activity).isNullOrEmpty() && AppPrefs.getBannerNetwork(activity) == "facebook"
