@@ -55,7 +55,10 @@ class ExoPlayerHelper(private val context: Context, var mediaItem: MediaItem, pr
             val playerBuilder = ExoPlayer.Builder(context)
             player = playerBuilder.build()
             // the listener reads the session from the first state change, which prepare() reports
-            if (mediaSession == null) initMediaSession()
+            if (mediaSession == null) initMediaSession() else mediaSession!!.apply {
+                setCallback(PlayerMediaSessionCallback(player))
+                isActive = true
+            }
             player!!.apply {
                 onPlayerCreated?.run()
                 listener?.let {
@@ -114,7 +117,7 @@ class ExoPlayerHelper(private val context: Context, var mediaItem: MediaItem, pr
     }
 
     private fun applyPlayWhenReady() {
-        player!!.setPlayWhenReady(playWhenReady);
+        player?.setPlayWhenReady(playWhenReady);
     }
 
     companion object {
