@@ -44,6 +44,7 @@ class ShopPowerupAnimator(
     /** Stops the remaining animation steps. */
     fun cancel() {
         cancelled = true
+        if (::viewAnimationBackground.isInitialized) viewAnimationBackground.visibility = View.GONE
     }
 
     /** Inflates the power-up row, slides it in and then starts the icon burst. */
