@@ -229,6 +229,7 @@ public class MissionHelper {
     }
 
     private void handleSocialShare(Task2 mission) {
+        missionHandling = false;
         Logger.debug("MissionHelper", "handleMission MISSION_SOCIAL_SHARE mandatory: " + mission.getMandatory());
         MissionShareSocialFragment missionShareSocial = MissionShareSocialFragment.newInstance(1, "share_mission_dialog");
         missionShareSocial.setListener(listener);
@@ -237,6 +238,7 @@ public class MissionHelper {
     }
 
     private void handleInviteMission(Task2 mission) {
+        missionHandling = false;
         Logger.debug("MissionHelper", "handleMission MISSION_INVITE mandatory: " + mission.getMandatory());
         InviteFriendsFragment inviteFragment = InviteFriendsFragment.newInstance();
         inviteFragment.setCallback(listener);
@@ -248,6 +250,7 @@ public class MissionHelper {
      * The language from the DTO is applied app-wide before the dialog opens.
      */
     private void handleLanguageMission(Task2 mission) {
+        missionHandling = false;
         PlayWinApp.setLanguage(PlayWinApp.getAppContext(), mission.getLanguagePopupDto());
         LanguageDialogFragment dialogFragment = LanguageDialogFragment.newInstance(1);
         dialogFragment.setListener(listener);
@@ -932,9 +935,10 @@ public class MissionHelper {
                 // With no message requested, the chain is marked exhausted. The first interstitial
                 // is shown if ready, otherwise a fresh load is started.
                 fallbackExhausted = true;
-                if (firstInterstitial.isAdLoaded() && !firstInterstitial.isAdInvalidated()) {
+                if (firstInterstitial != null && firstInterstitial.isAdLoaded() && !firstInterstitial.isAdInvalidated()) {
                     Logger.warn("MissionHelper", "Show InterstitialAd after all fallbacks");
                     mission.placeholderText = "facebook";
+                    firstInterstitial.loadAd(firstInterstitial.buildLoadAdConfig().withAdListener(firstListener).build());
                     firstInterstitial.show();
                 } else {
                     Logger.warn("MissionHelper", "Load InterstitialAd after all fallbacks");
