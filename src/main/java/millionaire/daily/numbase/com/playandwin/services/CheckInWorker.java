@@ -82,10 +82,10 @@ public class CheckInWorker extends Worker {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (geoLookup==null){
+		if (geoLookup==null || geoLookup.getCountryCode()==null){
             return Result.success();
         }
-        // A missing lat or lon stays 0.0, and a missing countryCode becomes the text "null".
+        // A missing lat or lon stays 0.0.
         lat = String.valueOf(geoLookup.getLatitude());
         lon = String.valueOf(geoLookup.getLongitude());
         ccode = String.valueOf(geoLookup.getCountryCode());
