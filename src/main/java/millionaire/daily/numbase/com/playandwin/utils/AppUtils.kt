@@ -217,6 +217,6 @@ fun showPowerUpCounter(fragment: BaseFragment<*>, layout: ViewGroup, count: Int)
     label.gravity = Gravity.CENTER
     val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     params.addRule(RelativeLayout.CENTER_IN_PARENT)
-    params.topMargin = dpToPx(160f, context).toInt()
+    label.translationY = dpToPx(160f, context)
     layout.addView(label, params)
 }
