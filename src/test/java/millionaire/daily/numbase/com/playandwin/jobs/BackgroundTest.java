@@ -54,7 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 import strings.StringDecoder;
 
 /**
- * J37-J38: push messages and deep links opening their page, the check-in through WorkManager, and
+ * Push messages and deep links opening their page, the check-in through WorkManager, and
  * the event queue reaching the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import strings.StringDecoder;
 
 /**
- * Cash-out (J22) and the verification video (J14) from the home screen, against the game server's stand-in.
+ * Cash-out and the verification video from the home screen, against the game server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashoutTest {

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import strings.StringDecoder;
 
 /**
- * Challenges, matchmaking, friends and invites (jobs J23-J27) from the home screen, against the game server's
+ * Challenges, matchmaking, friends and invites from the home screen, against the game server's
  * stand-in. The other players are made through the server and act through it; the app's player acts through its
  * screens.
  */

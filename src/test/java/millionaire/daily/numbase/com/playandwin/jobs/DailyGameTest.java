@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowApplication;
 import strings.StringDecoder;
 
 /**
- * The daily quiz game (jobs J9-J13) from the home screen's play button, against the game server's stand-in.
+ * The daily quiz game from the home screen's play button, against the game server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGameTest {

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowApplication;
 import strings.StringDecoder;
 
 /**
- * Sharing, leaderboards, winners and the inbox (J28-J31), from the home screen against the game server's stand-in.
+ * Sharing, leaderboards, winners and the inbox, from the home screen against the game server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {

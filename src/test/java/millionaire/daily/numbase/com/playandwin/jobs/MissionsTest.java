@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win (jobs J15-J17), from the home screen against the
+ * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win, from the home screen against the
  * game server's stand-in. No ad ever fills here, so every ad mission ends in the default the server gives it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class MissionsTest {
     }
 
     /**
-     * J16: the ready chest of the home row opens the server's chest popup; its prize is the player's, the reward
+     * The ready chest of the home row opens the server's chest popup; its prize is the player's, the reward
      * grows in, and the chest is locked once the popup closes.
      */
     @Test
@@ -89,7 +89,7 @@ public class MissionsTest {
     }
 
     /**
-     * J15: the locked chest runs the mission the server gave for it, an ad mission. No ad fills (rewarded video,
+     * The locked chest runs the mission the server gave for it, an ad mission. No ad fills (rewarded video,
      * then the interstitial and the native ad it falls back to), so the chain ends in the mission's default, a promo;
      * closing it reports the mission, and the server takes an hour off the chest's wait.
      */
@@ -113,7 +113,7 @@ public class MissionsTest {
     }
 
     /**
-     * J16: the home screen's bonus button brings the server's wheel; a touch spins it to the prize the server drew,
+     * The home screen's bonus button brings the server's wheel; a touch spins it to the prize the server drew,
      * which is shown and, once the spin is sent, the player's.
      */
     @Test
@@ -141,7 +141,7 @@ public class MissionsTest {
     }
 
     /**
-     * J17: the home row's Flip &amp; Win runs the mission that unlocks a flip (no ad fills: its default promo); once
+     * The home row's Flip &amp; Win runs the mission that unlocks a flip (no ad fills: its default promo); once
      * it is closed the server deals the board, a tapped card turns and shows the prize the server drew for it.
      */
     @Test

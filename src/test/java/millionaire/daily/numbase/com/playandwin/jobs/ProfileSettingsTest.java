@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import strings.StringDecoder;
 
 /**
- * J32-J35: the profile (name, avatar), the settings (a sound switch, the player id), the privacy
+ * The profile (name, avatar), the settings (a sound switch, the player id), the privacy
  * panels (consent, modify, delete, export) and the help screens, from the home screen against the
  * game server's stand-in.
  */

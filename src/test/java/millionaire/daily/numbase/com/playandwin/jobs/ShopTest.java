@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import strings.StringDecoder;
 
 /**
- * Achievements and boosters, free powerups, the shop and the remove-ads offer (jobs J18-J21), from the
+ * Achievements and boosters, free powerups, the shop and the remove-ads offer, from the
  * home screen against the game server's stand-in. The store's stand-in sells the shop's products but
  * answers unpaid, so nothing can be bought.
  */

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import strings.StringDecoder;
 
-/** J3, J4, J5, J8: signing up by phone code, email link and provider, and redeeming a referral. */
+/** Signing up by phone code, email link and provider, and redeeming a referral. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J2, J6, J7: the start routes a new player to sign-up and a known one home, asks consent, retries. */
+/** The start routes a new player to sign-up and a known one home, asks consent, retries. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
