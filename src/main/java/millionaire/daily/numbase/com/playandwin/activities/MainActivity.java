@@ -191,40 +191,40 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
     }
 
     private void bindClickListeners() {
-        binding.layoutConsent3.tvConsentClose.setOnClickListener(MainActivity.this::onSubmitClick);
-        binding.layoutConsent3.btSaveChoices.setOnClickListener(MainActivity.this::onTermsClick);
-        binding.layoutConsent1.learnMore.setOnClickListener(MainActivity.this::onCheckClick);
-        binding.layoutConsent2.awesomeButton.setOnClickListener(MainActivity.this::onSkipClick);
-        binding.layoutConsent1.startPlayingButton.setOnClickListener(MainActivity.this::onClaimClick);
+        binding.layoutConsent3.tvConsentClose.setOnClickListener(MainActivity.this::onConsentCloseClick);
+        binding.layoutConsent3.btSaveChoices.setOnClickListener(MainActivity.this::onSaveChoicesClick);
+        binding.layoutConsent1.learnMore.setOnClickListener(MainActivity.this::onLearnMoreClick);
+        binding.layoutConsent2.awesomeButton.setOnClickListener(MainActivity.this::onAwesomeClick);
+        binding.layoutConsent1.startPlayingButton.setOnClickListener(MainActivity.this::onStartPlayingClick);
         binding.layoutConsent2.privacySetting.setOnClickListener(MainActivity.this::onExtraClick);
-        binding.layoutConsent1.linkPrivacyIcon.setOnClickListener(MainActivity.this::onShareClick);
+        binding.layoutConsent1.linkPrivacyIcon.setOnClickListener(MainActivity.this::onPrivacyLinkClick);
     }
 
-    private void onShareClick(View view) {
-        shareLink();
+    private void onPrivacyLinkClick(View view) {
+        openPrivacyLink();
     }
 
     private void onExtraClick(View view) {
         showExtraPanel();
     }
 
-    private void onClaimClick(View view) {
-        declineIfChecked();
+    private void onStartPlayingClick(View view) {
+        sendConsentIfChecked();
     }
 
-    private void onSkipClick(View view) {
-        declineOffer();
+    private void onAwesomeClick(View view) {
+        sendConsentFromOptions();
     }
 
-    private void onCheckClick(View view) {
+    private void onLearnMoreClick(View view) {
         showOptionsPanel();
     }
 
-    private void onTermsClick(View view) {
+    private void onSaveChoicesClick(View view) {
         submitIfChecked();
     }
 
-    private void onSubmitClick(View view) {
+    private void onConsentCloseClick(View view) {
         goBack();
     }
 
@@ -361,14 +361,14 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
      * Does nothing unless both boxes on the first panel are checked, since its button is only
      * dimmed.
      */
-    private void declineIfChecked() {
+    private void sendConsentIfChecked() {
         if (binding.layoutConsent1.adsSwitch.isChecked() && binding.layoutConsent1.dataSwitch.isChecked()) {
-            declineReward();
+            sendConsent();
         }
     }
 
-    private void declineOffer() {
-        declineReward();
+    private void sendConsentFromOptions() {
+        sendConsent();
     }
 
     private void goBack() {
@@ -376,7 +376,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
     }
 
     /**
-     * Same both-boxes rule as declineIfChecked.
+     * Same both-boxes rule as sendConsentIfChecked.
      */
     private void showOptionsPanel() {
         if (binding.layoutConsent1.adsSwitch.isChecked() && binding.layoutConsent1.dataSwitch.isChecked()) {
@@ -389,7 +389,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
      * Reachable only from the first consent panel, which is shown only after landingData with a
      * consent part arrived.
      */
-    private void shareLink() {
+    private void openPrivacyLink() {
         AppUtils2.openUrl(this, landingData.getConsent().getIntro().getLinkUrl());
     }
 
@@ -520,7 +520,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
      * Hides the consent panels before the request and disables both accept buttons until it
      * answers. -2 records that the options panel was open, -1 that only the first was.
      */
-    private void declineReward() {
+    private void sendConsent() {
         NotificationPrefs settings = new NotificationPrefs(this);
 
         binding.layoutConsent1.startPlayingButton.setEnabled(false);
@@ -574,7 +574,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
      * Replaces frameContainer with UpdateAppDialog. Exceptions, such as a commit after the state
      * is saved, are ignored.
      */
-    private void showRewardFragment() {
+    private void showUpdateDialog() {
         try {
             UpdateAppDialog fragment = UpdateAppDialog.newInstance(false);
 
@@ -613,7 +613,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 } else if (StringDecoder.decode(-24323273974820L).equals(errorCode)) {
                     // Service info is stored before the fragment opens.
                     PlayWinApp.setServiceInfo(MainActivity.this, account.getServiceInfo());
-                    showRewardFragment();
+                    showUpdateDialog();
                 } else if (StringDecoder.decode(-24396288418852L).equals(errorCode)) {
                     // Same one-popup rule as in loadLanding.
                     try {
@@ -666,7 +666,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                             bonusPending = AppPrefs.hasPendingBonus(MainActivity.this);
                             Logger.debug(StringDecoder.decode(-23730568487972L), StringDecoder.decode(-23786403062820L) + bonusPending);
                         } else if (AppPrefs.hasPendingBonus(MainActivity.this)) {
-                            handleUserData(account);
+                            handleBonus(account);
                         }
                     }
 
@@ -855,7 +855,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                     retryLoadHome();
                 } else if (StringDecoder.decode(-22540862546980L).equals(errorCode)) {
                     PlayWinApp.setServiceInfo(MainActivity.this, account.getServiceInfo());
-                    showRewardFragment();
+                    showUpdateDialog();
                 } else if (StringDecoder.decode(-22613876991012L).equals(errorCode)) {
                     // Same one-popup rule as in loadLanding.
                     try {
@@ -962,7 +962,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 listLoaded = true;
                 try {
                     binding.tvProgressText.setText(media.getLoadingText());
-                    handleRewardItems(media.getItems());
+                    handleMediaItems(media.getItems());
                 } catch (Exception e) {
                     tryProceed();
                     Logger.warn(StringDecoder.decode(-24821490181156L), StringDecoder.decode(-24877324756004L) + e);
@@ -1003,7 +1003,7 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
                 loadLanding();
             } else if (bonusPending) {
                 bonusPending = false;
-                handleUserData(pendingUserData);
+                handleBonus(pendingUserData);
             } else {
                 refreshUser();
             }
@@ -1049,14 +1049,14 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
         adManager.show(this, () -> tryProceed(), () -> openHome());
     }
 
-    private void showRegistrationPrompt(String id) {
+    private void showBonusAd(String id) {
         adManager.showWithId(this, id, () -> tryProceed(), () -> openHome());
     }
 
     /**
      * A null or empty list leaves totalCount at 0, which passes the gate's item count at once.
      */
-    private void handleRewardItems(ArrayList<MediaListResponse.MediaItem> list) {
+    private void handleMediaItems(ArrayList<MediaListResponse.MediaItem> list) {
         if (list != null && list.size() >= 1) {
             totalCount = list.size();
             setupProgressBar();
@@ -1565,11 +1565,11 @@ public class MainActivity extends TutorialActivity<ActivityMainBinding> {
      * bonus by id; otherwise a general ad follows after 1000 ms. setShowing(true) is set before
      * that delay so repeated calls within it queue no further ads.
      */
-    private void handleUserData(CreateAccountResponse account) {
+    private void handleBonus(CreateAccountResponse account) {
         Logger.debug(StringDecoder.decode(-30057055314980L), StringDecoder.decode(-30112889889828L) + bonusPending);
         if (account != null && !AppUtils2.isBlankString(account.getBonusType()) && account.getBonusType().equals(StringDecoder.decode(-30344818123812L)) && !AppUtils2.isBlankString(account.getBonusId())) {
             if (!AppUtils2.isBlankString(AppPrefs.getBonusMode(MainActivity.this)) && AppPrefs.getBonusMode(MainActivity.this).equals(StringDecoder.decode(-30426422502436L))) {
-                showRegistrationPrompt(account.getBonusId());
+                showBonusAd(account.getBonusId());
             } else if (!adManager.isShowing()) {
                 adManager.setShowing(true);
                 postDelayedMain(() -> showAdAndContinue(), 1000);
