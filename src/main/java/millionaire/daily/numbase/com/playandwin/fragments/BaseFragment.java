@@ -108,9 +108,9 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public boolean active = false;
 
-    public String shareTag = StringDecoder.decode(-171438788764708L);
-    public String shareId = StringDecoder.decode(-171443083732004L);
-    public CashoutPopupResponse sharePopup = null;
+    public String recordingUserMessage = StringDecoder.decode(-171438788764708L);
+    public String recordingMessage = StringDecoder.decode(-171443083732004L);
+    public CashoutPopupResponse recordingPopup = null;
     public T binding = null;
     private Map<String, Locale> countryLocales;
 
@@ -437,10 +437,10 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
             // The share fields are stored before the callbacks run, so success or fail handlers
             // can read them.
             @Override
-            public void onFinished(boolean passed, @Nullable String tag, @Nullable CashoutPopupResponse popup, @Nullable String id) {
-                shareTag = id;
-                shareId = tag;
-                sharePopup = popup;
+            public void onFinished(boolean passed, @Nullable String message, @Nullable CashoutPopupResponse popup, @Nullable String userMessage) {
+                recordingUserMessage = userMessage;
+                recordingMessage = message;
+                recordingPopup = popup;
 
                 if (passed) {
                     if (pSuccess != null) pSuccess.run();

@@ -81,7 +81,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void restoreButtonsOnError() {
         ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setEnabled(true);
         ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setEnabled(true);
-        if (this.shareId.equals(StringDecoder.decode(-179380183295012L))) {
+        if (this.recordingMessage.equals(StringDecoder.decode(-179380183295012L))) {
             showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
         }
     }

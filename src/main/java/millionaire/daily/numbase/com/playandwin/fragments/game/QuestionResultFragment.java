@@ -202,11 +202,11 @@ public class QuestionResultFragment extends BaseFragment<DialogQuestionResultBin
      * questionType picks the result style in renderResult: 1 correct, 2 wrong, 3 timeout, 4
      * timeout visuals without a title.
      */
-    public static QuestionResultFragment newInstance(int questionType, String sourceScreen) {
+    public static QuestionResultFragment newInstance(int questionType, String exitMessage) {
         QuestionResultFragment fragment = new QuestionResultFragment();
         Bundle args = new Bundle();
         args.putInt(StringDecoder.decode(-194081856349220L), questionType);
-        args.putString(StringDecoder.decode(-194103331185700L), sourceScreen);
+        args.putString(StringDecoder.decode(-194103331185700L), exitMessage);
         fragment.setArguments(args);
         return fragment;
     }

@@ -1213,11 +1213,11 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * 11; otherwise this popup stays.
      */
     private void onCashoutSuccess() {
-        CashoutPopupResponse response = sharePopup;
+        CashoutPopupResponse response = recordingPopup;
         if (response != null && response.getPopup() != null) {
             close();
             close();
-            showPopup(sharePopup.getPopup(), 11);
+            showPopup(recordingPopup.getPopup(), 11);
         }
     }
 
@@ -1226,7 +1226,7 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      */
     private void onCashoutFailed() {
         setButtonsEnabled(true);
-        if (shareId.equals(StringDecoder.decode(-298221928375332L))) {
+        if (recordingMessage.equals(StringDecoder.decode(-298221928375332L))) {
             showError(stringOf(R.string.error_no_internet), binding.getRoot());
         }
     }
