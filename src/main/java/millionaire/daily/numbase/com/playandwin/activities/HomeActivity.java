@@ -387,8 +387,8 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             runDelayed(() -> showProgress(), 1000);
         } else {
             progressHidden = true;
-            ((ActivityHomeBinding) binding).layoutHome.progressBar.pauseAnimation();
-            ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.GONE);
+            binding.layoutHome.progressBar.pauseAnimation();
+            binding.layoutHome.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -996,7 +996,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     @Override
     public void onBackPressed() {
         if (!isTutorialIdle()) return;
-        if (((ActivityHomeBinding) binding).viewAvoidClick.getVisibility() == View.VISIBLE) {
+        if (binding.viewAvoidClick.getVisibility() == View.VISIBLE) {
             return;
         }
         super.onBackPressed();
@@ -1009,14 +1009,14 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
      */
     public void showLoadingDelayed(int delay) {
         try {
-            ((ActivityHomeBinding) binding).viewAvoidClick.setVisibility(View.VISIBLE);
+            binding.viewAvoidClick.setVisibility(View.VISIBLE);
             runDelayed(() -> hideLoadingBar(), delay);
         } catch (Exception e) {
         }
     }
 
     private void hideLoadingBar() {
-        ((ActivityHomeBinding) binding).viewAvoidClick.setVisibility(View.GONE);
+        binding.viewAvoidClick.setVisibility(View.GONE);
     }
 
     /**
@@ -1027,8 +1027,8 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
             return;
         try {
             if (binding != null) {
-                ((ActivityHomeBinding) binding).layoutHome.progressBar.playAnimation();
-                ((ActivityHomeBinding) binding).layoutHome.progressBar.setVisibility(View.VISIBLE);
+                binding.layoutHome.progressBar.playAnimation();
+                binding.layoutHome.progressBar.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -1085,7 +1085,7 @@ public class HomeActivity extends TutorialActivity<ActivityHomeBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityHomeBinding) binding).viewSkipTutorial.setOnClickListener(this::onMenuClick);
+        binding.viewSkipTutorial.setOnClickListener(this::onMenuClick);
         adsHelper.initYodo(this, true);
         adsHelper.setupBanners(this);
         // popup handler

@@ -415,7 +415,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         final FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
             // Passing a null name still lets Back undo this transaction.
-            beginTransaction.addToBackStack((String)null);
+            beginTransaction.addToBackStack(null);
         }
         beginTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         beginTransaction.replace(R.id.frameContainer, fragment, tag);
@@ -427,7 +427,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public void replaceFragmentFade(final BaseFragment<?> v, final boolean addToBackStack, final String tag) {
         final FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            beginTransaction.addToBackStack((String)null);
+            beginTransaction.addToBackStack(null);
         }
         beginTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
         beginTransaction.replace(R.id.frameContainer, v, tag);
@@ -441,7 +441,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     public void addFragmentFade(final BaseFragment<?> baseFragment, final boolean addToBackStack, final String tag) {
         final FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            beginTransaction.addToBackStack((String)null);
+            beginTransaction.addToBackStack(null);
         }
         beginTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
         // add keeps the current fragment underneath the new one instead of replacing it.
@@ -481,7 +481,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         catch (Exception ex) {}
         TutorialActivity.isInForeground = true;
         try {
-            this.finishHandler.removeCallbacksAndMessages((Object)null);
+            this.finishHandler.removeCallbacksAndMessages(null);
         }
         catch (Exception ex2) {}
 
@@ -597,7 +597,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         if (this.isBusy) {
             return;
         }
-        view.animate().y(n).setDuration(300L).withEndAction((Runnable) new Runnable() {
+        view.animate().y(n).setDuration(300L).withEndAction(new Runnable() {
             @Override
             public void run() {
                 animateSettle(view, n, n2);
@@ -606,7 +606,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     }
 
     private void animateSettle(final View view, final float n, final float n2) {
-        view.animate().y(n + n2).setDuration(300L).withEndAction((Runnable)new Runnable() {
+        view.animate().y(n + n2).setDuration(300L).withEndAction(new Runnable() {
             @Override
             public void run() {
                 TutorialActivity.this.animateBounceStep(view, n, n2);
@@ -625,7 +625,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         if (this.isBusy) {
             return;
         }
-        view.animate().scaleX(1.4f).scaleY(1.4f).setDuration(450L).withEndAction((Runnable)new Runnable() {
+        view.animate().scaleX(1.4f).scaleY(1.4f).setDuration(450L).withEndAction(new Runnable() {
             @Override
             public void run() {
                 resetSnapshotScale(view);
@@ -638,7 +638,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     }
 
     public void animateVisibilityHidden(final View view) {
-        view.animate().alpha(0.0f).setDuration(300L).withEndAction((Runnable)new Runnable() {
+        view.animate().alpha(0.0f).setDuration(300L).withEndAction(new Runnable() {
             @Override
             public void run() {
                 hideView(view);
@@ -661,7 +661,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     }
 
     public void typeTextAnimated(final char[] array, final int n, final int n2) {
-        this.typingHandler.postDelayed((Runnable)new Runnable() {
+        this.typingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 typeNextChar(n2, array, n);
@@ -680,7 +680,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         }
         else {
             this.isTyping = false;
-            this.typingHandler.removeCallbacksAndMessages((Object)null);
+            this.typingHandler.removeCallbacksAndMessages(null);
             this.tapToContinueText.setVisibility(0);
         }
     }
@@ -691,7 +691,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
      */
     public void advanceTutorial() {
         if (this.isTyping) {
-            this.typingHandler.removeCallbacksAndMessages((Object)null);
+            this.typingHandler.removeCallbacksAndMessages(null);
             this.tutorialTextView.setText((CharSequence)this.currentText);
             this.isTyping = false;
             this.tapToContinueText.setVisibility(0);

@@ -67,31 +67,31 @@ public class FriendAdapter extends BaseListAdapter<PlayerSummary, RecyclerView.V
         }
 
         public void bindFriend() {
-            AppUtils.loadProfileImage(((ListitemFacebookFriendBinding)binding).ivProfilePicture, friend.getImage());
+            AppUtils.loadProfileImage(binding.ivProfilePicture, friend.getImage());
 
             // A blank username is replaced with a fixed fallback text.
             if (!AppUtils2.isBlankString(friend.getUsername())) {
-                ((ListitemFacebookFriendBinding)binding).tvUsername.setText(friend.getUsername());
+                binding.tvUsername.setText(friend.getUsername());
             } else {
-                ((ListitemFacebookFriendBinding)binding).tvUsername.setText(StringDecoder.decode(-51772409963556L));
+                binding.tvUsername.setText(StringDecoder.decode(-51772409963556L));
             }
 
             // A non-blank status hides the add button and shows the status label. A blank status
             // shows the add button instead.
             if (!AppUtils2.isBlankString(friend.getStatus())) {
-                ((ListitemFacebookFriendBinding)binding).tvInProgress.setVisibility(View.VISIBLE);
-                ((ListitemFacebookFriendBinding)binding).tvAdd.setVisibility(View.GONE);
+                binding.tvInProgress.setVisibility(View.VISIBLE);
+                binding.tvAdd.setVisibility(View.GONE);
 
                 // Only two status values set label text. Any other value leaves the label text as
                 // it was.
                 if (friend.getStatus().equals(StringDecoder.decode(-51776704930852L))) {
-                    ((ListitemFacebookFriendBinding)binding).tvInProgress.setText(R.string.already_added);
+                    binding.tvInProgress.setText(R.string.already_added);
                 } else if (friend.getStatus().equals(StringDecoder.decode(-51841129440292L))) {
-                    ((ListitemFacebookFriendBinding)binding).tvInProgress.setText(R.string.request_sent);
+                    binding.tvInProgress.setText(R.string.request_sent);
                 }
             } else {
-                ((ListitemFacebookFriendBinding)binding).tvInProgress.setVisibility(View.GONE);
-                ((ListitemFacebookFriendBinding)binding).tvAdd.setVisibility(View.VISIBLE);
+                binding.tvInProgress.setVisibility(View.GONE);
+                binding.tvAdd.setVisibility(View.VISIBLE);
             }
         }
     }

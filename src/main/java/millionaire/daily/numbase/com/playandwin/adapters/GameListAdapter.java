@@ -287,7 +287,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
                             return;
                         }
 
-                        ((ListitemTurnBinding) binding).tvTimeLeft.setText(AppUtils.formatDuration(millisLeft, () -> {
+                        binding.tvTimeLeft.setText(AppUtils.formatDuration(millisLeft, () -> {
 
                         }, () -> {
 
@@ -311,30 +311,30 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
             // Without an opponent, the row shows the random-opponent name and dice image and
             // clears the flag.
             if (opponent == null) {
-                ((ListitemTurnBinding) binding).tvUsername.setText(R.string.random_opponent);
-                ((ListitemTurnBinding) binding).ivProfilePicture.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
-                ((ListitemTurnBinding) binding).ivCountryFlag.setImageBitmap(null);
+                binding.tvUsername.setText(R.string.random_opponent);
+                binding.ivProfilePicture.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
+                binding.ivCountryFlag.setImageBitmap(null);
             } else {
-                AppUtils.loadProfileImage(((ListitemTurnBinding) binding).ivProfilePicture, opponent.getImage());
+                AppUtils.loadProfileImage(binding.ivProfilePicture, opponent.getImage());
 
                 if (!AppUtils2.isBlankString(opponent.getUsername())) {
-                    ((ListitemTurnBinding) binding).tvUsername.setText(opponent.getUsername());
+                    binding.tvUsername.setText(opponent.getUsername());
                 } else {
-                    ((ListitemTurnBinding) binding).tvUsername.setText(StringDecoder.decode(-40657034601508L));
+                    binding.tvUsername.setText(StringDecoder.decode(-40657034601508L));
                 }
 
-                AppUtils.loadCountryFlagIf(opponent.getCountry(), ((ListitemTurnBinding) binding).ivCountryFlag, premiumUser);
+                AppUtils.loadCountryFlagIf(opponent.getCountry(), binding.ivCountryFlag, premiumUser);
             }
 
             // itemType belongs to the adapter, so every turn row in one list shows the same
             // status. For example, 3 gives "ready" with a play button and 5 gives "waiting"
             // without one.
             if (itemType == 3) {
-                ((ListitemTurnBinding) binding).tvStatus.setText(R.string.challenge_ready_to_play);
-                ((ListitemTurnBinding) binding).btnPlay.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText(R.string.challenge_ready_to_play);
+                binding.btnPlay.setVisibility(View.VISIBLE);
             } else if (itemType == 5) {
-                ((ListitemTurnBinding) binding).tvStatus.setText(R.string.challenge_waiting);
-                ((ListitemTurnBinding) binding).btnPlay.setVisibility(View.GONE);
+                binding.tvStatus.setText(R.string.challenge_waiting);
+                binding.btnPlay.setVisibility(View.GONE);
             }
 
             // The countdown must start before updateTurnState. Both run on every bind, including
@@ -367,7 +367,7 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         private void applyRematchState() {
             // The first argument is whether the result equals one fixed value. The listener also
             // gets this row's picture and result views.
-            listener.onResultAnimate(finishedGame.getResult().equals(StringDecoder.decode(-40455171138596L)), finishedGame, ((ListitemFinishedGameBinding) binding).ivProfilePicture, ((ListitemFinishedGameBinding) binding).tvResult);
+            listener.onResultAnimate(finishedGame.getResult().equals(StringDecoder.decode(-40455171138596L)), finishedGame, binding.ivProfilePicture, binding.tvResult);
         }
 
 
@@ -385,47 +385,47 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
                 return;
             }
 
-            AppUtils.loadProfileImage(((ListitemFinishedGameBinding) binding).ivProfilePicture, opponent.getImage());
+            AppUtils.loadProfileImage(binding.ivProfilePicture, opponent.getImage());
 
             if (!AppUtils2.isBlankString(opponent.getUsername())) {
-                ((ListitemFinishedGameBinding) binding).tvUsername.setText(opponent.getUsername());
+                binding.tvUsername.setText(opponent.getUsername());
             } else {
-                ((ListitemFinishedGameBinding) binding).tvUsername.setText(StringDecoder.decode(-40450876171300L));
+                binding.tvUsername.setText(StringDecoder.decode(-40450876171300L));
             }
 
             // The result is compared with five fixed values. Lost and resigned show the lost icon.
             // Any other result is shown as raw text, and a blank result gets a fixed fallback.
             String result = finishedGame.getResult();
             if (result.equals(StringDecoder.decode(-40455171138596L))) {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_button_green));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(R.string.you_won);
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.GONE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_button_green));
+                binding.tvResult.setText(R.string.you_won);
+                binding.ivLost.setVisibility(View.GONE);
             } else if (result.equals(StringDecoder.decode(-40472351007780L))) {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.red_lost));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(R.string.you_lost);
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.VISIBLE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.red_lost));
+                binding.tvResult.setText(R.string.you_lost);
+                binding.ivLost.setVisibility(View.VISIBLE);
             } else if (result.equals(StringDecoder.decode(-40493825844260L))) {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(R.string.expired);
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.GONE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
+                binding.tvResult.setText(R.string.expired);
+                binding.ivLost.setVisibility(View.GONE);
             } else if (result.equals(StringDecoder.decode(-40528185582628L))) {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(R.string.draw);
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.GONE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
+                binding.tvResult.setText(R.string.draw);
+                binding.ivLost.setVisibility(View.GONE);
             } else if (result.equals(StringDecoder.decode(-40549660419108L))) {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.red_color));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(R.string.you_resigned);
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.VISIBLE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.red_color));
+                binding.tvResult.setText(R.string.you_resigned);
+                binding.ivLost.setVisibility(View.VISIBLE);
             } else {
-                ((ListitemFinishedGameBinding) binding).tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
-                ((ListitemFinishedGameBinding) binding).tvResult.setText(!AppUtils2.isBlankString(finishedGame.getResult()) ? finishedGame.getResult() : StringDecoder.decode(-40588315124772L));
-                ((ListitemFinishedGameBinding) binding).ivLost.setVisibility(View.GONE);
+                binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.challenge_username));
+                binding.tvResult.setText(!AppUtils2.isBlankString(finishedGame.getResult()) ? finishedGame.getResult() : StringDecoder.decode(-40588315124772L));
+                binding.ivLost.setVisibility(View.GONE);
             }
 
-            ((ListitemFinishedGameBinding) binding).btnPlayAgain.setVisibility(finishedGame.isCanPlayAgain() ? View.VISIBLE : View.GONE);
+            binding.btnPlayAgain.setVisibility(finishedGame.isCanPlayAgain() ? View.VISIBLE : View.GONE);
             // Whether the flag shows depends on premiumUser, read once in the adapter's
             // constructor.
-            AppUtils.loadCountryFlagIf(opponent.getCountry(), ((ListitemFinishedGameBinding) binding).ivCountryFlag, premiumUser);
+            AppUtils.loadCountryFlagIf(opponent.getCountry(), binding.ivCountryFlag, premiumUser);
             // The rematch check comes last, after all views have been filled.
             scheduleRematchCheck();
         }
@@ -453,15 +453,15 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
                 return;
             }
 
-            AppUtils.loadProfileImage(((ListitemChallengeRequestBinding) binding).ivProfilePicture, opponent.getImage());
+            AppUtils.loadProfileImage(binding.ivProfilePicture, opponent.getImage());
 
             if (!AppUtils2.isBlankString(opponent.getUsername())) {
-                ((ListitemChallengeRequestBinding) binding).tvUsername.setText(opponent.getUsername());
+                binding.tvUsername.setText(opponent.getUsername());
             } else {
-                ((ListitemChallengeRequestBinding) binding).tvUsername.setText(StringDecoder.decode(-40446581204004L));
+                binding.tvUsername.setText(StringDecoder.decode(-40446581204004L));
             }
 
-            AppUtils.loadCountryFlagIf(opponent.getCountry(), ((ListitemChallengeRequestBinding) binding).ivCountryFlag, premiumUser);
+            AppUtils.loadCountryFlagIf(opponent.getCountry(), binding.ivCountryFlag, premiumUser);
         }
     }
 
@@ -480,15 +480,15 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         }
 
         public void bind() {
-            AppUtils.loadProfileImage(((ListitemFriendRequestBinding) binding).ivProfilePicture, friendRequest.getImage());
+            AppUtils.loadProfileImage(binding.ivProfilePicture, friendRequest.getImage());
 
             if (!AppUtils2.isBlankString(friendRequest.getUsername())) {
-                ((ListitemFriendRequestBinding) binding).tvUsername.setText(friendRequest.getUsername());
+                binding.tvUsername.setText(friendRequest.getUsername());
             } else {
-                ((ListitemFriendRequestBinding) binding).tvUsername.setText(StringDecoder.decode(-40609789961252L));
+                binding.tvUsername.setText(StringDecoder.decode(-40609789961252L));
             }
 
-            AppUtils.loadCountryFlagIf(friendRequest.getCountry(), ((ListitemFriendRequestBinding) binding).ivCountryFlag, premiumUser);
+            AppUtils.loadCountryFlagIf(friendRequest.getCountry(), binding.ivCountryFlag, premiumUser);
         }
     }
 
@@ -511,20 +511,20 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
 
         public void bind() {
             PlayerSummary player = friend.getFriendDto();
-            AppUtils.loadProfileImage(((ListitemFriendsBinding) binding).ivProfilePicture, player.getImage());
+            AppUtils.loadProfileImage(binding.ivProfilePicture, player.getImage());
 
             if (!AppUtils2.isBlankString(player.getUsername())) {
-                ((ListitemFriendsBinding) binding).tvUsername.setText(player.getUsername());
+                binding.tvUsername.setText(player.getUsername());
             } else {
-                ((ListitemFriendsBinding) binding).tvUsername.setText(StringDecoder.decode(-40614084928548L));
+                binding.tvUsername.setText(StringDecoder.decode(-40614084928548L));
             }
 
             // Exactly one of the challenge button and the unavailable label is visible, chosen by
             // isCanPlay.
-            AppUtils.loadCountryFlagIf(player.getCountry(), ((ListitemFriendsBinding) binding).ivCountryFlag, premiumUser);
-            ((ListitemFriendsBinding) binding).tvWonChallenges.setText(String.valueOf(friend.getUserWonChallenges()));
-            ((ListitemFriendsBinding) binding).btnChallenge.setVisibility(friend.isCanPlay() ? View.VISIBLE : View.GONE);
-            ((ListitemFriendsBinding) binding).tvChallengeUnavailable.setVisibility(friend.isCanPlay() ? View.GONE : View.VISIBLE);
+            AppUtils.loadCountryFlagIf(player.getCountry(), binding.ivCountryFlag, premiumUser);
+            binding.tvWonChallenges.setText(String.valueOf(friend.getUserWonChallenges()));
+            binding.btnChallenge.setVisibility(friend.isCanPlay() ? View.VISIBLE : View.GONE);
+            binding.tvChallengeUnavailable.setVisibility(friend.isCanPlay() ? View.GONE : View.VISIBLE);
         }
     }
 }

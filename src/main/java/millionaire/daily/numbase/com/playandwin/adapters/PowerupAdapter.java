@@ -225,7 +225,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
                         gameActivity.forwardMessage(StringDecoder.decode(-56140391703588L));
                 }
             } else if (powerupType.equals(StringDecoder.decode(-55294283146276L))) {
-                ((ListitemPowerupBinding) binding).ivPowerup.animate().rotationBy(360)
+                binding.ivPowerup.animate().rotationBy(360)
                         .setDuration(1000)
                         .setInterpolator(new LinearInterpolator())
                         .start();
@@ -327,7 +327,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
         }
 
         private void scaleDown() {
-            ((ListitemPowerupBinding) binding).ivPowerup.animate()
+            binding.ivPowerup.animate()
                     .setDuration(500)
                     .scaleX(1)
                     .scaleY(1);
@@ -338,7 +338,7 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
          */
         private void scaleUp() {
             try {
-                ((ListitemPowerupBinding) binding).ivPowerup.animate()
+                binding.ivPowerup.animate()
                         .setDuration(1000)
                         .scaleX(1.3f)
                         .scaleY(1.3f)
@@ -357,35 +357,35 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
          */
         public void bindItem() {
             if (!AppUtils2.isBlankString(item.getName())) {
-                ((ListitemPowerupBinding) binding).tvPowerupDescription.setText(item.getName());
+                binding.tvPowerupDescription.setText(item.getName());
             }
             if (position % 2 == 0) {
-                ((ListitemPowerupBinding) binding).getRoot().setBackgroundColor(ContextCompat.getColor(context,
+                binding.getRoot().setBackgroundColor(ContextCompat.getColor(context,
                         R.color.translation_grey));
             } else {
-                ((ListitemPowerupBinding) binding).getRoot().setBackgroundColor(ContextCompat.getColor(context,
+                binding.getRoot().setBackgroundColor(ContextCompat.getColor(context,
                         app.playandwinapp.com.R.color.white));
             }
 
             String powerupType = item.getPowerupType();
             if (powerupType.equals(StringDecoder.decode(-55152549225508L))) {
-                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_increase_question_time);
-                increaseTimeView = ((ListitemPowerupBinding) binding).getRoot();
+                binding.ivPowerup.setImageResource(R.drawable.ic_bundle_increase_question_time);
+                increaseTimeView = binding.getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55212678767652L))) {
-                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_remove_2_answers);
-                removeAnswersView = ((ListitemPowerupBinding) binding).getRoot();
+                binding.ivPowerup.setImageResource(R.drawable.ic_bundle_remove_2_answers);
+                removeAnswersView = binding.getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55294283146276L))) {
-                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_swap_question);
-                swapQuestionView = ((ListitemPowerupBinding) binding).getRoot();
+                binding.ivPowerup.setImageResource(R.drawable.ic_bundle_swap_question);
+                swapQuestionView = binding.getRoot();
             } else if (powerupType.equals(StringDecoder.decode(-55354412688420L))) {
-                ((ListitemPowerupBinding) binding).ivPowerup.setImageResource(R.drawable.ic_bundle_ask_audience);
-                askAudienceView = ((ListitemPowerupBinding) binding).getRoot();
+                binding.ivPowerup.setImageResource(R.drawable.ic_bundle_ask_audience);
+                askAudienceView = binding.getRoot();
             }
 
             if (!item.getCanUse()) {
-                ((ListitemPowerupBinding) binding).ivPowerup.setColorFilter(ContextCompat.getColor(context, R.color.powerups_disabled));
+                binding.ivPowerup.setColorFilter(ContextCompat.getColor(context, R.color.powerups_disabled));
             }
-            ((ListitemPowerupBinding) binding).tvPowerupDescription.setTextColor(ContextCompat.getColor(context, R.color.powerups_disabled));
+            binding.tvPowerupDescription.setTextColor(ContextCompat.getColor(context, R.color.powerups_disabled));
         }
     }
 }

@@ -71,13 +71,13 @@ public class RequirementAdapter extends BaseListAdapter<CheckItem, RequirementAd
          * never shows the status.
          */
         public void bindRequirement() {
-            ((ListitemReqiurementBinding) binding).tvRequirement.setText(requirement.getDescription());
+            binding.tvRequirement.setText(requirement.getDescription());
             if (requirement.isFulfilled()) {
-                ((ListitemReqiurementBinding) binding).ivRequirementStatus.setImageResource(R.drawable.ic_requirment_done);
+                binding.ivRequirementStatus.setImageResource(R.drawable.ic_requirment_done);
             } else {
-                ((ListitemReqiurementBinding) binding).ivRequirementStatus.setImageResource(R.drawable.ic_requirment_needed);
+                binding.ivRequirementStatus.setImageResource(R.drawable.ic_requirment_needed);
             }
-            ((ListitemReqiurementBinding) binding).ivRequirementStatus
+            binding.ivRequirementStatus
                     .setColorFilter(ContextCompat.getColor(context, R.color.requirements_description_color));
         }
     }

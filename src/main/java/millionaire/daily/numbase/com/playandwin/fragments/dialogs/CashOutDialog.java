@@ -112,7 +112,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * Keeps the visible country name and the account-number kind in step with the picker.
      */
     private void updateCountry() {
-        ((DialogCashOutBinding) this.binding).layoutCashBank.tvCountry.setText(((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryName());
+        this.binding.layoutCashBank.tvCountry.setText(this.binding.layoutCashBank.countryCodePicker.getSelectedCountryName());
         updateAccountHint();
     }
 
@@ -137,27 +137,27 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * time. Nothing is sent until all seven pass.
      */
     private void submitBankForm(View view) {
-        String firstName = ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.getText().toString();
-        String lastName = ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.getText().toString();
-        String address = ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.getText().toString();
-        String zipCode = ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.getText().toString();
-        String city = ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.getText().toString();
-        String accountNumber = ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.getText().toString();
-        String swift = ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.getText().toString();
+        String firstName = this.binding.layoutCashBank.etFirstName.getText().toString();
+        String lastName = this.binding.layoutCashBank.etLastName.getText().toString();
+        String address = this.binding.layoutCashBank.etAddress.getText().toString();
+        String zipCode = this.binding.layoutCashBank.etZipCode.getText().toString();
+        String city = this.binding.layoutCashBank.etCity.getText().toString();
+        String accountNumber = this.binding.layoutCashBank.etAccountNumber.getText().toString();
+        String swift = this.binding.layoutCashBank.etSwift.getText().toString();
         if (AppUtils2.isBlankString(firstName)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etFirstName.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(lastName)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etLastName.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(address)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etAddress.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(city)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etCity.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(zipCode)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etZipCode.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(accountNumber)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etAccountNumber.setError(getString(R.string.alert_empty_field));
         } else if (AppUtils2.isBlankString(swift)) {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashBank.etSwift.setError(getString(R.string.alert_empty_field));
         } else {
             // The amount comes from the seek bar and is not re-read from any field.
             submitBankCashout(this.amount, lastName, firstName, address, city, zipCode, swift, accountNumber);
@@ -173,8 +173,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             return;
         }
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+        showPanel(this.binding.layoutCashBank.getRoot());
+        hidePanel(this.binding.layoutCashOptions.getRoot());
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
     }
@@ -206,7 +206,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 arrayList.add(getString(R.string.info_iban_1));
                 arrayList.add(getString(R.string.info_iban_2));
             }
-            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber);
+            showPicker(arrayList, this.binding.layoutCashBank.etAccountNumber);
         } catch (Exception unused) {
         }
     }
@@ -232,8 +232,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 5;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
+            showPanel(this.binding.layoutCashInfo.getRoot());
+            hidePanel(this.binding.layoutCashBank.getRoot());
             logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
         } else if (currentStep == 2) {
@@ -243,8 +243,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
+            showPanel(this.binding.layoutCashInfo.getRoot());
+            hidePanel(this.binding.layoutCashPaypal.getRoot());
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
         } else if (currentStep == 1) {
@@ -287,32 +287,32 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             prefillPaypalEmail();
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
-            ((DialogCashOutBinding) this.binding).layoutCashPaypal.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177292829189156L) + this.amount);
+            this.binding.layoutCashPaypal.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177292829189156L) + this.amount);
             // Step 4 makes back-press and showCashoutError treat the screen as the PayPal form.
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
             // Across this class, the panel passed to hidePanel is the one the step moves to, and
             // the panel passed to showPanel is the one being left. Here the amount panel is left
             // for the PayPal form.
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
+            showPanel(this.binding.layoutCashOptions.getRoot());
+            hidePanel(this.binding.layoutCashPaypal.getRoot());
             return;
         }
         prefillBankFields();
         logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
-        ((DialogCashOutBinding) this.binding).layoutCashBank.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177301419123748L) + this.amount);
+        this.binding.layoutCashBank.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177301419123748L) + this.amount);
         // Step 5 makes back-press and showCashoutError treat the screen as the bank form.
         this.step = 5;
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
+        showPanel(this.binding.layoutCashOptions.getRoot());
+        hidePanel(this.binding.layoutCashBank.getRoot());
     }
 
     private void onPaypalSubmitClick(View view) {
-        String email = ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.getText().toString();
+        String email = this.binding.layoutCashPaypal.etEmail.getText().toString();
         if (AppUtils2.isBlankString(email)) {
-            ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setError(getString(R.string.alert_empty_field));
+            this.binding.layoutCashPaypal.etEmail.setError(getString(R.string.alert_empty_field));
         } else if (this.pendingAccount != null) {
             submitPaypalCashoutToAccount(email, this.amount);
         } else {
@@ -330,8 +330,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         this.step = 6;
         AppUtils2.hideKeyboard(getHostActivity());
-        showPanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+        showPanel(this.binding.layoutCashPaypal.getRoot());
+        hidePanel(this.binding.layoutCashOptions.getRoot());
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
     }
@@ -342,8 +342,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void selectBank(View view) {
         if (this.paypalSelected) {
             this.paypalSelected = false;
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            this.binding.layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
+            this.binding.layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
         }
     }
 
@@ -353,8 +353,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void selectPaypal(View view) {
         if (!this.paypalSelected) {
             this.paypalSelected = true;
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.ic_radio_filled_v3);
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.radio_grey_circle);
+            this.binding.layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            this.binding.layoutCashOptions.ivBankRadio.setImageResource(R.drawable.radio_grey_circle);
         }
     }
 
@@ -363,7 +363,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(getString(R.string.info_swift_bic_1));
             arrayList.add(getString(R.string.info_swift_bic_2));
-            showPicker(arrayList, ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift);
+            showPicker(arrayList, this.binding.layoutCashBank.etSwift);
         } catch (Exception unused) {
         }
     }
@@ -408,7 +408,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         BankCashoutRequest bankCashoutRequest = new BankCashoutRequest(PlayWinApp.getAppContext());
         // The same two-letter to three-letter conversion as in updateAccountHint, so the country
         // sent matches the lists the account type was chosen from.
-        Locale locale = new Locale(StringDecoder.decode(-177310009058340L), ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
+        Locale locale = new Locale(StringDecoder.decode(-177310009058340L), this.binding.layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
         bankCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         bankCashoutRequest.setLastName(lastName);
         bankCashoutRequest.setFirstName(firstName);
@@ -454,23 +454,23 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176622814290980L).equals(errorCode)) {
                     CashOutDialog.this.step = 3;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                        CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                        CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashBank.getRoot());
+                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashBank.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
+                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176708713636900L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
                     CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, ((DialogCashOutBinding) cashOutDialog3.binding).getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 // Cleared on every path through this callback, which lets the form, close and back
                 // handlers act again.
@@ -482,9 +482,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 AppLogger.logSuccess(StringDecoder.decode(-176300691743780L), StringDecoder.decode(-176369411220516L) + response.getStatus());
                 CashOutDialog.this.setLoading(false);
                 CashOutDialog.this.step = 3;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 UserProfile user = response.getUser();
                 // The wallet, stored balance and host header are refreshed only when the response
                 // carries a user. Otherwise the previous balance stays on screen.
@@ -506,9 +506,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = true;
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashBank.getRoot());
+                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashBank.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
+                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -520,7 +520,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         this.submitting = true;
         setLoading(true);
-        ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setEnabled(false);
+        this.binding.layoutCashPaypal.etEmail.setEnabled(false);
         PaypalCashoutRequest paypalCashoutRequest = new PaypalCashoutRequest(PlayWinApp.getAppContext());
         paypalCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         paypalCashoutRequest.setEmail(email);
@@ -546,27 +546,27 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     AppLogger.logInfo(StringDecoder.decode(-175574842270756L), StringDecoder.decode(-175652151682084L) + response.getStatus());
                 }
                 CashOutDialog.this.setLoading(false);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
+                CashOutDialog.this.binding.layoutCashPaypal.etEmail.setEnabled(true);
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-175660741616676L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                        CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                        CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashPaypal.getRoot());
+                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashPaypal.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
+                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-175746640962596L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
                     CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, ((DialogCashOutBinding) cashOutDialog3.binding).getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 CashOutDialog.this.submitting = false;
             }
@@ -590,7 +590,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     CashOutDialog.this.showPopupFragment(response.getPopup(), 11);
                     return;
                 }
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
+                CashOutDialog.this.binding.layoutCashPaypal.etEmail.setEnabled(true);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
@@ -600,14 +600,14 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashPaypal.getRoot());
+                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashPaypal.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
+                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -624,7 +624,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         this.submitting = true;
         setLoading(true);
-        ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setEnabled(false);
+        this.binding.layoutCashPaypal.etEmail.setEnabled(false);
         PaypalCashoutRequest paypalCashoutRequest = new PaypalCashoutRequest(PlayWinApp.getAppContext());
         paypalCashoutRequest.setAmount(String.valueOf(cashoutAmount));
         paypalCashoutRequest.setEmail(email);
@@ -651,27 +651,27 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     AppLogger.logInfo(StringDecoder.decode(-176064468542500L), StringDecoder.decode(-176141777953828L) + response.getStatus());
                 }
                 CashOutDialog.this.setLoading(false);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
+                CashOutDialog.this.binding.layoutCashPaypal.etEmail.setEnabled(true);
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176150367888420L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
                     if (response != null) {
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                        ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                        CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                        CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                     } else {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                     CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(((DialogCashOutBinding) cashOutDialog.binding).layoutCashPaypal.getRoot());
+                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashPaypal.getRoot());
                     CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashInfo.getRoot());
+                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176236267234340L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
                     CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, ((DialogCashOutBinding) cashOutDialog3.binding).getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 CashOutDialog.this.submitting = false;
             }
@@ -692,7 +692,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     CashOutDialog.this.showPopupFragment(response.getPopup(), 11);
                     return;
                 }
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashPaypal.etEmail.setEnabled(true);
+                CashOutDialog.this.binding.layoutCashPaypal.etEmail.setEnabled(true);
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
@@ -702,14 +702,14 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setVisibility(0);
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvTitle.setText(response.getTitle());
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashInfo.tvMessage.setText(response.getMessage());
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
+                CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
                 CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(((DialogCashOutBinding) cashOutDialog2.binding).layoutCashPaypal.getRoot());
+                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashPaypal.getRoot());
                 CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(((DialogCashOutBinding) cashOutDialog3.binding).layoutCashInfo.getRoot());
+                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -725,20 +725,20 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         try {
             // The Locale exists only to turn the picker's two-letter region into the three-letter
             // code the server lists use. getISO3Country ignores the language part.
-            Locale locale = new Locale(StringDecoder.decode(-176781728080932L), ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
+            Locale locale = new Locale(StringDecoder.decode(-176781728080932L), this.binding.layoutCashBank.countryCodePicker.getSelectedCountryNameCode());
             ArrayList<String> routingCountries = this.cashoutInfo.getRoutingNumberCountries();
             ArrayList<String> bsbCountries = this.cashoutInfo.getBsbCountries();
             // The server's lists are matched in upper case, so the ISO3 code is upper-cased to
             // compare equal.
             String iso3Country = locale.getISO3Country().toUpperCase();
             if (routingCountries.contains(iso3Country)) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_routing_number));
+                this.binding.layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_routing_number));
                 this.accountType = 2;
             } else if (bsbCountries.contains(iso3Country)) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_bsb));
+                this.binding.layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_bsb));
                 this.accountType = 1;
             } else {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_iban));
+                this.binding.layoutCashBank.etAccountNumber.setHint(getString(R.string.hint_iban));
                 this.accountType = 0;
             }
         } catch (Exception unused) {
@@ -754,7 +754,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         int currentStep = this.step;
         if (currentStep == 4) {
             if (!AppUtils2.isBlankString(cashoutError.getEmailError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setError(cashoutError.getEmailError());
+                this.binding.layoutCashPaypal.etEmail.setError(cashoutError.getEmailError());
             } else {
                 // When the email has no specific error, a generic field error is shown so the
                 // failure is not silent.
@@ -762,23 +762,23 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
         } else if (currentStep == 5) {
             if (!AppUtils2.isBlankString(cashoutError.getFirstNameError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setError(cashoutError.getFirstNameError());
+                this.binding.layoutCashBank.etFirstName.setError(cashoutError.getFirstNameError());
             } else if (!AppUtils2.isBlankString(cashoutError.getLastNameError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setError(cashoutError.getLastNameError());
+                this.binding.layoutCashBank.etLastName.setError(cashoutError.getLastNameError());
             } else if (!AppUtils2.isBlankString(cashoutError.getAddressError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setError(cashoutError.getAddressError());
+                this.binding.layoutCashBank.etAddress.setError(cashoutError.getAddressError());
             } else if (!AppUtils2.isBlankString(cashoutError.getCountryError())) {
                 // Country is chosen from a picker, not typed, so its error goes to a message
                 // instead of a field.
                 showErrorMessage(cashoutError.getCountryError(), this.binding.getRoot());
             } else if (!AppUtils2.isBlankString(cashoutError.getZipCodeError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setError(cashoutError.getZipCodeError());
+                this.binding.layoutCashBank.etZipCode.setError(cashoutError.getZipCodeError());
             } else if (!AppUtils2.isBlankString(cashoutError.getCityError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setError(cashoutError.getCityError());
+                this.binding.layoutCashBank.etCity.setError(cashoutError.getCityError());
             } else if (!AppUtils2.isBlankString(cashoutError.getAccountNumberError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setError(cashoutError.getAccountNumberError());
+                this.binding.layoutCashBank.etAccountNumber.setError(cashoutError.getAccountNumberError());
             } else if (!AppUtils2.isBlankString(cashoutError.getSwiftError())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setError(cashoutError.getSwiftError());
+                this.binding.layoutCashBank.etSwift.setError(cashoutError.getSwiftError());
             }
         }
     }
@@ -791,32 +791,32 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         if (this.cashoutInfo != null && this.cashoutInfo.getPaymentDetails() != null && this.cashoutInfo.getPaymentDetails().getBank() != null) {
             BankDetails bankDetails = this.cashoutInfo.getPaymentDetails().getBank();
             String firstName = bankDetails.getFirstName();
-            if (!AppUtils2.isBlankString(firstName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etFirstName.setText(firstName);
+            if (!AppUtils2.isBlankString(firstName) && AppUtils2.isBlankString(this.binding.layoutCashBank.etFirstName.getText().toString())) {
+                this.binding.layoutCashBank.etFirstName.setText(firstName);
             }
             String lastName = bankDetails.getLastName();
-            if (!AppUtils2.isBlankString(lastName) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etLastName.setText(lastName);
+            if (!AppUtils2.isBlankString(lastName) && AppUtils2.isBlankString(this.binding.layoutCashBank.etLastName.getText().toString())) {
+                this.binding.layoutCashBank.etLastName.setText(lastName);
             }
             String address = bankDetails.getAddress();
-            if (!AppUtils2.isBlankString(address) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAddress.setText(address);
+            if (!AppUtils2.isBlankString(address) && AppUtils2.isBlankString(this.binding.layoutCashBank.etAddress.getText().toString())) {
+                this.binding.layoutCashBank.etAddress.setText(address);
             }
             String city = bankDetails.getCity();
-            if (!AppUtils2.isBlankString(city) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etCity.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etCity.setText(city);
+            if (!AppUtils2.isBlankString(city) && AppUtils2.isBlankString(this.binding.layoutCashBank.etCity.getText().toString())) {
+                this.binding.layoutCashBank.etCity.setText(city);
             }
             String zipCode = bankDetails.getZipCode();
-            if (!AppUtils2.isBlankString(zipCode) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etZipCode.setText(zipCode);
+            if (!AppUtils2.isBlankString(zipCode) && AppUtils2.isBlankString(this.binding.layoutCashBank.etZipCode.getText().toString())) {
+                this.binding.layoutCashBank.etZipCode.setText(zipCode);
             }
             String accountNumber = bankDetails.getAccountNumber();
-            if (!AppUtils2.isBlankString(accountNumber) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etAccountNumber.setText(accountNumber);
+            if (!AppUtils2.isBlankString(accountNumber) && AppUtils2.isBlankString(this.binding.layoutCashBank.etAccountNumber.getText().toString())) {
+                this.binding.layoutCashBank.etAccountNumber.setText(accountNumber);
             }
             String swift = bankDetails.getSwift();
-            if (!AppUtils2.isBlankString(swift) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashBank.etSwift.setText(swift);
+            if (!AppUtils2.isBlankString(swift) && AppUtils2.isBlankString(this.binding.layoutCashBank.etSwift.getText().toString())) {
+                this.binding.layoutCashBank.etSwift.setText(swift);
             }
         }
     }
@@ -826,21 +826,21 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
      * goes through onPaymentTypeClick, which passes a null view.
      */
     private void bindClickListeners() {
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvBank.setOnClickListener(view -> onBankRadioClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvPaypal.setOnClickListener(view -> onPaypalRadioClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setOnClickListener(view -> selectBank(view));
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setOnClickListener(view -> selectPaypal(view));
-        ((DialogCashOutBinding) this.binding).layoutCashBank.tvCountry.setOnClickListener(view -> onCountryPickerClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashInfo.btnPrimary.setOnClickListener(view -> onNavigateClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.btnClose.setOnClickListener(view -> onCloseButtonClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashBank.btnBack.setOnClickListener(view -> onCashoutDetailsClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashPaypal.btnBack.setOnClickListener(view -> onCashoutScreenClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashBank.btnSwiftInfo.setOnClickListener(view -> onSwiftInfoClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashBank.btnAccountInfo.setOnClickListener(view -> onIbanInfoClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.btnContinue.setOnClickListener(view -> showPaymentMethod(view));
-        ((DialogCashOutBinding) this.binding).layoutCashPaypal.btnSubmit.setOnClickListener(view -> onPaypalSubmitClick(view));
-        ((DialogCashOutBinding) this.binding).layoutCashBank.btnSubmit.setOnClickListener(view -> submitBankForm(view));
-        ((DialogCashOutBinding) this.binding).layoutCashInfo.btnClose.setOnClickListener(view -> onPaymentTypeClick(view));
+        this.binding.layoutCashOptions.tvBank.setOnClickListener(view -> onBankRadioClick(view));
+        this.binding.layoutCashOptions.tvPaypal.setOnClickListener(view -> onPaypalRadioClick(view));
+        this.binding.layoutCashOptions.ivBankRadio.setOnClickListener(view -> selectBank(view));
+        this.binding.layoutCashOptions.ivPaypalRadio.setOnClickListener(view -> selectPaypal(view));
+        this.binding.layoutCashBank.tvCountry.setOnClickListener(view -> onCountryPickerClick(view));
+        this.binding.layoutCashInfo.btnPrimary.setOnClickListener(view -> onNavigateClick(view));
+        this.binding.layoutCashOptions.btnClose.setOnClickListener(view -> onCloseButtonClick(view));
+        this.binding.layoutCashBank.btnBack.setOnClickListener(view -> onCashoutDetailsClick(view));
+        this.binding.layoutCashPaypal.btnBack.setOnClickListener(view -> onCashoutScreenClick(view));
+        this.binding.layoutCashBank.btnSwiftInfo.setOnClickListener(view -> onSwiftInfoClick(view));
+        this.binding.layoutCashBank.btnAccountInfo.setOnClickListener(view -> onIbanInfoClick(view));
+        this.binding.layoutCashOptions.btnContinue.setOnClickListener(view -> showPaymentMethod(view));
+        this.binding.layoutCashPaypal.btnSubmit.setOnClickListener(view -> onPaypalSubmitClick(view));
+        this.binding.layoutCashBank.btnSubmit.setOnClickListener(view -> submitBankForm(view));
+        this.binding.layoutCashInfo.btnClose.setOnClickListener(view -> onPaymentTypeClick(view));
     }
 
     /**
@@ -850,8 +850,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     private void prefillPaypalEmail() {
         if (this.cashoutInfo != null && this.cashoutInfo.getPaymentDetails() != null && this.cashoutInfo.getPaymentDetails().getPaypal() != null) {
             String email = this.cashoutInfo.getPaymentDetails().getPaypal().getEmail();
-            if (!AppUtils2.isBlankString(email) && AppUtils2.isBlankString(((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.getText().toString())) {
-                ((DialogCashOutBinding) this.binding).layoutCashPaypal.etEmail.setText(email);
+            if (!AppUtils2.isBlankString(email) && AppUtils2.isBlankString(this.binding.layoutCashPaypal.etEmail.getText().toString())) {
+                this.binding.layoutCashPaypal.etEmail.setText(email);
             }
         }
     }
@@ -867,9 +867,9 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             return;
         }
         updateCountry();
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setOnCountryChangeListener(() -> updateCountry());
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showNameCode(true);
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.showArrow(false);
+        this.binding.layoutCashBank.countryCodePicker.setOnCountryChangeListener(() -> updateCountry());
+        this.binding.layoutCashBank.countryCodePicker.showNameCode(true);
+        this.binding.layoutCashBank.countryCodePicker.showArrow(false);
         String code = AppUtils.getCountryCode(PlayWinApp.getAppContext());
         // One specific value from AppUtils is replaced by the default country code before the
         // picker is set.
@@ -878,7 +878,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         }
         // An unknown code would otherwise abort setup. The picker just keeps its own default.
         try {
-            ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.setCountryForNameCode(toCountryNameCode(code));
+            this.binding.layoutCashBank.countryCodePicker.setCountryForNameCode(toCountryNameCode(code));
         } catch (Exception unused) {
         }
         // The first two statuses block cashout entirely. A popup from the server takes over and
@@ -894,31 +894,31 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 return;
             }
             this.step = 1;
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
-            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvMessage.setText(this.cashoutInfo.getMessage());
-            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvTitle.setText(getString(R.string.title_sorry));
-            ((DialogCashOutBinding) this.binding).layoutCashInfo.tvTitle.setVisibility(0);
+            hidePanel(this.binding.layoutCashInfo.getRoot());
+            this.binding.layoutCashInfo.tvMessage.setText(this.cashoutInfo.getMessage());
+            this.binding.layoutCashInfo.tvTitle.setText(getString(R.string.title_sorry));
+            this.binding.layoutCashInfo.tvTitle.setVisibility(0);
             // Only this status offers a verify action, with a separate close control.
             // verifyRequired then lets the primary button open registration.
             if (this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-177005066380324L))) {
-                ((DialogCashOutBinding) this.binding).layoutCashInfo.tvPrimaryAction.setText(getString(R.string.action_verify));
-                ((DialogCashOutBinding) this.binding).layoutCashInfo.layoutClose.setVisibility(0);
+                this.binding.layoutCashInfo.tvPrimaryAction.setText(getString(R.string.action_verify));
+                this.binding.layoutCashInfo.layoutClose.setVisibility(0);
                 this.verifyRequired = true;
                 return;
             }
-            ((DialogCashOutBinding) this.binding).layoutCashInfo.layoutClose.setVisibility(8);
+            this.binding.layoutCashInfo.layoutClose.setVisibility(8);
             return;
         }
         AppUtils2.hideKeyboard(getHostActivity());
-        hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+        hidePanel(this.binding.layoutCashOptions.getRoot());
         if (this.cashoutInfo.isVideoRequired()) {
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvContinue.setText(R.string.action_record_a_video);
+            this.binding.layoutCashOptions.tvContinue.setText(R.string.action_record_a_video);
         }
         this.step = 6;
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashOptions.tvMaxAmount, 3, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogCashOutBinding) this.binding).layoutCashOptions.tvMinAmount, 3, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMaxAmount, 3, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMinAmount, 3, 17, 1, 2);
         int maxAmount = this.cashoutInfo.getBalance();
         if (maxAmount > this.cashoutInfo.getMaxAmount()) {
             maxAmount = this.cashoutInfo.getMaxAmount();
@@ -929,35 +929,35 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             this.currencySymbol = this.cashoutInfo.getCurrency();
         }
         if (this.cashoutInfo.isBankEnabled()) {
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setVisibility(0);
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvBank.setVisibility(0);
+            this.binding.layoutCashOptions.ivBankRadio.setVisibility(0);
+            this.binding.layoutCashOptions.tvBank.setVisibility(0);
         }
         if (this.cashoutInfo.isPaypalEnabled()) {
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setVisibility(0);
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.tvPaypal.setVisibility(0);
+            this.binding.layoutCashOptions.ivPaypalRadio.setVisibility(0);
+            this.binding.layoutCashOptions.tvPaypal.setVisibility(0);
         } else {
             // With PayPal disabled, bank becomes the preselected method and its radio is drawn
             // filled. Bank radios are only made visible here; enabling bank never deselects
             // PayPal.
             this.paypalSelected = false;
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
-            ((DialogCashOutBinding) this.binding).layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
+            this.binding.layoutCashOptions.ivPaypalRadio.setImageResource(R.drawable.radio_grey_circle);
+            this.binding.layoutCashOptions.ivBankRadio.setImageResource(R.drawable.ic_radio_filled_v3);
         }
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvTitle.setText(this.cashoutInfo.getTitle());
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvDescription.setText(this.cashoutInfo.getDescription());
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvMaxAmount.setText(this.currencySymbol + StringDecoder.decode(-177090965726244L) + maxAmount);
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvMinAmount.setText(this.currencySymbol + StringDecoder.decode(-177099555660836L) + this.cashoutInfo.getMinAmount());
+        this.binding.layoutCashOptions.tvTitle.setText(this.cashoutInfo.getTitle());
+        this.binding.layoutCashOptions.tvDescription.setText(this.cashoutInfo.getDescription());
+        this.binding.layoutCashOptions.tvMaxAmount.setText(this.currencySymbol + StringDecoder.decode(-177090965726244L) + maxAmount);
+        this.binding.layoutCashOptions.tvMinAmount.setText(this.currencySymbol + StringDecoder.decode(-177099555660836L) + this.cashoutInfo.getMinAmount());
         // The amount starts at the ceiling, so Continue without dragging requests the largest
         // allowed sum.
         this.amount = maxAmount;
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177108145595428L) + this.amount);
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setMax(maxAmount - this.cashoutInfo.getMinAmount());
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setProgress(maxAmount - this.cashoutInfo.getMinAmount());
-        ((DialogCashOutBinding) this.binding).layoutCashOptions.seekBarAmount.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.layoutCashOptions.tvAmount.setText(this.currencySymbol + StringDecoder.decode(-177108145595428L) + this.amount);
+        this.binding.layoutCashOptions.seekBarAmount.setMax(maxAmount - this.cashoutInfo.getMinAmount());
+        this.binding.layoutCashOptions.seekBarAmount.setProgress(maxAmount - this.cashoutInfo.getMinAmount());
+        this.binding.layoutCashOptions.seekBarAmount.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 CashOutDialog.this.amount = progress + CashOutDialog.this.cashoutInfo.getMinAmount();
-                ((DialogCashOutBinding) CashOutDialog.this.binding).layoutCashOptions.tvAmount.setText(CashOutDialog.this.currencySymbol + StringDecoder.decode(-175312849265700L) + CashOutDialog.this.amount);
+                CashOutDialog.this.binding.layoutCashOptions.tvAmount.setText(CashOutDialog.this.currencySymbol + StringDecoder.decode(-175312849265700L) + CashOutDialog.this.amount);
             }
 
             @Override
@@ -979,7 +979,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
     }
 
     private void onCountryPickerClick(View view) {
-        ((DialogCashOutBinding) this.binding).layoutCashBank.countryCodePicker.launchCountrySelectionDialog();
+        this.binding.layoutCashBank.countryCodePicker.launchCountrySelectionDialog();
     }
 
     private void onCloseButtonClick(View view) {
@@ -1008,8 +1008,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 5;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
+            showPanel(this.binding.layoutCashInfo.getRoot());
+            hidePanel(this.binding.layoutCashBank.getRoot());
             logScreen(R.string.g_screen_bank_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_bank_transfer);
         } else if (currentStep == 2) {
@@ -1019,8 +1019,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             }
             this.step = 4;
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashInfo.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
+            showPanel(this.binding.layoutCashInfo.getRoot());
+            hidePanel(this.binding.layoutCashPaypal.getRoot());
             logScreen(R.string.g_screen_paypal_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_paypal);
         } else if (currentStep == 1) {
@@ -1030,15 +1030,15 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashPaypal.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+            showPanel(this.binding.layoutCashPaypal.getRoot());
+            hidePanel(this.binding.layoutCashOptions.getRoot());
         } else if (currentStep == 5) {
             this.step = 6;
             logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
             AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
             AppUtils2.hideKeyboard(getHostActivity());
-            showPanel(((DialogCashOutBinding) this.binding).layoutCashBank.getRoot());
-            hidePanel(((DialogCashOutBinding) this.binding).layoutCashOptions.getRoot());
+            showPanel(this.binding.layoutCashBank.getRoot());
+            hidePanel(this.binding.layoutCashOptions.getRoot());
         } else if (currentStep == 6) {
             dismissDialog();
         }

@@ -79,8 +79,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * compared below; other codes stay silent.
      */
     private void restoreButtonsOnError() {
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setEnabled(true);
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setEnabled(true);
+        this.binding.layoutWonGameResult.videoButton.setEnabled(true);
+        this.binding.layoutVideoRejectedResult.recordButton.setEnabled(true);
         if (this.recordingMessage.equals(StringDecoder.decode(-179380183295012L))) {
             showError(getStringSafe(R.string.error_no_internet), this.binding.getRoot());
         }
@@ -95,7 +95,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     private void scrollTopPagerToSecond() {
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setCurrentItem(1);
+        this.binding.layoutWonGameResult.viewpager2.setCurrentItem(1);
     }
 
     /**
@@ -107,7 +107,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     }
 
     private void scrollBottomPagerToSecond() {
-        ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setCurrentItem(1);
+        this.binding.layoutGameResult.pager.setCurrentItem(1);
     }
 
     /**
@@ -251,22 +251,22 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
         if (this.result != null) {
             String timeRemaining;
             if (AppUtils2.isBlankString(this.result.getEndTs())) {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.getLayoutParams();
-                lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.requestLayout();
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  this.binding.layoutWonGameResult.tvAction2.getLayoutParams();
+                lp.topToTop = this.binding.layoutWonGameResult.actionContainer2.getId();
+                lp.bottomToBottom = this.binding.layoutWonGameResult.actionContainer2.getId();
+                this.binding.layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
+                this.binding.layoutWonGameResult.tvAction2.requestLayout();
                 // The arguments are min 5, max 19, step 1, unit 2. Unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP, so sizes run from 5 to 19 sp.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 19, 1, 2);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178581319377956L));
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178585614345252L));
-                ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
-                lp2.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
-                lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, 2);
+                this.binding.layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178581319377956L));
+                this.binding.layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178585614345252L));
+                ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  this.binding.layoutVideoRejectedResult.actionText.getLayoutParams();
+                lp2.topToTop = this.binding.layoutVideoRejectedResult.actionContainer.getId();
+                lp2.bottomToBottom = this.binding.layoutVideoRejectedResult.actionContainer.getId();
+                this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+                this.binding.layoutVideoRejectedResult.actionText.requestLayout();
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
                 return;
             }
 
@@ -279,8 +279,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 timeRemaining = StringDecoder.decode(-178688693560356L) + timeRemaining;
             }
 
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(timeRemaining);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(timeRemaining);
+            this.binding.layoutWonGameResult.tvTimer.setText(timeRemaining);
+            this.binding.layoutVideoRejectedResult.timerText.setText(timeRemaining);
             // Refresh the countdown every second while the dialog is in the foreground.
             if (this.resumed) {
                 GameResultDialog that = this;
@@ -318,8 +318,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 @Override
                 public void onSuccessResponse(ApiResponse body, Response<ApiResponse> response) {
                     Logger.logResponse(StringDecoder.decode(-177683671213092L), StringDecoder.decode(-177769570559012L) + body.getMessage());
-                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
-                    ((DialogGameResultBinding)GameResultDialog.this.binding).layoutVideoRejectedResult.shareHint.setAlpha(1.0F);
+                    GameResultDialog.this.binding.layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
+                    GameResultDialog.this.binding.layoutVideoRejectedResult.shareHint.setAlpha(1.0F);
                     GameResultDialog.this.shared = true;
                     GameResultDialog.this.refreshActionButtons();
                 }
@@ -423,12 +423,12 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void bindResult() {
         try {
             this.setupPager(this.result);
-            ((DialogGameResultBinding)this.binding).layoutGameResult.messageText.setText(this.result.getTopMessage());
-            ((DialogGameResultBinding)this.binding).layoutGameResult.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvDescription2.setText(this.result.getTopMessage());
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTitle2.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText.setText(this.result.getTopTitle());
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText.setText(this.result.getTopMessage());
+            this.binding.layoutGameResult.messageText.setText(this.result.getTopMessage());
+            this.binding.layoutGameResult.titleText.setText(this.result.getTopTitle());
+            this.binding.layoutWonGameResult.tvDescription2.setText(this.result.getTopMessage());
+            this.binding.layoutWonGameResult.tvTitle2.setText(this.result.getTopTitle());
+            this.binding.layoutVideoRejectedResult.titleText.setText(this.result.getTopTitle());
+            this.binding.layoutVideoRejectedResult.messageText.setText(this.result.getTopMessage());
             this.isWinner = this.result.getIsWinner();
             this.isRejected = this.result.isShown;
             if (this.isRejected) {
@@ -438,26 +438,26 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
 
                 this.trackScreen(R.string.g_screen_rejected_video_dialog, R.string.g_class_game);
                 if (!this.result.getShowRecordView()) {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordStep.setVisibility(View.GONE);
+                    this.binding.layoutVideoRejectedResult.recordStep.setVisibility(View.GONE);
                 }
 
-                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.getRoot());
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel.setText(this.result.getShareBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel.setText(this.result.getVideoBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText.setText(this.result.getEndText());
+                this.fadeInAndShow(this.binding.layoutVideoRejectedResult.getRoot());
+                this.binding.layoutVideoRejectedResult.shareLabel.setText(this.result.getShareBtnLabel());
+                this.binding.layoutVideoRejectedResult.videoLabel.setText(this.result.getVideoBtnLabel());
+                this.binding.layoutVideoRejectedResult.endText.setText(this.result.getEndText());
                 this.hasBonus = this.result.getIsScreenLocked();
                 if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setText(this.result.getVideoBtnHint());
+                    this.binding.layoutVideoRejectedResult.videoHint.setVisibility(View.VISIBLE);
+                    this.binding.layoutVideoRejectedResult.videoHint.setText(this.result.getVideoBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setVisibility(View.GONE);
+                    this.binding.layoutVideoRejectedResult.videoHint.setVisibility(View.GONE);
                 }
 
                 if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setText(this.result.getShareBtnHint());
+                    this.binding.layoutVideoRejectedResult.shareHint.setVisibility(View.VISIBLE);
+                    this.binding.layoutVideoRejectedResult.shareHint.setText(this.result.getShareBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint.setVisibility(View.GONE);
+                    this.binding.layoutVideoRejectedResult.shareHint.setVisibility(View.GONE);
                 }
 
                 // shared and finished must be set before refreshActionButtons below, or the labels
@@ -475,84 +475,84 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.closeOnExit = this.result.getIsScreenLocked();
                 if (this.result.getIsScreenLocked()) {
                     this.closeOnExit = this.result.getIsScreenLocked();
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.GONE);
+                    this.binding.layoutVideoRejectedResult.closeContainer.setVisibility(View.GONE);
                     if (getHostActivity() != null) {
                         getHostActivity().screenLocked = true;
                     }
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
+                    this.binding.layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
                     this.closeOnExit = this.result.getIsScreenLocked();
                 }
 
                 this.refreshActionButtons();
                 this.layoutResultTexts();
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.confettiContainer);
+                this.addLottieConfetti(this.binding.layoutVideoRejectedResult.confettiContainer);
             } else if (this.isWinner) {
                 if (getHostActivity() != null) {
                     getHostActivity().dialogShown = true;
                 }
 
                 this.trackScreen(R.string.g_screen_game_won_dialog, R.string.g_class_game);
-                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutWonGameResult.getRoot());
-                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_share));
+                this.fadeInAndShow(this.binding.layoutWonGameResult.getRoot());
+                this.binding.layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_share));
                 this.onShareFinished();
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShare.setText(this.result.getShareBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideo.setText(this.result.getVideoBtnLabel());
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvWinnerActionClose.setText(this.result.getEndText());
+                this.binding.layoutWonGameResult.tvShare.setText(this.result.getShareBtnLabel());
+                this.binding.layoutWonGameResult.tvVideo.setText(this.result.getVideoBtnLabel());
+                this.binding.layoutWonGameResult.tvWinnerActionClose.setText(this.result.getEndText());
                 if (!this.result.getShowRecordView()) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.step2Container.setVisibility(View.GONE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvStep2.setText(this.getStringSafe(R.string.step_1));
+                    this.binding.layoutWonGameResult.step2Container.setVisibility(View.GONE);
+                    this.binding.layoutWonGameResult.tvStep2.setText(this.getStringSafe(R.string.step_1));
                 }
 
                 this.hasBonus = this.result.getIsScreenLocked();
                 if (!AppUtils2.isBlankString(this.result.getVideoBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setText(this.result.getVideoBtnHint());
+                    this.binding.layoutWonGameResult.tvVideoComplete.setVisibility(View.VISIBLE);
+                    this.binding.layoutWonGameResult.tvVideoComplete.setText(this.result.getVideoBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setVisibility(View.GONE);
+                    this.binding.layoutWonGameResult.tvVideoComplete.setVisibility(View.GONE);
                 }
 
                 if (!AppUtils2.isBlankString(this.result.getShareBtnHint())) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setVisibility(View.VISIBLE);
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setText(this.result.getShareBtnHint());
+                    this.binding.layoutWonGameResult.tvShareCompleted.setVisibility(View.VISIBLE);
+                    this.binding.layoutWonGameResult.tvShareCompleted.setText(this.result.getShareBtnHint());
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setVisibility(View.GONE);
+                    this.binding.layoutWonGameResult.tvShareCompleted.setVisibility(View.GONE);
                 }
 
                 // The share hint stays dimmed at 0.75 alpha until sharing is done. Success in
                 // submitGameSession raises it to 1.0.
                 if (this.result.getIsShareCompleted()) {
                     this.shared = true;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
+                    this.binding.layoutWonGameResult.tvShareCompleted.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted.setAlpha(0.75F);
+                    this.binding.layoutWonGameResult.tvShareCompleted.setAlpha(0.75F);
                 }
 
                 if (this.result.getIsVideoUploaded()) {
                     this.finished = true;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
+                    this.binding.layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(0.75F);
+                    this.binding.layoutWonGameResult.tvVideoComplete.setAlpha(0.75F);
                 }
 
                 this.closeOnExit = this.result.getIsScreenLocked();
                 if (this.result.getIsScreenLocked()) {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.GONE);
+                    this.binding.layoutWonGameResult.closeContainer.setVisibility(View.GONE);
                     if (getHostActivity() != null) {
                         getHostActivity().screenLocked = true;
                     }
                 } else {
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
+                    this.binding.layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
                 }
 
                 this.refreshActionButtons();
                 this.layoutResultTexts();
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutWonGameResult.fireworksContainer);
+                this.addLottieConfetti(this.binding.layoutWonGameResult.fireworksContainer);
             } else {
                 this.trackScreen(R.string.g_screen_game_result_dialog, R.string.g_class_game);
-                this.fadeInAndShow(((DialogGameResultBinding)this.binding).layoutGameResult.getRoot());
-                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_play));
-                this.addLottieConfetti(((DialogGameResultBinding)this.binding).layoutGameResult.confettiContainer);
+                this.fadeInAndShow(this.binding.layoutGameResult.getRoot());
+                this.binding.layoutGameResult.playTitle.setText(this.getStringSafe(R.string.action_play));
+                this.addLottieConfetti(this.binding.layoutGameResult.confettiContainer);
                 this.playWinnerSoundLater();
             }
         } catch (Exception ex) {
@@ -576,8 +576,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             this.winners = videos;
             this.pagerAdapter = new RoundPagerAdapter(this.getChildFragmentManager(), this.getLifecycle(), this.winners);
             if (response.getIsWinner()) {
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setAdapter(this.pagerAdapter);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setOffscreenPageLimit(3);
+                this.binding.layoutWonGameResult.viewpager2.setAdapter(this.pagerAdapter);
+                this.binding.layoutWonGameResult.viewpager2.setOffscreenPageLimit(3);
                 // This is 32.5% of the screen width, for example (int)(1080 * 0.325) = 351 px. The
                 // same value feeds the page transformer and the spacing decoration.
                 int sidePadding0 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
@@ -585,29 +585,29 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 ViewPager2.PageTransformer transformer0 = (page, position) -> {
                     applyPageTransformLeft(sidePadding0, page, position);
                 };
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.setPageTransformer(transformer0);
-                ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.addItemDecoration(new SpacingItemDecoration(sidePadding0));
+                this.binding.layoutWonGameResult.viewpager2.setPageTransformer(transformer0);
+                this.binding.layoutWonGameResult.viewpager2.addItemDecoration(new SpacingItemDecoration(sidePadding0));
                 // With exactly three entries, the pager starts on index 1 so one card shows on
                 // each side. post() defers the jump until the pager has run with its new adapter.
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
-                    ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewpager2.post(() -> {
+                    this.binding.layoutWonGameResult.viewpager2.post(() -> {
                         that.scrollTopPagerToSecond();
                     });
                 }
             } else {
-                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setAdapter(this.pagerAdapter);
-                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setOffscreenPageLimit(3);
+                this.binding.layoutGameResult.pager.setAdapter(this.pagerAdapter);
+                this.binding.layoutGameResult.pager.setOffscreenPageLimit(3);
                 int sidePadding1 = (int)((double)PlayWinApp.getScreenWidth() * 0.325);
                 Logger.logValue(StringDecoder.decode(-179139665126436L) + sidePadding1);
                 ViewPager2.PageTransformer transformer1 = (page, position) -> {
                     applyPageTransformRight(sidePadding1, page, position);
                 };
-                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.setPageTransformer(transformer1);
-                ((DialogGameResultBinding)this.binding).layoutGameResult.pager.addItemDecoration(new SpacingItemDecoration(sidePadding1));
+                this.binding.layoutGameResult.pager.setPageTransformer(transformer1);
+                this.binding.layoutGameResult.pager.addItemDecoration(new SpacingItemDecoration(sidePadding1));
                 if (this.winners.size() == 3) {
                     GameResultDialog that = this;
-                    ((DialogGameResultBinding)this.binding).layoutGameResult.pager.post(() -> {
+                    this.binding.layoutGameResult.pager.post(() -> {
                         that.scrollBottomPagerToSecond();
                     });
                 }
@@ -659,7 +659,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                             GameResultDialog.this.showMessage(GameResultDialog.this.getString(R.string.error_no_internet));
                             onRetry.run();
                         } else {
-                            AppUtils2.handleFragmentErrorCode(GameResultDialog.this, message, ((DialogGameResultBinding)GameResultDialog.this.binding).getRoot(), () -> this.showServerError(onRetry));
+                            AppUtils2.handleFragmentErrorCode(GameResultDialog.this, message, GameResultDialog.this.binding.getRoot(), () -> this.showServerError(onRetry));
                         }
 
                     }
@@ -684,37 +684,37 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void bindClickListeners() {
         GameResultDialog that = this;
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeButton.setOnClickListener((cta) -> {
+        this.binding.layoutVideoRejectedResult.closeButton.setOnClickListener((cta) -> {
             that.onActionOneClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.viewActionClose.setOnClickListener((cta) -> {
+        this.binding.layoutWonGameResult.viewActionClose.setOnClickListener((cta) -> {
             that.onActionTwoClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutGameResult.closeIcon.setOnClickListener((cta) -> {
+        this.binding.layoutGameResult.closeIcon.setOnClickListener((cta) -> {
             that.onActionThreeClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutGameResult.closeButton.setOnClickListener((cta) -> {
+        this.binding.layoutGameResult.closeButton.setOnClickListener((cta) -> {
             that.onActionFourClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.videoButton.setOnClickListener((cta) -> {
+        this.binding.layoutWonGameResult.videoButton.setOnClickListener((cta) -> {
             that.startPlayFlow(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.recordButton.setOnClickListener((cta) -> {
+        this.binding.layoutVideoRejectedResult.recordButton.setOnClickListener((cta) -> {
             that.startPlayFlow(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareButton.setOnClickListener((cta) -> {
+        this.binding.layoutVideoRejectedResult.shareButton.setOnClickListener((cta) -> {
             that.onRecordsClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.shareButton.setOnClickListener((cta) -> {
+        this.binding.layoutWonGameResult.shareButton.setOnClickListener((cta) -> {
             that.onResultsClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionButton.setOnClickListener((cta) -> {
+        this.binding.layoutVideoRejectedResult.actionButton.setOnClickListener((cta) -> {
             that.onSecondaryButtonClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionButton2.setOnClickListener((cta) -> {
+        this.binding.layoutWonGameResult.actionButton2.setOnClickListener((cta) -> {
             that.onPrimaryButtonClick(cta);
         });
-        ((DialogGameResultBinding)this.binding).layoutGameResult.playButton.setOnClickListener((cta) -> {
+        this.binding.layoutGameResult.playButton.setOnClickListener((cta) -> {
             that.onShareClick(cta);
         });
     }
@@ -725,46 +725,46 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * centred.
      */
     private void setupViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.titleText, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.messageText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTitle2, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvDescription2, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.titleText, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.messageText, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideo, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShare, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvShareCompleted, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvWinnerActionClose, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.endText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.shareHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutGameResult.playTitle, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.titleText, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.messageText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTitle2, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvDescription2, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.titleText, 5, 24, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.messageText, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideo, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideoComplete, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShare, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShareCompleted, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvWinnerActionClose, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareLabel, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.endText, 5, 12, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoHint, 6, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.playTitle, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.timerText, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTimer, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 17, 1, 2);
         LocalizedTexts profileTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
         if (profileTexts != null) {
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishCloseBtnSubtitle())) {
-                ((DialogGameResultBinding)this.binding).layoutGameResult.closeSubtitle.setText(profileTexts.getGameFinishCloseBtnSubtitle());
+                this.binding.layoutGameResult.closeSubtitle.setText(profileTexts.getGameFinishCloseBtnSubtitle());
             } else {
-                ((DialogGameResultBinding)this.binding).layoutGameResult.closeSubtitle.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutGameResult.closeTitle.getLayoutParams();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutGameResult.closeButtonContainer.getId();
+                this.binding.layoutGameResult.closeSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  this.binding.layoutGameResult.closeTitle.getLayoutParams();
+                lp.bottomToBottom = this.binding.layoutGameResult.closeButtonContainer.getId();
                 lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
-                ((DialogGameResultBinding)this.binding).layoutGameResult.closeTitle.requestLayout();
+                this.binding.layoutGameResult.closeTitle.requestLayout();
             }
 
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishPlayBtnSubtitle())) {
-                ((DialogGameResultBinding)this.binding).layoutGameResult.playSubtitle.setText(profileTexts.getGameFinishPlayBtnSubtitle());
+                this.binding.layoutGameResult.playSubtitle.setText(profileTexts.getGameFinishPlayBtnSubtitle());
             } else {
-                ((DialogGameResultBinding)this.binding).layoutGameResult.playSubtitle.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.getLayoutParams();
-                lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutGameResult.playButtonContainer.getId();
+                this.binding.layoutGameResult.playSubtitle.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  this.binding.layoutGameResult.playTitle.getLayoutParams();
+                lp.bottomToBottom = this.binding.layoutGameResult.playButtonContainer.getId();
                 lp.setMargins((int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0, (int)AppUtils2.dpToPx(20.0F, PlayWinApp.getAppContext()), 0);
-                ((DialogGameResultBinding)this.binding).layoutGameResult.playTitle.requestLayout();
+                this.binding.layoutGameResult.playTitle.requestLayout();
             }
         }
 
@@ -830,8 +830,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void onAnimationFinished() {
         this.closeFragment();
-        ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
-        ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.videoHint.setAlpha(1.0F);
+        this.binding.layoutWonGameResult.tvVideoComplete.setAlpha(1.0F);
+        this.binding.layoutVideoRejectedResult.videoHint.setAlpha(1.0F);
         this.finished = true;
         this.refreshActionButtons();
     }
@@ -888,50 +888,50 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 getHostActivity().screenLocked = false;
             }
 
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178907736892452L));
-            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.getLayoutParams();
-            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
-            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutWonGameResult.actionContainer2.getId();
+            this.binding.layoutWonGameResult.closeContainer.setVisibility(View.VISIBLE);
+            this.binding.layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
+            this.binding.layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_play));
+            this.binding.layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178907736892452L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  this.binding.layoutWonGameResult.tvAction2.getLayoutParams();
+            lp.topToTop = this.binding.layoutWonGameResult.actionContainer2.getId();
+            lp.bottomToBottom = this.binding.layoutWonGameResult.actionContainer2.getId();
             // The zero top margin, together with top and bottom constraints to the container,
             // centres the label vertically once the timer line is cleared.
             lp.topMargin = 0;
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2, 5, 19, 1, 2);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178912031859748L));
-            ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
-            lp2.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
-            lp2.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
+            this.binding.layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
+            this.binding.layoutWonGameResult.tvAction2.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, 2);
+            this.binding.layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
+            this.binding.layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178912031859748L));
+            ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  this.binding.layoutVideoRejectedResult.actionText.getLayoutParams();
+            lp2.topToTop = this.binding.layoutVideoRejectedResult.actionContainer.getId();
+            lp2.bottomToBottom = this.binding.layoutVideoRejectedResult.actionContainer.getId();
             lp2.topMargin = 0;
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+            this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+            this.binding.layoutVideoRejectedResult.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
             // Reads this.result, so it must not run before a result has been bound.
             this.result.setState(StringDecoder.decode(-178916326827044L));
         } else if (!this.finished) {
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_record));
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_record));
+            this.binding.layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_record));
+            this.binding.layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_record));
         } else if (!this.shared) {
-            ((DialogGameResultBinding)this.binding).layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_share));
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_share));
+            this.binding.layoutWonGameResult.tvAction2.setText(this.getStringSafe(R.string.action_share));
+            this.binding.layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_share));
         } else {
             if (getHostActivity() != null) {
                 getHostActivity().screenLocked = false;
             }
 
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178920621794340L));
-            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.getLayoutParams();
-            lp.topToTop = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
-            lp.bottomToBottom = ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionContainer.getId();
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
-            ((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(((DialogGameResultBinding)this.binding).layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+            this.binding.layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
+            this.binding.layoutVideoRejectedResult.closeContainer.setVisibility(View.VISIBLE);
+            this.binding.layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178920621794340L));
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)  this.binding.layoutVideoRejectedResult.actionText.getLayoutParams();
+            lp.topToTop = this.binding.layoutVideoRejectedResult.actionContainer.getId();
+            lp.bottomToBottom = this.binding.layoutVideoRejectedResult.actionContainer.getId();
+            this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
+            this.binding.layoutVideoRejectedResult.actionText.requestLayout();
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
             this.result.setState(StringDecoder.decode(-178924916761636L));
         }
 

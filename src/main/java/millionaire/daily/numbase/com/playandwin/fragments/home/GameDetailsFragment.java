@@ -268,7 +268,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Analytics failures are swallowed so view setup always completes.
       try {
          Bundle params = new Bundle();
-         params.putString(this.getString(R.string.log_param_username), ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString());
+         params.putString(this.getString(R.string.log_param_username), this.binding.tvAgainst.getText().toString());
          AnalyticsLogger.logPopupEventWithBundle(R.string.log_popup_challenge_result, params);
       } catch (Exception e) {
       }
@@ -277,7 +277,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
    private void initConfetti() {
       if (this.getContext() != null && this.binding != null) {
-         this.confettiManager = AppUtils.createConfetti(((FragmentGameDetailsBinding)this.binding).getRoot());
+         this.confettiManager = AppUtils.createConfetti(this.binding.getRoot());
       }
    }
 
@@ -296,7 +296,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * Posted to the root view so the confetti attaches after layout.
     */
    private void postConfettiInit() {
-      ((FragmentGameDetailsBinding)this.binding).getRoot().post(() -> this.initConfetti());
+      this.binding.getRoot().post(() -> this.initConfetti());
    }
 
    /**
@@ -326,11 +326,11 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    }
 
    private void setClickListeners() {
-      ((FragmentGameDetailsBinding)this.binding).viewYourTurn.setOnClickListener(v -> this.onPrimaryButtonClick(v));
-      ((FragmentGameDetailsBinding)this.binding).tvResign.setOnClickListener(v -> this.onResignClick(v));
-      ((FragmentGameDetailsBinding)this.binding).ivBack.setOnClickListener(v -> this.onBackClick(v));
-      ((FragmentGameDetailsBinding)this.binding).ivAdd.setOnClickListener(v -> this.onAddFriendClick(v));
-      ((FragmentGameDetailsBinding)this.binding).tvShare.setOnClickListener(v -> this.onScreenshotClick(v));
+      this.binding.viewYourTurn.setOnClickListener(v -> this.onPrimaryButtonClick(v));
+      this.binding.tvResign.setOnClickListener(v -> this.onResignClick(v));
+      this.binding.ivBack.setOnClickListener(v -> this.onBackClick(v));
+      this.binding.ivAdd.setOnClickListener(v -> this.onAddFriendClick(v));
+      this.binding.tvShare.setOnClickListener(v -> this.onScreenshotClick(v));
    }
 
    /**
@@ -354,13 +354,13 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
    private void captureScreenshot() {
       // Saved because these two may already be hidden. tvShare is restored to visible
       // unconditionally since it was just tapped.
-      int actionVisibility = ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.getVisibility();
-      int resignVisibility = ((FragmentGameDetailsBinding)this.binding).tvResign.getVisibility();
+      int actionVisibility = this.binding.clPlayYourTurn.getVisibility();
+      int resignVisibility = this.binding.tvResign.getVisibility();
       try {
          // hide the buttons so they don't appear in the shared screenshot
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(8);
+         this.binding.clPlayYourTurn.setVisibility(8);
+         this.binding.tvShare.setVisibility(8);
+         this.binding.tvResign.setVisibility(8);
          this.hideNavigation();
          View rootView = this.getActivity().getWindow().getDecorView().getRootView();
          rootView.setDrawingCacheEnabled(true);
@@ -368,16 +368,16 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          rootView.setDrawingCacheEnabled(false);
          Logger.verbose("GameDetailsFragment", "Successful bitmap");
          this.showNavigation();
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(actionVisibility);
-         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(resignVisibility);
+         this.binding.clPlayYourTurn.setVisibility(actionVisibility);
+         this.binding.tvShare.setVisibility(0);
+         this.binding.tvResign.setVisibility(resignVisibility);
          // The busy flag set in takeScreenshot stays set through the share request.
          this.shareResult(AppUtils.saveBitmapToCache(bitmap));
       } catch (Throwable e) {
          this.showNavigation();
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(actionVisibility);
-         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(resignVisibility);
+         this.binding.clPlayYourTurn.setVisibility(actionVisibility);
+         this.binding.tvShare.setVisibility(0);
+         this.binding.tvResign.setVisibility(resignVisibility);
          this.showLoading(false);
          this.isApiCalled = false;
          Logger.error("GameDetailsFragment", "error in screenshot: " + e);
@@ -547,7 +547,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          request.setId(playerId);
          Logger.logRequest(request);
          this.showLoading(true);
-         ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
+         this.binding.ivAdd.setVisibility(8);
          // The add-friend button is hidden while the request runs. It comes back only on error;
          // after success it stays hidden.
          PlayWinApiCalls.sendFriendRequest(request).enqueue(new IApiCallback<FriendObjectResponse>() {
@@ -570,7 +570,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                      }
                   }
 
-                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).ivAdd.setVisibility(0);
+                  GameDetailsFragment.this.binding.ivAdd.setVisibility(0);
                }
             }
 
@@ -582,7 +582,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                   GameDetailsFragment.this.isApiCalled = false;
                   // The success animation is shown only when the response names a player.
                   if (response.getData() != null && !CommonUtils.isEmpty(response.getData().getPlayerId())) {
-                     AppUtils.playLottie(((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).lottieSent);
+                     AppUtils.playLottie(GameDetailsFragment.this.binding.lottieSent);
                   }
 
                }
@@ -710,7 +710,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             intent.putExtra(StringDecoder.decode(-2247142073380L), true);
             // The result comes back through onGameResult.
             this.resultLauncher.launch(intent);
-            AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, ((FragmentGameDetailsBinding)this.binding).tvAgainst.getText().toString(), "");
+            AnalyticsLogger.logPlayEventDetailed(true, R.string.log_screen_challenge, this.binding.tvAgainst.getText().toString(), "");
             // Clears the busy flag 400 ms after launch, once the game has taken over the screen.
             // An exception here hides the spinner but leaves the flag set.
             this.postDelayed(() -> this.onDelayedRefresh(), 400L);
@@ -878,7 +878,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             @Override
             public void onTick(long millisUntilFinished) {
                if (GameDetailsFragment.this.activity != null) {
-                  ((FragmentGameDetailsBinding)GameDetailsFragment.this.binding).tvTime.setText(AppUtils.formatDurationWithDays(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
+                  GameDetailsFragment.this.binding.tvTime.setText(AppUtils.formatDurationWithDays(millisUntilFinished, () -> ignoreStart(), () -> ignoreEnd(), "00:00:00", false));
                }
             }
 
@@ -1042,47 +1042,47 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       if (this.challengeDetails.getUser() == null || this.challengeDetails.getOpponent() == null) {
          OpponentProfile user = this.challengeDetails.getUser();
          if (this.challengeDetails.getOpponent() == null && user != null) {
-            ProgressBar bar = ((FragmentGameDetailsBinding)this.binding).pbPoints;
+            ProgressBar bar = this.binding.pbPoints;
             String userValue = user.getPoints();
-            TextView userText = ((FragmentGameDetailsBinding)this.binding).tvMyPoints;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints);
-            bar = ((FragmentGameDetailsBinding)this.binding).pbCorrectAnswers;
+            TextView userText = this.binding.tvMyPoints;
+            this.updateStatBar(bar, userValue, "", userText, this.binding.tvAgainstPoints);
+            bar = this.binding.pbCorrectAnswers;
             userValue = user.getCorrectAnswers();
-            userText = ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers);
-            bar = ((FragmentGameDetailsBinding)this.binding).pbWins;
+            userText = this.binding.tvMyCorrectAnswers;
+            this.updateStatBar(bar, userValue, "", userText, this.binding.tvAgainstCorrectAnswers);
+            bar = this.binding.pbWins;
             userValue = user.getWins();
-            userText = ((FragmentGameDetailsBinding)this.binding).tvMyWins;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstWins);
-            bar = ((FragmentGameDetailsBinding)this.binding).pbStreak;
+            userText = this.binding.tvMyWins;
+            this.updateStatBar(bar, userValue, "", userText, this.binding.tvAgainstWins);
+            bar = this.binding.pbStreak;
             userValue = user.getStreak();
-            userText = ((FragmentGameDetailsBinding)this.binding).tvUserStreak;
-            this.updateStatBar(bar, userValue, "", userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak);
+            userText = this.binding.tvUserStreak;
+            this.updateStatBar(bar, userValue, "", userText, this.binding.tvOpponentStreak);
          }
 
       } else {
          OpponentProfile user = this.challengeDetails.getUser();
          OpponentProfile opponent = this.challengeDetails.getOpponent();
-         ProgressBar bar = ((FragmentGameDetailsBinding)this.binding).pbPoints;
+         ProgressBar bar = this.binding.pbPoints;
          String userValue = user.getPoints();
          String opponentValue = opponent.getPoints();
-         TextView userText = ((FragmentGameDetailsBinding)this.binding).tvMyPoints;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints);
-         bar = ((FragmentGameDetailsBinding)this.binding).pbCorrectAnswers;
+         TextView userText = this.binding.tvMyPoints;
+         this.updateStatBar(bar, userValue, opponentValue, userText, this.binding.tvAgainstPoints);
+         bar = this.binding.pbCorrectAnswers;
          userValue = user.getCorrectAnswers();
          opponentValue = opponent.getCorrectAnswers();
-         userText = ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers);
-         bar = ((FragmentGameDetailsBinding)this.binding).pbWins;
+         userText = this.binding.tvMyCorrectAnswers;
+         this.updateStatBar(bar, userValue, opponentValue, userText, this.binding.tvAgainstCorrectAnswers);
+         bar = this.binding.pbWins;
          userValue = user.getWins();
          opponentValue = opponent.getWins();
-         userText = ((FragmentGameDetailsBinding)this.binding).tvMyWins;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvAgainstWins);
-         bar = ((FragmentGameDetailsBinding)this.binding).pbStreak;
+         userText = this.binding.tvMyWins;
+         this.updateStatBar(bar, userValue, opponentValue, userText, this.binding.tvAgainstWins);
+         bar = this.binding.pbStreak;
          userValue = user.getStreak();
          opponentValue = opponent.getStreak();
-         userText = ((FragmentGameDetailsBinding)this.binding).tvUserStreak;
-         this.updateStatBar(bar, userValue, opponentValue, userText, ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak);
+         userText = this.binding.tvUserStreak;
+         this.updateStatBar(bar, userValue, opponentValue, userText, this.binding.tvOpponentStreak);
       }
    }
 
@@ -1102,16 +1102,16 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Gravity 81 (bottom, centered) is used with a subtitle under the title. Gravity 17
       // (centered) is used for the title alone.
       if (this.challengeDetails.getNextLabel() != null) {
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setVisibility(0);
+         this.binding.clPlayYourTurn.setVisibility(0);
+         this.binding.tvPlayYourTurnHint.setVisibility(0);
          this.setNextTextLabel(this.challengeDetails.getNextLabel());
       } else if (this.challengeDetails.isRematch()) {
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setGravity(17);
-         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText(R.string.rematch);
+         this.binding.clPlayYourTurn.setVisibility(0);
+         this.binding.tvPlayYourTurnHint.setVisibility(8);
+         this.binding.tvPlayYourTurn.setGravity(17);
+         this.binding.tvPlayYourTurn.setText(R.string.rematch);
       } else {
-         ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn.setVisibility(8);
+         this.binding.clPlayYourTurn.setVisibility(8);
       }
 
       // The user profile is dereferenced without a check and must be present. A null opponent is
@@ -1119,36 +1119,36 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       this.setUserInfo(this.challengeDetails.getUser());
       this.setOpponentInfo(this.challengeDetails.getOpponent());
       this.updateStatBars();
-      ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(8);
-      ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(8);
+      this.binding.ivMeCrown.setVisibility(8);
+      this.binding.ivAgainstCrown.setVisibility(8);
       // An expiry date means the challenge is still running: the countdown is shown instead of the
       // status. Each call replaces the previous timer.
       if (!CommonUtils.isEmpty(this.challengeDetails.getExpiryDate())) {
-         ((FragmentGameDetailsBinding)this.binding).tvTime.setVisibility(0);
-         ((FragmentGameDetailsBinding)this.binding).ivTime.setVisibility(View.VISIBLE);
-         ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(8);
+         this.binding.tvTime.setVisibility(0);
+         this.binding.ivTime.setVisibility(View.VISIBLE);
+         this.binding.tvResult.setVisibility(8);
          this.startCountdown(this.challengeDetails.getExpiryDate());
       } else {
          if (!CommonUtils.isEmpty(this.challengeDetails.getStatus())) {
-            ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(View.VISIBLE);
+            this.binding.tvResult.setVisibility(View.VISIBLE);
             String status = this.challengeDetails.getStatus();
             switch (status) {
                // The crowns were hidden above, so each status shows at most one crown; unknown
                // statuses show the raw status text.
                case "OPPONENT_RESIGNED":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.opponent_resigned);
-                  ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(0);
+                  this.binding.tvResult.setText(R.string.opponent_resigned);
+                  this.binding.ivMeCrown.setVisibility(0);
                   break;
                case "WAITING_OPPONENT":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.waiting_opponent);
+                  this.binding.tvResult.setText(R.string.waiting_opponent);
                   break;
                case "EXPIRED":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.expired);
+                  this.binding.tvResult.setText(R.string.expired);
                   break;
                case "WON":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_won);
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_green));
-                  ((FragmentGameDetailsBinding)this.binding).ivMeCrown.setVisibility(0);
+                  this.binding.tvResult.setText(R.string.challenge_result_you_won);
+                  this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_green));
+                  this.binding.ivMeCrown.setVisibility(0);
 
                   // Confetti failures must not stop the rest of the redraw.
                   try {
@@ -1157,31 +1157,31 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                   }
                   break;
                case "DRAW":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.draw);
+                  this.binding.tvResult.setText(R.string.draw);
                   break;
                case "LOST":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_lost);
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(0);
+                  this.binding.tvResult.setText(R.string.challenge_result_you_lost);
+                  this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
+                  this.binding.ivAgainstCrown.setVisibility(0);
                   break;
                case "RESIGNED":
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(R.string.challenge_result_you_resigned);
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown.setVisibility(0);
+                  this.binding.tvResult.setText(R.string.challenge_result_you_resigned);
+                  this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
+                  this.binding.ivAgainstCrown.setVisibility(0);
                   break;
                default:
-                  ((FragmentGameDetailsBinding)this.binding).tvResult.setText(!CommonUtils.isEmpty(this.challengeDetails.getStatus()) ? this.challengeDetails.getStatus() : "");
+                  this.binding.tvResult.setText(!CommonUtils.isEmpty(this.challengeDetails.getStatus()) ? this.challengeDetails.getStatus() : "");
                   break;
             }
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvResult.setVisibility(8);
+            this.binding.tvResult.setVisibility(8);
          }
 
-         ((FragmentGameDetailsBinding)this.binding).tvTime.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).ivTime.setVisibility(8);
+         this.binding.tvTime.setVisibility(8);
+         this.binding.ivTime.setVisibility(8);
       }
 
-      ((FragmentGameDetailsBinding)this.binding).tvResign.setVisibility(this.challengeDetails.isResignable() ? View.VISIBLE : View.GONE);
+      this.binding.tvResign.setVisibility(this.challengeDetails.isResignable() ? View.VISIBLE : View.GONE);
       // When sound is off, no sound callback is passed and the intro runs silently.
       if (animate) {
          Runnable onAnimationSound;
@@ -1192,26 +1192,26 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          }
 
          View[] views = new View[]{
-            ((FragmentGameDetailsBinding)this.binding).clMe,
-            ((FragmentGameDetailsBinding)this.binding).userInfoContainer,
-            ((FragmentGameDetailsBinding)this.binding).ivMeCrown,
-            ((FragmentGameDetailsBinding)this.binding).tvMe,
-            ((FragmentGameDetailsBinding)this.binding).tvUserLevel,
-            ((FragmentGameDetailsBinding)this.binding).userStatsContainer,
-            ((FragmentGameDetailsBinding)this.binding).tvVs,
-            ((FragmentGameDetailsBinding)this.binding).userDetailsContainer,
-            ((FragmentGameDetailsBinding)this.binding).ivAgainstCrown,
-            ((FragmentGameDetailsBinding)this.binding).tvAgainst,
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel,
-            ((FragmentGameDetailsBinding)this.binding).clAgainstImage,
-            ((FragmentGameDetailsBinding)this.binding).opponentInfoContainer,
-            ((FragmentGameDetailsBinding)this.binding).opponentStatsContainer,
-            ((FragmentGameDetailsBinding)this.binding).opponentDetailsContainer,
-            ((FragmentGameDetailsBinding)this.binding).clPlayYourTurn,
-            ((FragmentGameDetailsBinding)this.binding).tvResign
+            this.binding.clMe,
+            this.binding.userInfoContainer,
+            this.binding.ivMeCrown,
+            this.binding.tvMe,
+            this.binding.tvUserLevel,
+            this.binding.userStatsContainer,
+            this.binding.tvVs,
+            this.binding.userDetailsContainer,
+            this.binding.ivAgainstCrown,
+            this.binding.tvAgainst,
+            this.binding.tvOpponentLevel,
+            this.binding.clAgainstImage,
+            this.binding.opponentInfoContainer,
+            this.binding.opponentStatsContainer,
+            this.binding.opponentDetailsContainer,
+            this.binding.clPlayYourTurn,
+            this.binding.tvResign
          };
          this.animateViews(onAnimationSound, views);
-         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(8);
+         this.binding.tvShare.setVisibility(8);
          // Share stays hidden during the intro and comes back 1700 ms after it starts.
          this.postDelayed(() -> this.showPlayButton(), 1700L);
       }
@@ -1224,17 +1224,17 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void setNextTextLabel(TextLabel label) {
       if (label != null) {
-         ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setGravity(81);
+         this.binding.tvPlayYourTurn.setGravity(81);
          if (!CommonUtils.isEmpty(label.getTitle())) {
-            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText(label.getTitle());
+            this.binding.tvPlayYourTurn.setText(label.getTitle());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurn.setText("");
+            this.binding.tvPlayYourTurn.setText("");
          }
 
          if (!CommonUtils.isEmpty(label.getSubtitle())) {
-            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setText(label.getSubtitle());
+            this.binding.tvPlayYourTurnHint.setText(label.getSubtitle());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvPlayYourTurnHint.setText("");
+            this.binding.tvPlayYourTurnHint.setText("");
          }
 
       }
@@ -1245,109 +1245,109 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     * remain.
     */
    private void setUserInfo(OpponentProfile profile) {
-      AppUtils.loadProfileImage(((FragmentGameDetailsBinding)this.binding).ivMe, profile.getImage());
+      AppUtils.loadProfileImage(this.binding.ivMe, profile.getImage());
       if (!CommonUtils.isEmpty(profile.getUsername())) {
-         ((FragmentGameDetailsBinding)this.binding).tvMe.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
+         this.binding.tvMe.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvMe.setText("");
+         this.binding.tvMe.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getPoints())) {
-         ((FragmentGameDetailsBinding)this.binding).tvMyPoints.setText(profile.getPoints());
+         this.binding.tvMyPoints.setText(profile.getPoints());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvMyPoints.setText("");
+         this.binding.tvMyPoints.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getStreak())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserStreak.setText(profile.getStreak());
+         this.binding.tvUserStreak.setText(profile.getStreak());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserStreak.setText("");
+         this.binding.tvUserStreak.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getWins())) {
-         ((FragmentGameDetailsBinding)this.binding).tvMyWins.setText(profile.getWins());
+         this.binding.tvMyWins.setText(profile.getWins());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvMyWins.setText("");
+         this.binding.tvMyWins.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getCorrectAnswers())) {
-         ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers.setText(profile.getCorrectAnswers());
+         this.binding.tvMyCorrectAnswers.setText(profile.getCorrectAnswers());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvMyCorrectAnswers.setText("");
+         this.binding.tvMyCorrectAnswers.setText("");
       }
 
       if (!CommonUtils.isEmpty(profile.getLevel())) {
-         ((FragmentGameDetailsBinding)this.binding).tvUserLevel.setText(profile.getLevel());
+         this.binding.tvUserLevel.setText(profile.getLevel());
       } else {
-         ((FragmentGameDetailsBinding)this.binding).tvUserLevel.setText("");
+         this.binding.tvUserLevel.setText("");
       }
 
-      this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivMyFlag);
+      this.loadImage(profile.getFlag(), this.binding.ivMyFlag);
    }
 
    private void setOpponentInfo(OpponentProfile profile) {
       // No opponent yet: shows a dice avatar with hidden stats, and friending is not possible.
       if (profile == null) {
-         ((FragmentGameDetailsBinding)this.binding).ivAgainst.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
-         ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
-         ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText(R.string.random_opponent);
-         ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText(R.string.hidden_h_caps);
-         ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak.setText(R.string.hidden_h_caps);
+         this.binding.ivAgainst.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
+         this.binding.ivAdd.setVisibility(8);
+         this.binding.tvAgainst.setText(R.string.random_opponent);
+         this.binding.tvAgainstPoints.setText(R.string.hidden_h_caps);
+         this.binding.tvAgainstWins.setText(R.string.hidden_h_caps);
+         this.binding.tvAgainstCorrectAnswers.setText(R.string.hidden_h_caps);
+         this.binding.tvOpponentLevel.setText(R.string.hidden_h_caps);
+         this.binding.tvOpponentStreak.setText(R.string.hidden_h_caps);
       } else {
-         AppUtils.loadProfileImage(((FragmentGameDetailsBinding)this.binding).ivAgainst, profile.getImage());
+         AppUtils.loadProfileImage(this.binding.ivAgainst, profile.getImage());
          if (profile.getFriendStatus() != null) {
             String friendStatus = profile.getFriendStatus();
             // Add-friend is offered only when a friend status is present and is neither an already
             // sent request nor an existing friend.
             if (!friendStatus.equals("REQUEST_ALREADY_SENT") && !friendStatus.equals("ALREADY_FRIEND")) {
-               ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(0);
+               this.binding.ivAdd.setVisibility(0);
             } else {
-               ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
+               this.binding.ivAdd.setVisibility(8);
             }
          } else {
-            ((FragmentGameDetailsBinding)this.binding).ivAdd.setVisibility(8);
+            this.binding.ivAdd.setVisibility(8);
          }
 
          if (!CommonUtils.isEmpty(profile.getUsername())) {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
+            this.binding.tvAgainst.setText(this.getString(R.string.username_placeholder, profile.getUsername()));
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainst.setText("");
+            this.binding.tvAgainst.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getPoints())) {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText(profile.getPoints());
+            this.binding.tvAgainstPoints.setText(profile.getPoints());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstPoints.setText("");
+            this.binding.tvAgainstPoints.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getStreak())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak.setText(profile.getStreak());
+            this.binding.tvOpponentStreak.setText(profile.getStreak());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentStreak.setText("");
+            this.binding.tvOpponentStreak.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getWins())) {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText(profile.getWins());
+            this.binding.tvAgainstWins.setText(profile.getWins());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstWins.setText("");
+            this.binding.tvAgainstWins.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getCorrectAnswers())) {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText(profile.getCorrectAnswers());
+            this.binding.tvAgainstCorrectAnswers.setText(profile.getCorrectAnswers());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvAgainstCorrectAnswers.setText("");
+            this.binding.tvAgainstCorrectAnswers.setText("");
          }
 
          if (!CommonUtils.isEmpty(profile.getLevel())) {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText(profile.getLevel());
+            this.binding.tvOpponentLevel.setText(profile.getLevel());
          } else {
-            ((FragmentGameDetailsBinding)this.binding).tvOpponentLevel.setText("");
+            this.binding.tvOpponentLevel.setText("");
          }
 
-         this.loadImage(profile.getFlag(), ((FragmentGameDetailsBinding)this.binding).ivAgainstFlag);
+         this.loadImage(profile.getFlag(), this.binding.ivAgainstFlag);
       }
    }
 
@@ -1371,7 +1371,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
     */
    private void showPlayButton() {
       if (this.binding != null) {
-         ((FragmentGameDetailsBinding)this.binding).tvShare.setVisibility(View.VISIBLE);
+         this.binding.tvShare.setVisibility(View.VISIBLE);
       }
    }
 

@@ -38,8 +38,8 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     private ExoPlayerHelper playerHelper;
 
     private void bindClickListeners() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvClose.setOnClickListener ( view -> onCloseClicked(view) );
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.btInvite.setOnClickListener ( view -> onShareClicked(view) );
+        this.binding.layoutInvite.tvClose.setOnClickListener ( view -> onCloseClicked(view) );
+        this.binding.layoutInvite.btInvite.setOnClickListener ( view -> onShareClicked(view) );
     }
 
     private void initPlayer() {
@@ -59,7 +59,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
                     playerHelper.getPlayer().seekTo ( 0L );
                     playerHelper.getPlayer().setPlayWhenReady ( false );
                 } else if (state == Player.STATE_READY) {
-                    ((DialogPreviousWinnerVideoBinding) binding).layoutInvite.videoProgressBar.setVisibility ( View.GONE );
+                    binding.layoutInvite.videoProgressBar.setVisibility ( View.GONE );
                     // Report the playing state only when playback is actually requested, not
                     // merely buffered and ready.
                     if (playerHelper.getPlayer().getPlayWhenReady ())
@@ -78,25 +78,25 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void setupViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft, 5, 18, 1, 2 );
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvMiddle, 5, 18, 1, 2 );
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( this.binding.layoutInvite.tvLeft, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( this.binding.layoutInvite.tvMiddle, 5, 18, 1, 2 );
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration ( this.binding.layoutInvite.tvRight, 5, 18, 1, 2 );
 
         // A blank text hides the matching label instead of showing an empty one.
         if (AppUtils2.isBlankString ( leftButtonText )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft.setVisibility ( View.GONE );
+            this.binding.layoutInvite.tvLeft.setVisibility ( View.GONE );
         } else {
-            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvLeft.setText ( leftButtonText );
+            this.binding.layoutInvite.tvLeft.setText ( leftButtonText );
         }
         if (AppUtils2.isBlankString ( rightButtonText )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight.setVisibility ( View.GONE );
+            this.binding.layoutInvite.tvRight.setVisibility ( View.GONE );
         } else {
-            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.tvRight.setText ( rightButtonText );
+            this.binding.layoutInvite.tvRight.setText ( rightButtonText );
         }
 
         // With no caption the whole caption area is hidden.
         if (AppUtils2.isBlankString ( caption )) {
-            ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.captionContainer.setVisibility ( View.GONE );
+            this.binding.layoutInvite.captionContainer.setVisibility ( View.GONE );
         }
 
         // Playback starts only once the view exists and the labels are set.
@@ -112,7 +112,7 @@ public class PreviousWinnerVideoDialog extends BaseFragment<DialogPreviousWinner
     }
 
     private void attachPlayerView() {
-        ((DialogPreviousWinnerVideoBinding) this.binding).layoutInvite.videoView.setPlayer ( playerHelper.getPlayer () );
+        this.binding.layoutInvite.videoView.setPlayer ( playerHelper.getPlayer () );
     }
 
     /**

@@ -92,7 +92,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
         }
         this.billingClient = BillingClient.newBuilder(this.getActivity()).setListener(this::onPurchasesUpdated).enablePendingPurchases().build();
         AppLogger.d(TAG, StringDecoder.decode(-244242779399204L));
-        ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(0.5f);
+        this.binding.actionLayout.setAlpha(0.5f);
         if (!this.billingClient.isReady()) {
             this.billingClient.startConnection(new BillingClientStateListener() {
                 @Override
@@ -114,14 +114,14 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
                 }
             });
         } else {
-            ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(1.0f);
+            this.binding.actionLayout.setAlpha(1.0f);
         }
     }
 
     private void setupClickListeners() {
-        ((FragmentRemoveAdsBinding) this.binding).ivBack.setOnClickListener(this::onCloseClicked);
-        ((FragmentRemoveAdsBinding) this.binding).actionButton.setOnClickListener(this::onBuyClicked);
-        ((FragmentRemoveAdsBinding) this.binding).tvRestorePurchase.setOnClickListener(this::onRestoreClicked);
+        this.binding.ivBack.setOnClickListener(this::onCloseClicked);
+        this.binding.actionButton.setOnClickListener(this::onBuyClicked);
+        this.binding.tvRestorePurchase.setOnClickListener(this::onRestoreClicked);
     }
 
     private void bindLandingContent() {
@@ -129,23 +129,23 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             return;
         }
         if (!AppUtils2.isBlankString(this.landing.getTitle())) {
-            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAdsTitle.setText(this.landing.getTitle());
+            this.binding.tvRemoveAdsTitle.setText(this.landing.getTitle());
         }
         if (!AppUtils2.isBlankString(this.landing.getDescription())) {
-            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAdsSmallHint.setText(this.landing.getDescription());
+            this.binding.tvRemoveAdsSmallHint.setText(this.landing.getDescription());
         }
         if (!AppUtils2.isBlankString(this.landing.getButtonSectionTitle())) {
-            ((FragmentRemoveAdsBinding) this.binding).tvRemoveAds.setText(this.landing.getButtonSectionTitle());
+            this.binding.tvRemoveAds.setText(this.landing.getButtonSectionTitle());
         }
         final Button btn = this.landing.getButton();
         if (btn == null) {
             return;
         }
         if (!AppUtils2.isBlankString(btn.getLabel())) {
-            ((FragmentRemoveAdsBinding) this.binding).tvAction.setText(btn.getLabel());
+            this.binding.tvAction.setText(btn.getLabel());
         }
         if (!AppUtils2.isBlankString(btn.getSubLabel())) {
-            ((FragmentRemoveAdsBinding) this.binding).tvHint.setText(btn.getSubLabel());
+            this.binding.tvHint.setText(btn.getSubLabel());
         }
     }
 
@@ -162,7 +162,7 @@ public class RemoveAdsFragment extends BaseFragment<FragmentRemoveAdsBinding> {
             }
             AppLogger.d(TAG, StringDecoder.decode(-246463277491236L));
             this.skuLoaded = true;
-            ((FragmentRemoveAdsBinding) this.binding).actionLayout.setAlpha(1.0f);
+            this.binding.actionLayout.setAlpha(1.0f);
             return;
         }
         if (this.getContext() != null) {

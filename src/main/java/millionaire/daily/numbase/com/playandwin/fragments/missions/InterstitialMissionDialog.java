@@ -101,7 +101,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
                 if (hasSkip) {
                     if (!timerPassed && elapsedTicks > waitTime) {
                         timerPassed = true;
-                        ((DialogImageBinding)binding).ivClose.setVisibility(View.VISIBLE);
+                        binding.ivClose.setVisibility(View.VISIBLE);
                     }
                 }
                 if(hasSecondary){
@@ -391,7 +391,7 @@ public class InterstitialMissionDialog extends BaseFragment<DialogImageBinding> 
      */
     private void refreshUi() {
         if (timerPassed && binding != null) {
-            ((DialogImageBinding) binding).ivClose.setVisibility(View.VISIBLE);
+            binding.ivClose.setVisibility(View.VISIBLE);
         }
     }
 }
