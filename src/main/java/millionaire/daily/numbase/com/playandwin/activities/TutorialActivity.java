@@ -113,7 +113,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
 
     public void showNextTutorialStep(final boolean b, final View view) {
         try {
-            this.tapToContinueText.setVisibility(8);
+            this.tapToContinueText.setVisibility(View.GONE);
             // The text is cleared first because typing only ever appends to this view.
             this.tutorialTextView.setText(StringDecoder.decode(-735313585188L));
             if (this.tutorialSteps == null || this.tutorialSteps.size() < 1) {
@@ -246,7 +246,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
                 this.highlightedView = null;
                 n3 = 0.0f;
             }
-            this.backgroundTransparentView.setVisibility(0);
+            this.backgroundTransparentView.setVisibility(View.VISIBLE);
             this.currentText = s;
             final float offset = n3;
             // The animation loads asynchronously. The step's text, view and offset are captured
@@ -276,8 +276,8 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         ImageView snapshot;
         ImageView tip;
 
-        this.characterLayout.setVisibility(0);
-        this.skipTutorialView.setVisibility(0);
+        this.characterLayout.setVisibility(View.VISIBLE);
+        this.skipTutorialView.setVisibility(View.VISIBLE);
 
         AppUtils.setLottieComposition(this.characterAnimation, composition);
 
@@ -647,12 +647,12 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
     }
 
     private static void hideView(final View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public void animateVisibilityShown(final View view) {
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setDuration(300L).start();
     }
 
@@ -681,7 +681,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
         else {
             this.isTyping = false;
             this.typingHandler.removeCallbacksAndMessages(null);
-            this.tapToContinueText.setVisibility(0);
+            this.tapToContinueText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -694,7 +694,7 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
             this.typingHandler.removeCallbacksAndMessages(null);
             this.tutorialTextView.setText((CharSequence)this.currentText);
             this.isTyping = false;
-            this.tapToContinueText.setVisibility(0);
+            this.tapToContinueText.setVisibility(View.VISIBLE);
         }
         else if (this.tutorialSteps.size() > 0) {
             this.isTyping = true;
@@ -789,12 +789,12 @@ public class TutorialActivity<T extends androidx.viewbinding.ViewBinding> extend
      */
     public void hideTutorialViews()
     {
-        this.characterLayout.setVisibility(8);
-        this.backgroundTransparentView.setVisibility(8);
+        this.characterLayout.setVisibility(View.GONE);
+        this.backgroundTransparentView.setVisibility(View.GONE);
         this.overlayContainer.removeView((View)this.snapshotView);
         this.snapshotView = null;
         this.isTyping = false;
-        this.skipTutorialView.setVisibility(8);
+        this.skipTutorialView.setVisibility(View.GONE);
         this.overlayContainer.removeView((View)this.snapshotTipView);
         this.snapshotTipView = null;
         this.startTutorial(this.tutorialData, this.currentStep);

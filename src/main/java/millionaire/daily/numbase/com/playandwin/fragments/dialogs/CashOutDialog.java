@@ -454,7 +454,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176622814290980L).equals(errorCode)) {
                     CashOutDialog.this.step = 3;
-                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                     if (response != null) {
                         CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                         CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
@@ -482,7 +482,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 AppLogger.logSuccess(StringDecoder.decode(-176300691743780L), StringDecoder.decode(-176369411220516L) + response.getStatus());
                 CashOutDialog.this.setLoading(false);
                 CashOutDialog.this.step = 3;
-                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                 CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                 CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 UserProfile user = response.getUser();
@@ -550,7 +550,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-175660741616676L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                     if (response != null) {
                         CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                         CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
@@ -600,7 +600,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                 CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                 CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
@@ -655,7 +655,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.cashoutSucceeded = false;
                 if (StringDecoder.decode(-176150367888420L).equals(errorCode)) {
                     CashOutDialog.this.step = 2;
-                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                    CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                     if (response != null) {
                         CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                         CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
@@ -702,7 +702,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
-                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+                CashOutDialog.this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
                 CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                 CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
@@ -897,16 +897,16 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             hidePanel(this.binding.layoutCashInfo.getRoot());
             this.binding.layoutCashInfo.tvMessage.setText(this.cashoutInfo.getMessage());
             this.binding.layoutCashInfo.tvTitle.setText(getString(R.string.title_sorry));
-            this.binding.layoutCashInfo.tvTitle.setVisibility(0);
+            this.binding.layoutCashInfo.tvTitle.setVisibility(View.VISIBLE);
             // Only this status offers a verify action, with a separate close control.
             // verifyRequired then lets the primary button open registration.
             if (this.cashoutInfo.getStatus().equalsIgnoreCase(StringDecoder.decode(-177005066380324L))) {
                 this.binding.layoutCashInfo.tvPrimaryAction.setText(getString(R.string.action_verify));
-                this.binding.layoutCashInfo.layoutClose.setVisibility(0);
+                this.binding.layoutCashInfo.layoutClose.setVisibility(View.VISIBLE);
                 this.verifyRequired = true;
                 return;
             }
-            this.binding.layoutCashInfo.layoutClose.setVisibility(8);
+            this.binding.layoutCashInfo.layoutClose.setVisibility(View.GONE);
             return;
         }
         AppUtils2.hideKeyboard(getHostActivity());
@@ -929,12 +929,12 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
             this.currencySymbol = this.cashoutInfo.getCurrency();
         }
         if (this.cashoutInfo.isBankEnabled()) {
-            this.binding.layoutCashOptions.ivBankRadio.setVisibility(0);
-            this.binding.layoutCashOptions.tvBank.setVisibility(0);
+            this.binding.layoutCashOptions.ivBankRadio.setVisibility(View.VISIBLE);
+            this.binding.layoutCashOptions.tvBank.setVisibility(View.VISIBLE);
         }
         if (this.cashoutInfo.isPaypalEnabled()) {
-            this.binding.layoutCashOptions.ivPaypalRadio.setVisibility(0);
-            this.binding.layoutCashOptions.tvPaypal.setVisibility(0);
+            this.binding.layoutCashOptions.ivPaypalRadio.setVisibility(View.VISIBLE);
+            this.binding.layoutCashOptions.tvPaypal.setVisibility(View.VISIBLE);
         } else {
             // With PayPal disabled, bank becomes the preselected method and its radio is drawn
             // filled. Bank radios are only made visible here; enabling bank never deselects

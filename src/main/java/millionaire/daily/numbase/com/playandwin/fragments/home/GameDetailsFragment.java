@@ -358,9 +358,9 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       int resignVisibility = this.binding.tvResign.getVisibility();
       try {
          // hide the buttons so they don't appear in the shared screenshot
-         this.binding.clPlayYourTurn.setVisibility(8);
-         this.binding.tvShare.setVisibility(8);
-         this.binding.tvResign.setVisibility(8);
+         this.binding.clPlayYourTurn.setVisibility(View.GONE);
+         this.binding.tvShare.setVisibility(View.GONE);
+         this.binding.tvResign.setVisibility(View.GONE);
          this.hideNavigation();
          View rootView = this.getActivity().getWindow().getDecorView().getRootView();
          rootView.setDrawingCacheEnabled(true);
@@ -369,14 +369,14 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          Logger.verbose("GameDetailsFragment", "Successful bitmap");
          this.showNavigation();
          this.binding.clPlayYourTurn.setVisibility(actionVisibility);
-         this.binding.tvShare.setVisibility(0);
+         this.binding.tvShare.setVisibility(View.VISIBLE);
          this.binding.tvResign.setVisibility(resignVisibility);
          // The busy flag set in takeScreenshot stays set through the share request.
          this.shareResult(AppUtils.saveBitmapToCache(bitmap));
       } catch (Throwable e) {
          this.showNavigation();
          this.binding.clPlayYourTurn.setVisibility(actionVisibility);
-         this.binding.tvShare.setVisibility(0);
+         this.binding.tvShare.setVisibility(View.VISIBLE);
          this.binding.tvResign.setVisibility(resignVisibility);
          this.showLoading(false);
          this.isApiCalled = false;
@@ -547,7 +547,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          request.setId(playerId);
          Logger.logRequest(request);
          this.showLoading(true);
-         this.binding.ivAdd.setVisibility(8);
+         this.binding.ivAdd.setVisibility(View.GONE);
          // The add-friend button is hidden while the request runs. It comes back only on error;
          // after success it stays hidden.
          PlayWinApiCalls.sendFriendRequest(request).enqueue(new IApiCallback<FriendObjectResponse>() {
@@ -570,7 +570,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                      }
                   }
 
-                  GameDetailsFragment.this.binding.ivAdd.setVisibility(0);
+                  GameDetailsFragment.this.binding.ivAdd.setVisibility(View.VISIBLE);
                }
             }
 
@@ -1102,16 +1102,16 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // Gravity 81 (bottom, centered) is used with a subtitle under the title. Gravity 17
       // (centered) is used for the title alone.
       if (this.challengeDetails.getNextLabel() != null) {
-         this.binding.clPlayYourTurn.setVisibility(0);
-         this.binding.tvPlayYourTurnHint.setVisibility(0);
+         this.binding.clPlayYourTurn.setVisibility(View.VISIBLE);
+         this.binding.tvPlayYourTurnHint.setVisibility(View.VISIBLE);
          this.setNextTextLabel(this.challengeDetails.getNextLabel());
       } else if (this.challengeDetails.isRematch()) {
-         this.binding.clPlayYourTurn.setVisibility(0);
-         this.binding.tvPlayYourTurnHint.setVisibility(8);
+         this.binding.clPlayYourTurn.setVisibility(View.VISIBLE);
+         this.binding.tvPlayYourTurnHint.setVisibility(View.GONE);
          this.binding.tvPlayYourTurn.setGravity(17);
          this.binding.tvPlayYourTurn.setText(R.string.rematch);
       } else {
-         this.binding.clPlayYourTurn.setVisibility(8);
+         this.binding.clPlayYourTurn.setVisibility(View.GONE);
       }
 
       // The user profile is dereferenced without a check and must be present. A null opponent is
@@ -1119,14 +1119,14 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       this.setUserInfo(this.challengeDetails.getUser());
       this.setOpponentInfo(this.challengeDetails.getOpponent());
       this.updateStatBars();
-      this.binding.ivMeCrown.setVisibility(8);
-      this.binding.ivAgainstCrown.setVisibility(8);
+      this.binding.ivMeCrown.setVisibility(View.GONE);
+      this.binding.ivAgainstCrown.setVisibility(View.GONE);
       // An expiry date means the challenge is still running: the countdown is shown instead of the
       // status. Each call replaces the previous timer.
       if (!CommonUtils.isEmpty(this.challengeDetails.getExpiryDate())) {
-         this.binding.tvTime.setVisibility(0);
+         this.binding.tvTime.setVisibility(View.VISIBLE);
          this.binding.ivTime.setVisibility(View.VISIBLE);
-         this.binding.tvResult.setVisibility(8);
+         this.binding.tvResult.setVisibility(View.GONE);
          this.startCountdown(this.challengeDetails.getExpiryDate());
       } else {
          if (!CommonUtils.isEmpty(this.challengeDetails.getStatus())) {
@@ -1137,7 +1137,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                // statuses show the raw status text.
                case "OPPONENT_RESIGNED":
                   this.binding.tvResult.setText(R.string.opponent_resigned);
-                  this.binding.ivMeCrown.setVisibility(0);
+                  this.binding.ivMeCrown.setVisibility(View.VISIBLE);
                   break;
                case "WAITING_OPPONENT":
                   this.binding.tvResult.setText(R.string.waiting_opponent);
@@ -1148,7 +1148,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                case "WON":
                   this.binding.tvResult.setText(R.string.challenge_result_you_won);
                   this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_green));
-                  this.binding.ivMeCrown.setVisibility(0);
+                  this.binding.ivMeCrown.setVisibility(View.VISIBLE);
 
                   // Confetti failures must not stop the rest of the redraw.
                   try {
@@ -1162,23 +1162,23 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
                case "LOST":
                   this.binding.tvResult.setText(R.string.challenge_result_you_lost);
                   this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  this.binding.ivAgainstCrown.setVisibility(0);
+                  this.binding.ivAgainstCrown.setVisibility(View.VISIBLE);
                   break;
                case "RESIGNED":
                   this.binding.tvResult.setText(R.string.challenge_result_you_resigned);
                   this.binding.tvResult.setTextColor(ContextCompat.getColor(this.activity, R.color.challenge_progress_red));
-                  this.binding.ivAgainstCrown.setVisibility(0);
+                  this.binding.ivAgainstCrown.setVisibility(View.VISIBLE);
                   break;
                default:
                   this.binding.tvResult.setText(!CommonUtils.isEmpty(this.challengeDetails.getStatus()) ? this.challengeDetails.getStatus() : "");
                   break;
             }
          } else {
-            this.binding.tvResult.setVisibility(8);
+            this.binding.tvResult.setVisibility(View.GONE);
          }
 
-         this.binding.tvTime.setVisibility(8);
-         this.binding.ivTime.setVisibility(8);
+         this.binding.tvTime.setVisibility(View.GONE);
+         this.binding.ivTime.setVisibility(View.GONE);
       }
 
       this.binding.tvResign.setVisibility(this.challengeDetails.isResignable() ? View.VISIBLE : View.GONE);
@@ -1211,7 +1211,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             this.binding.tvResign
          };
          this.animateViews(onAnimationSound, views);
-         this.binding.tvShare.setVisibility(8);
+         this.binding.tvShare.setVisibility(View.GONE);
          // Share stays hidden during the intro and comes back 1700 ms after it starts.
          this.postDelayed(() -> this.showPlayButton(), 1700L);
       }
@@ -1289,7 +1289,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
       // No opponent yet: shows a dice avatar with hidden stats, and friending is not possible.
       if (profile == null) {
          this.binding.ivAgainst.setImageResource(R.drawable.ic_rand_dice_1_with_padding);
-         this.binding.ivAdd.setVisibility(8);
+         this.binding.ivAdd.setVisibility(View.GONE);
          this.binding.tvAgainst.setText(R.string.random_opponent);
          this.binding.tvAgainstPoints.setText(R.string.hidden_h_caps);
          this.binding.tvAgainstWins.setText(R.string.hidden_h_caps);
@@ -1303,12 +1303,12 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
             // Add-friend is offered only when a friend status is present and is neither an already
             // sent request nor an existing friend.
             if (!friendStatus.equals("REQUEST_ALREADY_SENT") && !friendStatus.equals("ALREADY_FRIEND")) {
-               this.binding.ivAdd.setVisibility(0);
+               this.binding.ivAdd.setVisibility(View.VISIBLE);
             } else {
-               this.binding.ivAdd.setVisibility(8);
+               this.binding.ivAdd.setVisibility(View.GONE);
             }
          } else {
-            this.binding.ivAdd.setVisibility(8);
+            this.binding.ivAdd.setVisibility(View.GONE);
          }
 
          if (!CommonUtils.isEmpty(profile.getUsername())) {
