@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.adapters;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,7 +81,7 @@ public class LanguageAdapter extends BaseListAdapter<Lang, LanguageAdapter.Langu
     public LanguageViewHolder(Context context, ListitemLanguagesBinding binding) {
       super(context, binding);
       // auto-size between 10sp and 17sp in 1sp steps
-      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.languageName, 10, 17, 1, 2);
+      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.languageName, 10, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
       // The listener is set once per holder and reads position at click time, so it follows
       // rebinding. fragment must be a LanguageDialogFragment or the cast throws.

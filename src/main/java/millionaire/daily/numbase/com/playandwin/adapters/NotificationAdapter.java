@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -138,9 +139,9 @@ public class NotificationAdapter extends BaseListAdapter<AppNotification, Recycl
     public NotificationViewHolder(Context context, ListitemNotificationsBinding binding) {
       super(context, binding);
       // Text auto-sizes in 1sp steps: time and description 5–12sp, title 5–14sp.
-      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.time, 5, 12, 1, 2);
-      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.title, 5, 14, 1, 2);
-      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.description, 5, 12, 1, 2);
+      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.time, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.title, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.description, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
 
       binding.viewButton.setOnClickListener(v -> {
         try {

@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -154,9 +155,8 @@ public class PowerupAdapter extends BaseListAdapter<Powerup, PowerupAdapter.Powe
 
         public PowerupViewHolder(Context context, ListitemPowerupBinding binding) {
             super(context, binding);
-            // Description text auto-sizes from 5 to 10 in steps of 1. Unit 2 is scaled pixels
-            // (sp).
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPowerupDescription, 5, 10, 1, 2);
+            // Description text auto-sizes from 5 to 10 sp in steps of 1.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPowerupDescription, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
             binding.btPowerups.setOnClickListener(v -> useItem());
         }
 

@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -172,10 +173,10 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
 
         public AchievementViewHolder(Context context, ListitemAchievementBinding binding) {
             super(context, binding);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDescription, 11, 12, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPoints, 5, 17, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvProgress, 5, 12, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvCollect, 5, 12, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDescription, 11, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPoints, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvProgress, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvCollect, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
             // Taps open the achievement only when it is unlocked and the host is an
             // AchievementTabsFragment; otherwise they do nothing.
             binding.btView.setOnClickListener(view->{
@@ -255,10 +256,10 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
 
         public BoosterViewHolder(Context context, ListitemBoosterBinding binding) {
             super(context, binding);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.titleText, 11, 16, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsText, 5, 17, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.progressText, 5, 12, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.useText, 5, 12, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.titleText, 11, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.progressText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.useText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
             binding.useButton.setOnClickListener(view ->{
                 if( item.canUse() ){
                     useBooster();

@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -155,10 +156,10 @@ public class WinnerAdapter extends BaseListAdapter<WinnerVideo, RecyclerView.Vie
             super(context, binding);
             // The last argument 2 is TypedValue.COMPLEX_UNIT_SP. Here text shrinks from 14sp down
             // to 5sp in 1sp steps.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvUsername, 5, 14, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvWinnings, 5, 13, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDate, 5, 8, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvAllTimeWinnings, 5, 13, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvUsername, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvWinnings, 5, 13, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvDate, 5, 8, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvAllTimeWinnings, 5, 13, 1, TypedValue.COMPLEX_UNIT_SP);
             binding.btView.setOnClickListener(view -> {
                 // The listener reads the item bound at click time, so a row rebound to an item
                 // without a link ignores taps even if still clickable.

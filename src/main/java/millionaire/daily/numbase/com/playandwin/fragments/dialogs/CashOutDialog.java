@@ -3,6 +3,7 @@ package millionaire.daily.numbase.com.playandwin.fragments.dialogs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -917,8 +918,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
         this.step = 6;
         logScreen(R.string.g_screen_cashout_dialog, R.string.g_class_home);
         AnalyticsLogger.logPopupEvent(R.string.log_popup_cashout);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMaxAmount, 3, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMinAmount, 3, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMaxAmount, 3, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutCashOptions.tvMinAmount, 3, 17, 1, TypedValue.COMPLEX_UNIT_SP);
         int maxAmount = this.cashoutInfo.getBalance();
         if (maxAmount > this.cashoutInfo.getMaxAmount()) {
             maxAmount = this.cashoutInfo.getMaxAmount();

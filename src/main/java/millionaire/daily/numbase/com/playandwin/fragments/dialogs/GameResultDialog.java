@@ -8,6 +8,7 @@ import strings.StringDecoder;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -258,7 +259,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.binding.layoutWonGameResult.tvAction2.requestLayout();
                 // The arguments are min 5, max 19, step 1, unit 2. Unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP, so sizes run from 5 to 19 sp.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
                 this.binding.layoutWonGameResult.tvTimer.setText(StringDecoder.decode(-178581319377956L));
                 this.binding.layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178585614345252L));
                 ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  this.binding.layoutVideoRejectedResult.actionText.getLayoutParams();
@@ -266,7 +267,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 lp2.bottomToBottom = this.binding.layoutVideoRejectedResult.actionContainer.getId();
                 this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
                 this.binding.layoutVideoRejectedResult.actionText.requestLayout();
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
                 return;
             }
 
@@ -725,26 +726,26 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * centred.
      */
     private void setupViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.titleText, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.messageText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTitle2, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvDescription2, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.titleText, 5, 24, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.messageText, 5, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideo, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideoComplete, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShare, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShareCompleted, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvWinnerActionClose, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareLabel, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.endText, 5, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoHint, 6, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.playTitle, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.timerText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTimer, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.titleText, 5, 21, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.messageText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTitle2, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvDescription2, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.titleText, 5, 24, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.messageText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideo, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvVideoComplete, 6, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShare, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvShareCompleted, 6, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvWinnerActionClose, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoLabel, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareLabel, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.endText, 5, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.shareHint, 6, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.videoHint, 6, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutGameResult.playTitle, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.timerText, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvTimer, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
         LocalizedTexts profileTexts = PlayWinApp.getProfileData(PlayWinApp.getAppContext());
         if (profileTexts != null) {
             if (!AppUtils2.isBlankString(profileTexts.getGameFinishCloseBtnSubtitle())) {
@@ -900,7 +901,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             lp.topMargin = 0;
             this.binding.layoutWonGameResult.tvAction2.setGravity(Gravity.CENTER);
             this.binding.layoutWonGameResult.tvAction2.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutWonGameResult.tvAction2, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
             this.binding.layoutVideoRejectedResult.actionText.setText(this.getStringSafe(R.string.action_play));
             this.binding.layoutVideoRejectedResult.timerText.setText(StringDecoder.decode(-178912031859748L));
             ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams)  this.binding.layoutVideoRejectedResult.actionText.getLayoutParams();
@@ -909,7 +910,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             lp2.topMargin = 0;
             this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
             this.binding.layoutVideoRejectedResult.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
             // Reads this.result, so it must not run before a result has been bound.
             this.result.setState(StringDecoder.decode(-178916326827044L));
         } else if (!this.finished) {
@@ -931,7 +932,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             lp.bottomToBottom = this.binding.layoutVideoRejectedResult.actionContainer.getId();
             this.binding.layoutVideoRejectedResult.actionText.setGravity(Gravity.CENTER);
             this.binding.layoutVideoRejectedResult.actionText.requestLayout();
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.layoutVideoRejectedResult.actionText, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
             this.result.setState(StringDecoder.decode(-178924916761636L));
         }
 

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -212,9 +213,9 @@ public class InviteesDialog extends BaseFragment<FragmentInviteesBinding> {
 
         // Text shrinks from 14 sp down to 5 sp in 1 sp steps to fit; unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionTitle, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionDescription, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvInviteesEmpty, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionTitle, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvMissionDescription, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvInviteesEmpty, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
 
         binding.tvInviteesEmpty.setText(profile.getInvitesEmptyPage(PlayWinApp.getAppContext()));
 

@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.fragments.dialogs;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,7 @@ public class UpdateAppDialog extends BaseFragment<DialogUpdateAppBinding> {
     }
 
     private void populateViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
 
 
         // The message is overwritten only when the localized text is not blank; otherwise the

@@ -3,6 +3,7 @@ package millionaire.daily.numbase.com.playandwin.fragments.dialogs;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,8 +39,8 @@ public class UserDetailDialog extends BaseFragment<FragmentUserPagerBinding> {
      * user. A missing winner returns before the badge and flag are touched.
      */
     private void bindData() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvUsername, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPrize, 5, 11, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvUsername, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvPrize, 5, 11, 1, TypedValue.COMPLEX_UNIT_SP);
 
 
         if (showInvitee) {

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.PowerManager;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -607,16 +608,16 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
             loadQuestionImage();
         }
 
-        // Auto-size between 5 and 26 in steps of 1, in unit 2 (sp).
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionText, 5, 26, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionIText, 5, 18, 1, 2);
+        // Auto-size between 5 and 26 sp in steps of 1.
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionText, 5, 26, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.questionIText, 5, 18, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText1, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText2, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText3, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText4, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvTitle, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvDescription, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText1, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText2, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText3, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutQuestion.answerText4, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvTitle, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutAchievement.tvDescription, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
 
         applyTextShadow(
                 binding.layoutQuestion.pointText1,
@@ -1679,7 +1680,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> {
         animator.setDuration(800);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(label, 5, 10, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(label, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
         label.setText(String.valueOf(percentage));
         showView(container);
     }

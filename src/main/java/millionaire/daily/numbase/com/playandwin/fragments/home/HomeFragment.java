@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -2004,23 +2005,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
 
 
     /**
-     * Arguments are minimum size, maximum size, step and unit. Unit 2 is scaled pixels.
+     * Arguments are minimum size, maximum size, step and unit.
      */
     private void applyAutoSizeText() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsTitleText, 8, 9, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsTitleText, 8, 9, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.usernameText, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.playText, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.usernameText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.playText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsText, 5, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointsText, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceValueText, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.gamePrizeText, 5, 27, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dollarText, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.timeText, 5, 14, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceValueText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.gamePrizeText, 5, 27, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dollarText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.timeText, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dynamicText, 5, 10, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dynamicValueText, 5, 17, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dynamicText, 5, 10, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.dynamicValueText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
     }
 
@@ -2326,7 +2327,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                         binding.balanceValueText.setText(val);
                     }
 
-                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceValueText, 5, 17, 1, 2);
+                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceValueText, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
                 }
             } catch (Exception ee) {
 

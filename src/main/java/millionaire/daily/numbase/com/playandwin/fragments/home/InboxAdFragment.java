@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.fragments.home;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -511,8 +512,8 @@ public class InboxAdFragment extends BaseFragment<FragmentInboxBinding> {
         try {
             // Uniform autosize runs from 7 to 15 in steps of 1. Unit 2 is
             // TypedValue.COMPLEX_UNIT_SP. On failure the text keeps its fixed size.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) adView.findViewById(R.id.ad_body), 7, 15, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) adView.findViewById(R.id.ad_advertiser), 7, 15, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) adView.findViewById(R.id.ad_body), 7, 15, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) adView.findViewById(R.id.ad_advertiser), 7, 15, 1, TypedValue.COMPLEX_UNIT_SP);
         } catch (Exception e) {
             Logger.log(StringDecoder.decode(-242271389410340L) + e);
 

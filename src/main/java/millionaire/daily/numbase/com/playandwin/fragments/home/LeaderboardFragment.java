@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.fragments.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -387,27 +388,27 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         }
 
         //dynamic text sizing
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvHeader, 15, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSubHeader, 15, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsername, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1, 7, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2, 7, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimary, 7, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvMyScore, 5, 14, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryBalance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1Balance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2Balance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraBalance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraBalance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraBalance, 7, 12, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraTitle, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraTitle, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraTitle, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryAllTime, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2AllTime, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1AllTime, 7, 9, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 7, 11, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle2, 7, 11, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvHeader, 15, 21, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvSubHeader, 15, 21, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsername, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1, 7, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2, 7, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimary, 7, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvMyScore, 5, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryBalance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1Balance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2Balance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraBalance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraBalance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraBalance, 7, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1ExtraTitle, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2ExtraTitle, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryExtraTitle, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernamePrimaryAllTime, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary2AllTime, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLeaderboard.tvUsernameSecondary1AllTime, 7, 9, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle, 7, 11, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.tvTitle2, 7, 11, 1, TypedValue.COMPLEX_UNIT_SP);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -538,8 +539,8 @@ public class LeaderboardFragment extends BaseFragment<FragmentLeaderboardBinding
         try {
             TextView adAdvertiser = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.ad_advertiser);
             TextView adBody = binding.layoutLeaderboard.llNativeAd.findViewById(R.id.ad_body);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adAdvertiser, 7, 15, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adBody, 7, 14, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adAdvertiser, 7, 15, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(adBody, 7, 14, 1, TypedValue.COMPLEX_UNIT_SP);
         } catch (Exception e) {
             //do nothing
         }

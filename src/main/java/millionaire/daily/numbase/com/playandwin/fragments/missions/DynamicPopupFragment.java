@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -978,9 +979,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
      * setup.
      */
     private void setupViews() {
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 16, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 16, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 19, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 16, 1, TypedValue.COMPLEX_UNIT_SP);
         bindPopup();
         checkReadyState();
         try {
@@ -1804,9 +1805,9 @@ public class DynamicPopupFragment extends BaseFragment<DialogDynamicBinding> {
             if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295765207082020L))) {
                 applyFont(StringDecoder.decode(-295799566820388L));
                 // This font resets the auto-size ranges with maxima one lower than in setupViews.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 18, 1, 2);
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 15, 1, 2);
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 15, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvTitle, 7, 18, 1, TypedValue.COMPLEX_UNIT_SP);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction, 5, 15, 1, TypedValue.COMPLEX_UNIT_SP);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutInfo.tvAction2, 5, 15, 1, TypedValue.COMPLEX_UNIT_SP);
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295851106427940L))) {
                 applyFont(StringDecoder.decode(-295885466166308L));
             } else if (popup.getFont().equalsIgnoreCase(StringDecoder.decode(-295924120871972L))) {

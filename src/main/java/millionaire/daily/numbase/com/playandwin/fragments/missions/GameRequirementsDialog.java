@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.fragments.missions;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,9 +58,9 @@ public class GameRequirementsDialog extends BaseFragment<DialogGameRequirmentsBi
     private void setUpViews() {
         // Auto-sizes text between 5 and 21 sp in 1 sp steps (unit 2 is sp), so long titles fit on
         // small screens.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvTitle, 5, 21, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvDescription, 5, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConfirm.tvTitleConfirm, 5, 21, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvTitle, 5, 21, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutGameRequirements.tvDescription, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutConfirm.tvTitleConfirm, 5, 21, 1, TypedValue.COMPLEX_UNIT_SP);
         LinearLayoutManager rowsLayoutManager = new LinearLayoutManager(getContext());
         binding.layoutGameRequirements.recyclerView.setLayoutManager(rowsLayoutManager);
         RecyclerView.ItemAnimator animator = binding.layoutGameRequirements.recyclerView.getItemAnimator();

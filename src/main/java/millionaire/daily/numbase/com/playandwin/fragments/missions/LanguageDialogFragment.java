@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,9 +92,9 @@ public class LanguageDialogFragment extends BaseFragment<DialogLangaugeBinding> 
     private void bindLanguageViews() {
         // The last argument 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes range from 11 to 19 sp
         // in 1 sp steps.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvAction, 11, 19, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvDescription, 11, 17, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvLanguageSelected, 5, 19, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvAction, 11, 19, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvDescription, 11, 17, 1, TypedValue.COMPLEX_UNIT_SP);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.layoutLangauge.tvLanguageSelected, 5, 19, 1, TypedValue.COMPLEX_UNIT_SP);
         // onCreate already dismisses when language is null, but the view can still be created, so
         // this check stops the null dereferences below.
         if (language == null) {

@@ -2,6 +2,7 @@ package millionaire.daily.numbase.com.playandwin.fragments.missions;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -272,7 +273,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
             if (!AppUtils2.isBlankString(locTitle))
                 this.binding.tvAction.setText(locTitle);
             // Title auto-sizes from 5 to 17 sp in steps of 1.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.tvAction, 5, 17, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.binding.tvAction, 5, 17, 1, TypedValue.COMPLEX_UNIT_SP);
 
 
             // Start tracking progress

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -406,9 +407,8 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         } else {
             binding.descriptionText.setText(profile.getRegisterNumberText());
         }
-        // Auto-sizes the description between 8 and 13 sp in 1 sp steps; unit 2 is
-        // TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.descriptionText, 8, 13, 1, 2);
+        // Auto-sizes the description between 8 and 13 sp in 1 sp steps.
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.descriptionText, 8, 13, 1, TypedValue.COMPLEX_UNIT_SP);
 
 
         prepareScreen();
