@@ -361,12 +361,11 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
                     // The item is consumed before the flag is cleared, so the row is already
                     // hidden when taps are accepted again.
                     consumeItem();
-                    RewardListAdapter adapter = RewardListAdapter.this;
-                    adapter.requestInFlight = false;
+                    RewardListAdapter.this.requestInFlight = false;
                     // The boosterUsed flag and the points analytics are set only for an
                     // AchievementTabsFragment host.
-                    if( adapter.host != null && adapter.host instanceof AchievementTabsFragment){
-                        ((AchievementTabsFragment)adapter.host).boosterUsed = true;
+                    if( RewardListAdapter.this.host != null && RewardListAdapter.this.host instanceof AchievementTabsFragment){
+                        ((AchievementTabsFragment)RewardListAdapter.this.host).boosterUsed = true;
                         AnalyticsLogger.logPointsEarned(R.string.log_event_used, item.getPoints(), true);
                     }
                 }
@@ -414,8 +413,7 @@ public class RewardListAdapter extends BaseListAdapter<Achievement, RecyclerView
             host.showView(binding.pointAnimText);
             // Lifts the label 70 pixels over 900 ms; the end action then hides it.
             ViewPropertyAnimator valueAnimator2 = binding.pointAnimText.animate().translationY(-70).setDuration(900);
-            BoosterViewHolder holder = this;
-            valueAnimator2.withEndAction( () -> holder.onAnimationEnd() );
+            valueAnimator2.withEndAction( () -> BoosterViewHolder.this.onAnimationEnd() );
             valueAnimator2.start();
         }
 

@@ -437,12 +437,10 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_bank_fail));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(failedAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showErrorMessage(cashOutDialog2.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
+                CashOutDialog.this.showErrorMessage(CashOutDialog.this.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
             }
 
             @Override
@@ -463,15 +461,12 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashBank.getRoot());
-                    CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
+                    CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashBank.getRoot());
+                    CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176708713636900L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
-                    CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(CashOutDialog.this, errorCode, CashOutDialog.this.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 // Cleared on every path through this callback, which lets the form, close and back
                 // handlers act again.
@@ -500,16 +495,13 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_bank_success));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(cashoutAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.cashoutSucceeded = true;
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashBank.getRoot());
-                CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
+                CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashBank.getRoot());
+                CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -532,12 +524,10 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_fail));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(failedAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showErrorMessage(cashOutDialog2.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
+                CashOutDialog.this.showErrorMessage(CashOutDialog.this.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
             }
 
             @Override
@@ -559,15 +549,12 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashPaypal.getRoot());
-                    CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
+                    CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashPaypal.getRoot());
+                    CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-175746640962596L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
-                    CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(CashOutDialog.this, errorCode, CashOutDialog.this.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 CashOutDialog.this.submitting = false;
             }
@@ -596,8 +583,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(cashoutAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
@@ -605,10 +591,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                 CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashPaypal.getRoot());
-                CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
+                CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashPaypal.getRoot());
+                CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });
@@ -637,12 +621,10 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_fail));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(failedAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showErrorMessage(cashOutDialog2.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
+                CashOutDialog.this.showErrorMessage(CashOutDialog.this.getString(R.string.error_server), CashOutDialog.this.binding.getRoot());
             }
 
             @Override
@@ -664,15 +646,12 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                         CashOutDialog.this.dismissDialog();
                     }
                     AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.showPanel(cashOutDialog.binding.layoutCashPaypal.getRoot());
-                    CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                    cashOutDialog2.hidePanel(cashOutDialog2.binding.layoutCashInfo.getRoot());
+                    CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashPaypal.getRoot());
+                    CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 } else if (StringDecoder.decode(-176236267234340L).equals(errorCode) && response != null) {
                     CashOutDialog.this.showCashoutError(response.getError());
                 } else {
-                    CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                    AppUtils2.handleFragmentErrorCode(cashOutDialog3, errorCode, cashOutDialog3.binding.getRoot(), () -> handleFailure(cashoutAmount));
+                    AppUtils2.handleFragmentErrorCode(CashOutDialog.this, errorCode, CashOutDialog.this.binding.getRoot(), () -> handleFailure(cashoutAmount));
                 }
                 CashOutDialog.this.submitting = false;
             }
@@ -698,8 +677,7 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_type), CashOutDialog.this.getString(R.string.g_value_paypal_success));
                     bundle.putString(CashOutDialog.this.getString(R.string.g_param_amount), String.valueOf(cashoutAmount));
-                    CashOutDialog cashOutDialog = CashOutDialog.this;
-                    cashOutDialog.logEvent(cashOutDialog.getString(R.string.g_event_action_cashout), bundle);
+                    CashOutDialog.this.logEvent(CashOutDialog.this.getString(R.string.g_event_action_cashout), bundle);
                 } catch (Exception unused) {
                 }
                 CashOutDialog.this.step = 2;
@@ -707,10 +685,8 @@ public class CashOutDialog extends BaseFragment<DialogCashOutBinding> {
                 CashOutDialog.this.binding.layoutCashInfo.tvTitle.setText(response.getTitle());
                 CashOutDialog.this.binding.layoutCashInfo.tvMessage.setText(response.getMessage());
                 AppUtils2.hideKeyboard(CashOutDialog.this.getHostActivity());
-                CashOutDialog cashOutDialog2 = CashOutDialog.this;
-                cashOutDialog2.showPanel(cashOutDialog2.binding.layoutCashPaypal.getRoot());
-                CashOutDialog cashOutDialog3 = CashOutDialog.this;
-                cashOutDialog3.hidePanel(cashOutDialog3.binding.layoutCashInfo.getRoot());
+                CashOutDialog.this.showPanel(CashOutDialog.this.binding.layoutCashPaypal.getRoot());
+                CashOutDialog.this.hidePanel(CashOutDialog.this.binding.layoutCashInfo.getRoot());
                 CashOutDialog.this.submitting = false;
             }
         });

@@ -196,8 +196,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
     private void startPlayFlow(View view) {
         if (!this.finished && !this.delayScheduled) {
             this.delayScheduled = true;
-            GameResultDialog that = this;
-            this.runDelayed(() -> that.clearDelayFlag(), 300L);
+            this.runDelayed(() -> clearDelayFlag(), 300L);
             this.runAnimatedIntro();
         }
     }
@@ -239,8 +238,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * The sound starts 200 ms later.
      */
     private void playWinnerSoundLater() {
-        GameResultDialog that = this;
-        this.runDelayed(() -> that.playResultSound(), 200L);
+        this.runDelayed(() -> playResultSound(), 200L);
     }
 
     /**
@@ -284,9 +282,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
             this.binding.layoutVideoRejectedResult.timerText.setText(timeRemaining);
             // Refresh the countdown every second while the dialog is in the foreground.
             if (this.resumed) {
-                GameResultDialog that = this;
                 (new Handler()).postDelayed(() -> {
-                    that.layoutResultTexts();
+                    layoutResultTexts();
                 }, 1000L);
             }
         }
@@ -373,8 +370,7 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      */
     private void runAnimatedIntro() {
         this.pausePlayer(this.mediaPlayer);
-        GameResultDialog that = this;
-        this.startVideoRecording(() -> that.onAnimationFinished(), () -> that.restoreButtonsOnError(), StringDecoder.decode(-179375888327716L), this.result.notificationId);
+        this.startVideoRecording(() -> onAnimationFinished(), () -> restoreButtonsOnError(), StringDecoder.decode(-179375888327716L), this.result.notificationId);
     }
 
     /**
@@ -591,9 +587,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 // With exactly three entries, the pager starts on index 1 so one card shows on
                 // each side. post() defers the jump until the pager has run with its new adapter.
                 if (this.winners.size() == 3) {
-                    GameResultDialog that = this;
                     this.binding.layoutWonGameResult.viewpager2.post(() -> {
-                        that.scrollTopPagerToSecond();
+                        scrollTopPagerToSecond();
                     });
                 }
             } else {
@@ -607,9 +602,8 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
                 this.binding.layoutGameResult.pager.setPageTransformer(transformer1);
                 this.binding.layoutGameResult.pager.addItemDecoration(new SpacingItemDecoration(sidePadding1));
                 if (this.winners.size() == 3) {
-                    GameResultDialog that = this;
                     this.binding.layoutGameResult.pager.post(() -> {
-                        that.scrollBottomPagerToSecond();
+                        scrollBottomPagerToSecond();
                     });
                 }
             }
@@ -684,39 +678,38 @@ public class GameResultDialog extends BaseFragment<DialogGameResultBinding> {
      * record buttons debounce through startPlayFlow.
      */
     private void bindClickListeners() {
-        GameResultDialog that = this;
         this.binding.layoutVideoRejectedResult.closeButton.setOnClickListener((cta) -> {
-            that.onActionOneClick(cta);
+            onActionOneClick(cta);
         });
         this.binding.layoutWonGameResult.viewActionClose.setOnClickListener((cta) -> {
-            that.onActionTwoClick(cta);
+            onActionTwoClick(cta);
         });
         this.binding.layoutGameResult.closeIcon.setOnClickListener((cta) -> {
-            that.onActionThreeClick(cta);
+            onActionThreeClick(cta);
         });
         this.binding.layoutGameResult.closeButton.setOnClickListener((cta) -> {
-            that.onActionFourClick(cta);
+            onActionFourClick(cta);
         });
         this.binding.layoutWonGameResult.videoButton.setOnClickListener((cta) -> {
-            that.startPlayFlow(cta);
+            startPlayFlow(cta);
         });
         this.binding.layoutVideoRejectedResult.recordButton.setOnClickListener((cta) -> {
-            that.startPlayFlow(cta);
+            startPlayFlow(cta);
         });
         this.binding.layoutVideoRejectedResult.shareButton.setOnClickListener((cta) -> {
-            that.onRecordsClick(cta);
+            onRecordsClick(cta);
         });
         this.binding.layoutWonGameResult.shareButton.setOnClickListener((cta) -> {
-            that.onResultsClick(cta);
+            onResultsClick(cta);
         });
         this.binding.layoutVideoRejectedResult.actionButton.setOnClickListener((cta) -> {
-            that.onSecondaryButtonClick(cta);
+            onSecondaryButtonClick(cta);
         });
         this.binding.layoutWonGameResult.actionButton2.setOnClickListener((cta) -> {
-            that.onPrimaryButtonClick(cta);
+            onPrimaryButtonClick(cta);
         });
         this.binding.layoutGameResult.playButton.setOnClickListener((cta) -> {
-            that.onShareClick(cta);
+            onShareClick(cta);
         });
     }
 

@@ -93,9 +93,8 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
       @Override
       public void onInterstitialResult(boolean completed, boolean canSkip) {
-         GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.logShareResult(
-            fragment.currentMission, completed, canSkip, () -> this.continueAfterCompletion(completed, canSkip)
+         GameDetailsFragment.this.logShareResult(
+            GameDetailsFragment.this.currentMission, completed, canSkip, () -> this.continueAfterCompletion(completed, canSkip)
          );
       }
 
@@ -110,14 +109,12 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
       @Override
       public void onRewardResult(boolean completed, boolean canSkip) {
-         GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.logMissionResult(fragment.currentMission, completed, canSkip, () -> this.continueAfterSkip());
+         GameDetailsFragment.this.logMissionResult(GameDetailsFragment.this.currentMission, completed, canSkip, () -> this.continueAfterSkip());
       }
 
       @Override
       public void onAdReady(boolean success, String message) {
-         GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.handleAdReady(fragment.currentMission, success, message);
+         GameDetailsFragment.this.handleAdReady(GameDetailsFragment.this.currentMission, success, message);
       }
 
       @Override
@@ -128,8 +125,7 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
 
       @Override
       public void onMissionError() {
-         GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.processMissions(fragment.missions, true, fragment.currentChallengeId);
+         GameDetailsFragment.this.processMissions(GameDetailsFragment.this.missions, true, GameDetailsFragment.this.currentChallengeId);
       }
 
       @Override
@@ -157,15 +153,13 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          if (completed) {
             this.onMissionComplete(true);
          } else if (canSkip && !GameDetailsFragment.this.currentMission.isRequired()) {
-            GameDetailsFragment fragment = GameDetailsFragment.this;
-            fragment.processMissions(fragment.missions, true, GameDetailsFragment.this.currentChallengeId);
+            GameDetailsFragment.this.processMissions(GameDetailsFragment.this.missions, true, GameDetailsFragment.this.currentChallengeId);
          }
 
       }
 
       private void continueAfterSkip() {
-         GameDetailsFragment fragment = GameDetailsFragment.this;
-         fragment.processMissions(fragment.missions, true, fragment.currentChallengeId);
+         GameDetailsFragment.this.processMissions(GameDetailsFragment.this.missions, true, GameDetailsFragment.this.currentChallengeId);
       }
    };
    /**

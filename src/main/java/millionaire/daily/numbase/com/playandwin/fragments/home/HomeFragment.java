@@ -335,8 +335,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     private void scheduleRefresh() {
         if (!refreshAllowed) {
             refreshAllowed = true;
-            HomeFragment landingHelper = this;
-            new Handler().postDelayed(() -> landingHelper.refreshAfterDelay(), 2000);
+            new Handler().postDelayed(() -> refreshAfterDelay(), 2000);
         }
     }
 

@@ -165,17 +165,16 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     boolean resumed = true;
 
     public SettingsFragment() {
-        final SettingsFragment fragment = this;
         // AndroidX requires registerForActivityResult to run before the fragment reaches STARTED,
         // which is why both launchers are registered in the constructor and not when a button is
         // pressed.
         gamesSignInLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> fragment.onGamesSignInResult(result)
+                result -> onGamesSignInResult(result)
         );
         googleSignInLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> fragment.onGoogleSignInResult(result)
+                result -> onGoogleSignInResult(result)
         );
         snapLoginCallback = new f_2() {
             @Override
@@ -334,9 +333,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
                     return;
                 }
                 final GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptions);
-                final SettingsFragment fragment = this;
                 googleSignInClient.silentSignIn().addOnCompleteListener(getContext(),
-                        task -> fragment.onGoogleSilentSignIn(googleSignInClient, task));
+                        task -> onGoogleSilentSignIn(googleSignInClient, task));
             }
         }
     }
@@ -672,9 +670,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // The account's ID token becomes the Firebase credential. The link itself is sent from
         // onGoogleCredentialComplete.
         AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
-        final SettingsFragment fragment = this;
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(getActivity(),
-                task -> fragment.onGoogleCredentialComplete(account, task));
+                task -> onGoogleCredentialComplete(account, task));
     }
 
     private void onFollowFacebookClick(View view) {
@@ -722,10 +719,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
             AppLogger.debug(StringDecoder.decode(-258901502780452L),
                     StringDecoder.decode(-258974517224484L) + firebaseUser);
-            final SettingsFragment fragment = this;
             // Passing true forces a fresh ID token from the server. That token is what
             // linkSocialAccount sends as the games token.
-            firebaseUser.getIdToken(true).addOnCompleteListener(task1 -> fragment.onFirebaseUserReloaded(googleAccount, task1));
+            firebaseUser.getIdToken(true).addOnCompleteListener(task1 -> onFirebaseUserReloaded(googleAccount, task1));
 
         } else {
             Log.w(StringDecoder.decode(-259047531668516L),
@@ -754,9 +750,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         }
         final FirebaseAuth mAuth = FirebaseAuth.getInstance();
         AuthCredential credential = PlayGamesAuthProvider.getCredential(googleAccount.getServerAuthCode());
-        final SettingsFragment fragment = this;
         mAuth.signInWithCredential(credential).addOnCompleteListener(getActivity(),
-                task -> fragment.onFirebaseSignInComplete(googleAccount, mAuth, task));
+                task -> onFirebaseSignInComplete(googleAccount, mAuth, task));
     }
 
     private void onGamesSignInResult(ActivityResult result) {
@@ -801,9 +796,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // The default games options are used here, so the account signed out is the one held for
         // games sign-in.
         GoogleSignInClient signInClient = GoogleSignIn.getClient(getActivity(), GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
-        final SettingsFragment fragment = this;
         signInClient.signOut().addOnCompleteListener(getActivity(),
-                task -> fragment.onGamesSignOut(connectNow, task));
+                task -> onGamesSignOut(connectNow, task));
     }
 
     private void onGoogleSignInResult(ActivityResult result) {
@@ -1351,14 +1345,13 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // refresh the initial states therefore send no requests. On later refreshes the old
         // listeners are still attached during setChecked, but they only send a request when the
         // switch differs from the stored value.
-        final SettingsFragment fragment = this;
-        binding.swVibStreak.setOnCheckedChangeListener((button, isChecked) -> fragment.onVibrationToggled(userProfile, button, isChecked));
-        binding.swNotificationSounds.setOnCheckedChangeListener((button, isChecked) -> fragment.onSoundToggled(button, isChecked));
-        binding.swBackSounds.setOnCheckedChangeListener((button, isChecked) -> fragment.onBackgroundMusicToggled(userProfile, button, isChecked));
+        binding.swVibStreak.setOnCheckedChangeListener((button, isChecked) -> onVibrationToggled(userProfile, button, isChecked));
+        binding.swNotificationSounds.setOnCheckedChangeListener((button, isChecked) -> onSoundToggled(button, isChecked));
+        binding.swBackSounds.setOnCheckedChangeListener((button, isChecked) -> onBackgroundMusicToggled(userProfile, button, isChecked));
 
         binding.tvShare.setText(texts.getShareTitle());
 
-        binding.swSounds.setOnCheckedChangeListener((button, isChecked) -> fragment.onGameSoundToggled(userProfile, button, isChecked));
+        binding.swSounds.setOnCheckedChangeListener((button, isChecked) -> onGameSoundToggled(userProfile, button, isChecked));
 
         if (config != null && config.isAdBannerVisible()) showAdBanner();
     }
@@ -1386,9 +1379,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
         // The Firebase result goes to onFacebookCredentialComplete, which links with the same
         // Facebook access token.
         AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
-        final SettingsFragment fragment = this;
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(getActivity(),
-                task -> fragment.onFacebookCredentialComplete(token, task));
+                task -> onFacebookCredentialComplete(token, task));
     }
 
     private void onInviteClick(View view) {
@@ -1663,11 +1655,10 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     public void shareInviteLink() {
-        final SettingsFragment fragment = this;
         AppUtils.createDynamicLink(getHostActivity(), PlayWinApp.getGameData(PlayWinApp.getAppContext()),
                 StringDecoder.decode(-254808398947364L),
                 StringDecoder.decode(-254877118424100L),
-                StringDecoder.decode(-254902888227876L), task -> fragment.onDynamicLinkResult(task));
+                StringDecoder.decode(-254902888227876L), task -> onDynamicLinkResult(task));
     }
 
     /**
@@ -2063,11 +2054,10 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
             resumed = true;
             refreshPhoneLabel();
             refreshEmailLabel();
-            final SettingsFragment fragment = this;
             // This only runs after a pause. If the Snap flow hands control back without calling
             // back within a second, clearPendingSocial releases actionInProgress so the connect
             // buttons respond again.
-            postDelayed(() -> fragment.clearPendingSocial(), 1000);
+            postDelayed(() -> clearPendingSocial(), 1000);
         }
         if (screenState == 0) showMainControls();
         else hideMainControls();
@@ -2139,52 +2129,51 @@ public class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
     }
 
     private void bindClickListeners() {
-        final SettingsFragment fragment = this;
-        binding.ivFacebook.setOnClickListener(v -> fragment.onFollowFacebookClick(v));
-        binding.ivTwitter.setOnClickListener(v -> fragment.onTwitterClick(v));
-        binding.ivInsta.setOnClickListener(v -> fragment.onInstagramClick(v));
-        binding.ivYoutube.setOnClickListener(v -> fragment.onYoutubeClick(v));
-        binding.btTutorial.setOnClickListener(v -> fragment.onHowToPlayClick(v));
-        binding.btNumber.setOnClickListener(v -> fragment.onVerifyNumberClick(v));
-        binding.btEmail.setOnClickListener(v -> fragment.onVerifyEmailClick(v));
-        binding.btFaq.setOnClickListener(v -> fragment.onFaqClick(v));
-        binding.btShare.setOnClickListener(v -> fragment.onInviteClick(v));
-        binding.btCopy.setOnClickListener(v -> fragment.copyInviteLink(v));
-        binding.btHelp.setOnClickListener(v -> fragment.onHelpClick(v));
-        binding.btCashoutHistory.setOnClickListener(v -> fragment.onCashoutHistoryClick(v));
-        binding.btRateUs.setOnClickListener(v -> fragment.onRateUsClick(v));
-        binding.btAdd.setOnClickListener(v -> fragment.onAddReferralClick(v));
-        binding.clClaim.setOnClickListener(v -> fragment.onClaimClick(v));
-        binding.ivBack.setOnClickListener(v -> fragment.onCloseClick(v));
-        binding.btConsent.setOnClickListener(v -> fragment.onPersonalizedAdsClick(v));
-        binding.viewFacebookConnectBtn.setOnClickListener(v -> fragment.onFacebookClick(v));
-        binding.viewSnapchatConnectBtn.setOnClickListener(v -> fragment.onSnapchatClick(v));
+        binding.ivFacebook.setOnClickListener(v -> onFollowFacebookClick(v));
+        binding.ivTwitter.setOnClickListener(v -> onTwitterClick(v));
+        binding.ivInsta.setOnClickListener(v -> onInstagramClick(v));
+        binding.ivYoutube.setOnClickListener(v -> onYoutubeClick(v));
+        binding.btTutorial.setOnClickListener(v -> onHowToPlayClick(v));
+        binding.btNumber.setOnClickListener(v -> onVerifyNumberClick(v));
+        binding.btEmail.setOnClickListener(v -> onVerifyEmailClick(v));
+        binding.btFaq.setOnClickListener(v -> onFaqClick(v));
+        binding.btShare.setOnClickListener(v -> onInviteClick(v));
+        binding.btCopy.setOnClickListener(v -> copyInviteLink(v));
+        binding.btHelp.setOnClickListener(v -> onHelpClick(v));
+        binding.btCashoutHistory.setOnClickListener(v -> onCashoutHistoryClick(v));
+        binding.btRateUs.setOnClickListener(v -> onRateUsClick(v));
+        binding.btAdd.setOnClickListener(v -> onAddReferralClick(v));
+        binding.clClaim.setOnClickListener(v -> onClaimClick(v));
+        binding.ivBack.setOnClickListener(v -> onCloseClick(v));
+        binding.btConsent.setOnClickListener(v -> onPersonalizedAdsClick(v));
+        binding.viewFacebookConnectBtn.setOnClickListener(v -> onFacebookClick(v));
+        binding.viewSnapchatConnectBtn.setOnClickListener(v -> onSnapchatClick(v));
         // viewGoogleConnectBtn opens connectGamesSignIn and viewGooglePlayConnectBtn opens
         // connectGoogle. onGamesSignOut clicks viewGooglePlayConnectBtn to restart connectGoogle.
-        binding.viewGoogleConnectBtn.setOnClickListener(v -> fragment.onGamesClick(v));
-        binding.viewGooglePlayConnectBtn.setOnClickListener(v -> fragment.onGoogleClick(v));
-        binding.tvYourIdCopy.setOnClickListener(v -> fragment.onCopyPlayerIdClick(v));
+        binding.viewGoogleConnectBtn.setOnClickListener(v -> onGamesClick(v));
+        binding.viewGooglePlayConnectBtn.setOnClickListener(v -> onGoogleClick(v));
+        binding.tvYourIdCopy.setOnClickListener(v -> onCopyPlayerIdClick(v));
         // Both back buttons of the export and delete-my-data panels go through navigateBack, which
         // closes them using their pending flags.
-        binding.layoutExportMyData.exportBackText.setOnClickListener(v -> fragment.onNavBackClick(v));
-        binding.layoutDeleteMyData.btnBack.setOnClickListener(v -> fragment.onDeleteBackClick(v));
-        binding.layoutExportMyData.exportSendRequestButton.setOnClickListener(v -> fragment.onExportSubmitClick(v));
-        binding.btLanguageChange.setOnClickListener(v -> fragment.onTranslationClick(v));
+        binding.layoutExportMyData.exportBackText.setOnClickListener(v -> onNavBackClick(v));
+        binding.layoutDeleteMyData.btnBack.setOnClickListener(v -> onDeleteBackClick(v));
+        binding.layoutExportMyData.exportSendRequestButton.setOnClickListener(v -> onExportSubmitClick(v));
+        binding.btLanguageChange.setOnClickListener(v -> onTranslationClick(v));
         // The two back buttons of the modify and delete forms also go through navigateBack, which
         // returns to the consent panel in state 1.
-        binding.layoutConsent.tvConsentClose.setOnClickListener(v -> fragment.onBackToSettingsClick(v));
-        binding.layoutConsent.tvCheckData.setOnClickListener(v -> fragment.onProfileEditClick(v));
-        binding.layoutConsentModifyData.tvBack.setOnClickListener(v -> fragment.onTranslationBackClick(v));
-        binding.layoutConsentDeleteData.tvDeleteBack.setOnClickListener(v -> fragment.onProfileBackClick(v));
-        binding.layoutConsent.tvDeleteData.setOnClickListener(v -> fragment.onChangeEmailClick(v));
-        binding.layoutConsentConfirm.tvUnderstandConfirm.setOnClickListener(v -> fragment.onAdvanceClick(v));
-        binding.layoutConsent.btnContinue.setOnClickListener(v -> fragment.onConsentButtonClick(v));
-        binding.layoutConsentDeleteData.btDeleteSendRequest.setOnClickListener(v -> fragment.onEmailSubmitClick(v));
-        binding.layoutDeleteMyData.btnSubmit.setOnClickListener(v -> fragment.onDeleteSubmitClick(v));
-        binding.layoutConsentModifyData.btSendRequest.setOnClickListener(v -> fragment.onProfileSaveClick(v));
-        binding.layoutConsentConfirm.btGoBack.setOnClickListener(v -> fragment.onSettingsBackClick(v));
-        binding.btExportMyData.setOnClickListener(v -> fragment.onExportDataClick(v));
-        binding.btDeleteMyData.setOnClickListener(v -> fragment.onDeleteDataClick(v));
+        binding.layoutConsent.tvConsentClose.setOnClickListener(v -> onBackToSettingsClick(v));
+        binding.layoutConsent.tvCheckData.setOnClickListener(v -> onProfileEditClick(v));
+        binding.layoutConsentModifyData.tvBack.setOnClickListener(v -> onTranslationBackClick(v));
+        binding.layoutConsentDeleteData.tvDeleteBack.setOnClickListener(v -> onProfileBackClick(v));
+        binding.layoutConsent.tvDeleteData.setOnClickListener(v -> onChangeEmailClick(v));
+        binding.layoutConsentConfirm.tvUnderstandConfirm.setOnClickListener(v -> onAdvanceClick(v));
+        binding.layoutConsent.btnContinue.setOnClickListener(v -> onConsentButtonClick(v));
+        binding.layoutConsentDeleteData.btDeleteSendRequest.setOnClickListener(v -> onEmailSubmitClick(v));
+        binding.layoutDeleteMyData.btnSubmit.setOnClickListener(v -> onDeleteSubmitClick(v));
+        binding.layoutConsentModifyData.btSendRequest.setOnClickListener(v -> onProfileSaveClick(v));
+        binding.layoutConsentConfirm.btGoBack.setOnClickListener(v -> onSettingsBackClick(v));
+        binding.btExportMyData.setOnClickListener(v -> onExportDataClick(v));
+        binding.btDeleteMyData.setOnClickListener(v -> onDeleteDataClick(v));
     }
 
     private void onNavBackClick(View view) {
