@@ -338,12 +338,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
                 PhoneVerificationFragment.this.verificationId = verificationId;
 
                 Locale locale = new Locale(StringDecoder.decode(-322080471704612L), binding.countryCodePicker.getSelectedCountryNameCode());
-                // Keeps the two-letter picker code when the country has no three-letter one.
-                String iso3Country = binding.countryCodePicker.getSelectedCountryNameCode();
-                try {
-                    iso3Country = locale.getISO3Country();
-                } catch (Exception e) {
-                }
+                String iso3Country = iso3CountryOrPickerCode(locale);
 
                 setLoading(false);
                 AppUtils2.hideKeyboard(getActivity());
@@ -506,6 +501,18 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
     }
 
 
+    /**
+     * The locale's three-letter country, or the picker's two-letter code when the country has
+     * none.
+     */
+    private String iso3CountryOrPickerCode(Locale locale) {
+        try {
+            return locale.getISO3Country();
+        } catch (Exception e) {
+            return binding.countryCodePicker.getSelectedCountryNameCode();
+        }
+    }
+
     private void onAnonymousSignInComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
             Log.d(StringDecoder.decode(-326023251682340L), StringDecoder.decode(-326087676191780L));
@@ -515,13 +522,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         } else {
             Log.w(StringDecoder.decode(-326199345341476L), StringDecoder.decode(-326263769850916L), task.getException());
             Locale locale = new Locale(StringDecoder.decode(-326375439000612L), binding.countryCodePicker.getSelectedCountryNameCode());
-            // Keeps the two-letter picker code when the country has no three-letter one.
-            String country = binding.countryCodePicker.getSelectedCountryNameCode();
-            try {
-                country = locale.getISO3Country();
-            } catch (Exception e) {
-            }
-            submitMobileVerification(country, phoneNumber, null, task.getException().toString());
+            submitMobileVerification(iso3CountryOrPickerCode(locale), phoneNumber, null, task.getException().toString());
 
         }
     }
@@ -644,13 +645,7 @@ public class PhoneVerificationFragment extends BaseFragment<FragmentNumberBindin
         } else {
 
             Locale locale = new Locale(StringDecoder.decode(-325834273121316L), binding.countryCodePicker.getSelectedCountryNameCode());
-            // Keeps the two-letter picker code when the country has no three-letter one.
-            String otpCountry = binding.countryCodePicker.getSelectedCountryNameCode();
-            try {
-                otpCountry = locale.getISO3Country();
-            } catch (Exception e) {
-            }
-            sendOtpRequest(otpCountry, phoneNumber);
+            sendOtpRequest(iso3CountryOrPickerCode(locale), phoneNumber);
         }
 
     }
