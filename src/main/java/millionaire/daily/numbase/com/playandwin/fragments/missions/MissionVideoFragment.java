@@ -475,8 +475,7 @@ public class MissionVideoFragment extends BaseFragment<DialogVideoBinding> {
 
     @Override
     public void onDestroy() {
-        if(this.playerController.getPlayer() != null)
-            this.playerController.getPlayer().release();
+        this.playerController.releasePlayer();
         this.playerController.getMediaSession().release();
         super.onDestroy();
     }
