@@ -361,21 +361,18 @@ public class GameDetailsFragment extends BaseFragment<FragmentGameDetailsBinding
          Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
          rootView.setDrawingCacheEnabled(false);
          Logger.verbose("GameDetailsFragment", "Successful bitmap");
-         this.showNavigation();
-         this.binding.clPlayYourTurn.setVisibility(actionVisibility);
-         this.binding.tvShare.setVisibility(View.VISIBLE);
-         this.binding.tvResign.setVisibility(resignVisibility);
          // The busy flag set in takeScreenshot stays set through the share request.
          this.shareResult(AppUtils.saveBitmapToCache(bitmap));
       } catch (Throwable e) {
-         this.showNavigation();
-         this.binding.clPlayYourTurn.setVisibility(actionVisibility);
-         this.binding.tvShare.setVisibility(View.VISIBLE);
-         this.binding.tvResign.setVisibility(resignVisibility);
          this.showLoading(false);
          this.isApiCalled = false;
          Logger.error("GameDetailsFragment", "error in screenshot: " + e);
          e.printStackTrace();
+      } finally {
+         this.showNavigation();
+         this.binding.clPlayYourTurn.setVisibility(actionVisibility);
+         this.binding.tvShare.setVisibility(View.VISIBLE);
+         this.binding.tvResign.setVisibility(resignVisibility);
       }
 
    }
