@@ -132,12 +132,14 @@ class UploadVideoFragment() : BaseFragment<DialogUploadVideoBinding>() {
                 // exclusive, so a clip of exactly minSeconds or maxSeconds passes.
                 if (java.lang.Double.parseDouble(duration) / 1000 < minSeconds) {
                     Logger.logLine("$tag less than minimum seconds")
-                    showMessage("the video should be more than $minSeconds seconds", binding.root)
-                    recordingBridge?.finishRecording(false, "the video should be more than $minSeconds seconds")
+                    val message = "the video should be more than $minSeconds seconds"
+                    showMessage(message, binding.root)
+                    recordingBridge?.finishRecording(false, message)
                 } else if (java.lang.Double.parseDouble(duration) / 1000 > maxSeconds) {
                     Logger.logLine("$tag greater than max seconds")
-                    showMessage("the video should be less than $maxSeconds seconds", binding.root)
-                    recordingBridge?.finishRecording(false, "the video should be less than $maxSeconds seconds")
+                    val message = "the video should be less than $maxSeconds seconds"
+                    showMessage(message, binding.root)
+                    recordingBridge?.finishRecording(false, message)
                 } else {
                     // Compression only happens when the caller sets this extra. Without it, the
                     // original file path is submitted.
