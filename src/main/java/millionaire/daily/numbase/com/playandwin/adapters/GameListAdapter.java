@@ -380,8 +380,10 @@ public class GameListAdapter extends BaseListAdapter<GameListAdapter.Placeholder
         public void bind() {
             OpponentProfile opponent = finishedGame.getOpponentDto();
 
-            // Without an opponent, bind returns here, so none of the row's views are set.
+            // Without an opponent, bind returns here, so none of the row's other views are set;
+            // the rematch, which needs the opponent, is hidden.
             if (opponent == null) {
+                binding.btnPlayAgain.setVisibility(View.GONE);
                 return;
             }
 
