@@ -37,6 +37,8 @@ public class LoginButtonController implements View.OnClickListener, com.belrorix
     }
 
     private void setLoading(boolean isLoading) {
+        // Nothing in the app hands this controller its views, so there may be none to update.
+        if (loginButton == null || loadingView == null || contentView == null) return;
         loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         contentView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
         loginButton.setEnabled(!isLoading);
