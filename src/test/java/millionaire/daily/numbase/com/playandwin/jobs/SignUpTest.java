@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -146,6 +147,11 @@ public class SignUpTest {
         AppHost.settle(home);
         View dialog = shown(home, ReferralCodeDialog.class);
         TextView field = dialog.findViewById(R.id.et_referal);
+        // Enter on a code that is refused before any request leaves the field open to mend it
+        field.setText("   ");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNotNull(field.getError());
+        assertTrue(field.isEnabled());
         field.setText("NOCODE");
         AppHost.click(dialog, R.id.bt_submit);
         AppHost.settle(home);

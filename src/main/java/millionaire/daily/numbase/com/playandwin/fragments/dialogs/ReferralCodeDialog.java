@@ -172,11 +172,11 @@ public class ReferralCodeDialog extends BaseFragment<DialogAddReferralCodeBindin
 
     private boolean onEnterKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            // Enter submits through the button so the same tap throttle applies. The field is then
-            // disabled until a reply re-enables it.
+            // Enter submits through the button so the same tap throttle applies. When a request
+            // went out, the field is then disabled until a reply re-enables it.
             if (binding.etReferal.getText() != null && binding.etReferal.getText().length() > 0) {
                 binding.btSubmit.callOnClick();
-                binding.etReferal.setEnabled(false);
+                binding.etReferal.setEnabled(!isLoading());
             } else {
                 showFieldError(true, getLocalizedString(R.string.alert_empty_field));
             }
