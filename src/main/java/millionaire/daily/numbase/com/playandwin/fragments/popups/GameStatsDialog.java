@@ -653,10 +653,10 @@ public class GameStatsDialog extends BaseFragment<LayoutGameStatsBinding> {
             } catch (Exception ignored) {
             }
 
-            setLoading(true);
             RatingPrefs shareObject = new RatingPrefs(PlayWinApp.getAppContext());
             GameSession2 gameSession = PlayWinApp.getStats(getContext());
             if (gameSession != null && !AppUtils2.isBlankString(gameSession.getPublicId())) {
+                setLoading(true);
                 shareObject.setRatingCount(gameSession.getPublicId());
                 Logger.logObject(shareObject);
 
