@@ -14,8 +14,8 @@ class RetryPopup() : BaseFragment<LayoutRetryBinding>() {
     private var listener: RetryListener? = null
 
     /**
-     * Title, message and listener are set only here; the no-arg form leaves them null and the
-     * buttons inactive.
+     * Title, message and listener are set only here; the no-arg form, which the system uses to
+     * rebuild the popup, leaves them null, and such a popup closes itself.
      */
     constructor(title: String?, message: String?, listener: RetryListener?) : this() {
         this.title = title
@@ -25,6 +25,13 @@ class RetryPopup() : BaseFragment<LayoutRetryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Rebuilt without its listener, no button could act: the popup's host asks again if the
+        // error comes back.
+        if (listener == null) {
+            closeFragment()
+            return
+        }
 
         // Back presses are swallowed, so leaving this popup depends on the listener.
         addBackPressedCallback(RetryBackCallback())
