@@ -152,8 +152,8 @@ public class FacebookInterstitialMission {
     }
     /**
      * Order of choice: loaded ad, then the fallback preference, then the preloaded-native flag,
-     * then a plain startMission. A blank ad unit, or any exception, ends here with no callback at
-     * all.
+     * then a plain startMission. A blank ad unit plays the default mission; any exception ends
+     * here with no callback at all.
      */
     private void showInterstitial() {
         try {
@@ -174,6 +174,7 @@ public class FacebookInterstitialMission {
                 }
                 return;
             }
+            callback.playDefaultMission();
 
         } catch (Exception e) {
             Logger.error("HandleFacebookInterstitialMission", "Facebook InterstitialAd error in showing interstitial: " + e);
