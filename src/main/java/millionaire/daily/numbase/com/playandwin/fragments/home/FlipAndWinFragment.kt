@@ -178,8 +178,8 @@ class FlipAndWinFragment : BaseFragment<FragmentFlipAndWinBinding>() {
     private fun startPendingMission() {
         if (mContext != null && selection != null) {
             showProgress(false)
-            launchMission()
             isMissionRunning = false
+            launchMission()
         }
     }
 
