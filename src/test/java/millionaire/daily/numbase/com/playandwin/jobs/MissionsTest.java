@@ -1,6 +1,7 @@
 package millionaire.daily.numbase.com.playandwin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +48,7 @@ import millionaire.daily.numbase.com.playandwin.fragments.missions.InterstitialM
 import millionaire.daily.numbase.com.playandwin.fragments.missions.InviteFriendsFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionRewardFragment;
 import millionaire.daily.numbase.com.playandwin.fragments.missions.MissionShareSocialFragment;
+import millionaire.daily.numbase.com.playandwin.helpers.ExoPlayerHelper;
 import strings.StringDecoder;
 
 import org.junit.BeforeClass;
@@ -53,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Missions, ads, the daily chest, the prize wheel and Flip &amp; Win, from the home screen against the
@@ -250,6 +254,7 @@ public class MissionsTest {
         // with no take saved, its Close leaves it
         AppHost.click(camera.requireView(), R.id.tvClose);
         await("the camera closed", () -> !camera.isAdded());
+        MediaSessionCompat cameraSession = ReflectionHelpers.<ExoPlayerHelper>getField(camera, "player").getMediaSession();
         // the daily reward
         int before = wealth();
         popup = show(home, screen, "{" + button("button", -286750070727716L, null, null) + "}");
@@ -270,6 +275,9 @@ public class MissionsTest {
         await("the challenges", () -> shown(screen, ChallengesFragment.class));
         await("the player challenged", () -> requested("api/startChallenge"));
         assertTrue(GameServer.callAs(rival, "api/fetchChallengeC", Collections.emptyMap()).toString().contains(id));
+        // the camera's player lets its media session go once the camera is gone
+        AppHost.controller(screen).pause().stop().destroy();
+        assertFalse(cameraSession.isActive());
     }
 
     /** Shows a popup of this JSON (the server's shape) over the home screen, as its popups are shown; its view. */

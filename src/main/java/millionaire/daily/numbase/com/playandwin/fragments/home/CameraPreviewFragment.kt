@@ -377,6 +377,12 @@ class CameraPreviewFragment : BaseFragment<FragmentCameraPreviewBinding>() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        player.releasePlayer()
+        player.mediaSession?.release()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
