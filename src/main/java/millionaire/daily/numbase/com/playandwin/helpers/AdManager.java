@@ -32,12 +32,39 @@ public class AdManager {
     private Runnable pendingShow;
 
     /**
-     * loadOnStart asks the SDK for an ad right away; the result is only read when an ad is shown.
+     * loadOnStart asks the SDK for an ad right away; loading is set until that load ends, and the
+     * ad itself is only read when an ad is shown.
      */
     public void init(Activity activity, boolean loadOnStart) {
         initialized = true;
         if (loadOnStart) {
             loading = !Yodo1MasInterstitialAd.getInstance().isLoaded();
+            if (loading) {
+                Yodo1MasInterstitialAd.getInstance().setAdListener(new Yodo1MasInterstitialAdListener() {
+                    @Override
+                    public void onInterstitialAdOpened(Yodo1MasInterstitialAd adView) {
+                    }
+
+                    @Override
+                    public void onInterstitialAdClosed(Yodo1MasInterstitialAd adView) {
+                    }
+
+                    @Override
+                    public void onInterstitialAdFailedToLoad(Yodo1MasInterstitialAd adView, Yodo1MasError error) {
+                        loading = false;
+                    }
+
+                    @Override
+                    public void onInterstitialAdFailedToOpen(Yodo1MasInterstitialAd adView, Yodo1MasError error) {
+                    }
+
+                    @Override
+                    public void onInterstitialAdLoaded(Yodo1MasInterstitialAd adView) {
+                        loading = false;
+                    }
+                });
+                Yodo1MasInterstitialAd.getInstance().loadAd(activity);
+            }
         }
         Logger.debug(TAG, "init, ad ready: " + Yodo1MasInterstitialAd.getInstance().isLoaded());
     }
