@@ -486,8 +486,9 @@ public class AppUtils2 {
     }
 
     /**
-     * Opens an email draft to support, with the app name and version as subject and the device in
-     * the body, so the reply can be matched to the install.
+     * Opens an email draft for support, with the app name and version as subject and the device in
+     * the body, so the reply can be matched to the install. The app holds no support address, so
+     * the user fills in the recipient.
      */
     public static void openSupport(Activity activity) {
         if (activity == null) {
